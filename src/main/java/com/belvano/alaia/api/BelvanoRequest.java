@@ -1,0 +1,8 @@
+package com.belvano.alaia.api;
+
+public class BelvanoRequest {
+
+    private String token;
+
+    BelvanoRequest(){}
+}

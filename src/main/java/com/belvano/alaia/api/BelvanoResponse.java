@@ -1,0 +1,4 @@
+package com.belvano.alaia.api;
+
+public class BelvanoResponse {
+}

@@ -1,0 +1,134 @@
+package com.belvano.alaia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.belvano.alaia.R;
+import com.belvano.alaia.ui.setup.video.SetupVideoAppsViewModel;
+
+/**
+ * Binding for the setup_video_apps_fragment layout. The public fields are the views with ids in
+ * that layout. The subclass supplies the setters for viewModel and isLoading.
+ */
+public abstract class SetupVideoAppsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout buttonLayout;
+
+  @NonNull
+  public final MaterialButton doneButton;
+
+  @NonNull
+  public final Guideline endGuideline;
+
+  /**
+   * Typed as plain View, so the view with this id can be of any kind.
+   */
+  @NonNull
+  public final View idSuperviseDeviceTextLayout;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @NonNull
+  public final EditText search;
+
+  @NonNull
+  public final Guideline startGuideline;
+
+  @NonNull
+  public final RecyclerView videoAppsList;
+
+  @Bindable
+  protected SetupVideoAppsViewModel mViewModel;
+
+  @Bindable
+  protected Boolean mIsLoading;
+
+  /**
+   * idSvDevice is stored as idSuperviseDeviceTextLayout. Here startGuideline comes before
+   * videoAppsList, unlike the social apps binding, so the subclass must follow this order.
+   */
+  protected SetupVideoAppsFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout buttonLayout, MaterialButton doneButton,
+      Guideline endGuideline, View idSvDevice, ProgressBar progress, EditText search,
+      Guideline startGuideline, RecyclerView videoAppsList) {
+    // _localFieldCount is how many observable fields the subclass watches.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonLayout = buttonLayout;
+    this.doneButton = doneButton;
+    this.endGuideline = endGuideline;
+    this.idSuperviseDeviceTextLayout = idSvDevice;
+    this.progress = progress;
+    this.search = search;
+    this.startGuideline = startGuideline;
+    this.videoAppsList = videoAppsList;
+  }
+
+  public abstract void setViewModel(@Nullable SetupVideoAppsViewModel viewModel);
+
+  @Nullable
+  public SetupVideoAppsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+  @Nullable
+  public Boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  @NonNull
+  public static SetupVideoAppsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component from DataBindingUtil. The overloads that take a component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SetupVideoAppsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SetupVideoAppsFragmentBinding>inflateInternal(inflater, R.layout.setup_video_apps_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SetupVideoAppsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SetupVideoAppsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so layout params from a container are not applied and the view is
+    // not attached.
+    return ViewDataBinding.<SetupVideoAppsFragmentBinding>inflateInternal(inflater, R.layout.setup_video_apps_fragment, null, false, component);
+  }
+
+  @NonNull
+  public static SetupVideoAppsFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SetupVideoAppsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view is the root of a setup_video_apps_fragment layout.
+    return (SetupVideoAppsFragmentBinding)bind(component, view, R.layout.setup_video_apps_fragment);
+  }
+}

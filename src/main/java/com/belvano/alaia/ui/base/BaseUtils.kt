@@ -1,0 +1,1 @@
+package com.belvano.alaia.ui.base

@@ -1,0 +1,5 @@
+package com.belvano.alaia.ui.common
+
+interface BaselineLayoutListener {
+    fun onUpgradeClick()
+}

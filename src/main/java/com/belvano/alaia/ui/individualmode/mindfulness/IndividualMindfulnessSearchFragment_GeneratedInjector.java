@@ -1,0 +1,20 @@
+package com.belvano.alaia.ui.individualmode.mindfulness;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which FragmentComponent injects the fields of
+ * IndividualMindfulnessSearchFragment.
+ */
+@OriginatingElement(
+    topLevelClass = IndividualMindfulnessSearchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface IndividualMindfulnessSearchFragment_GeneratedInjector {
+  void injectIndividualMindfulnessSearchFragment(
+      IndividualMindfulnessSearchFragment individualMindfulnessSearchFragment);
+}

@@ -1,0 +1,6 @@
+package com.belvano.alaia.ui.parent.happiness;
+
+public interface HappinessPastQuestionsFragment_GeneratedInjector {
+  void injectHappinessPastQuestionsFragment(
+      HappinessPastQuestionsFragment happinessPastQuestionsFragment);
+}

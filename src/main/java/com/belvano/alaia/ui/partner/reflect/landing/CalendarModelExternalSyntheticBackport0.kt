@@ -1,0 +1,4 @@
+package com.belvano.alaia.ui.partner.reflect.landing
+
+/* synthetic */ class `CalendarModel$$ExternalSyntheticBackport0` {
+}

@@ -1,0 +1,22 @@
+package com.belvano.alaia.ui.partner.reflect.landing
+
+import com.belvano.model.journal.JournalResponse
+
+/**
+ * Only questionUuid, question and rating are required; the other fields default to false, empty,
+ * or null.
+ */
+data class ReflectQuestionUIModel(
+    val questionUuid: String,
+    val question: String,
+    val rating: Float,
+    val isActive: Boolean = false,
+    val isPrimary: Boolean = false,
+    val timeRemainingText: String = "",
+    val canRate: Boolean = false,
+    val gratitude: JournalResponse? = null,
+    val timestamp: Int? = null,
+    val ratingTimeStamp: Int? = null,
+    val promptStartTime: Int? = null,
+    val showOnlyRating: Boolean = false
+)

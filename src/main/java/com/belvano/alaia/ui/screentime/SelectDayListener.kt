@@ -1,0 +1,8 @@
+package com.belvano.alaia.ui.screentime
+
+/**
+ * Told whether all seven days are selected after a single day is toggled.
+ */
+interface SelectDayListener {
+    fun onSelectDayCheckBoxClicked(isChecked: Boolean)
+}

@@ -1,0 +1,47 @@
+package com.belvano.alaia.ui.setup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.belvano.alaia.R
+import com.belvano.alaia.databinding.IntroScreenBinding
+
+import io.github.dreierf.materialintroscreen.SlideFragment
+
+/**
+ * The activity builds the first slide with isParent true and the second with false. The listener
+ * and flag go to the data-bound layout.
+ */
+class IntroScreenFragment(private val clickListener: ClickListener, private val isParent: Boolean) : SlideFragment() {
+    private lateinit var binding : IntroScreenBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = IntroScreenBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.listener = clickListener
+        binding.isParent = isParent
+    }
+
+    /**
+     * Background and buttons share one color resource.
+     */
+    override fun backgroundColor(): Int {
+        return R.color.slide_background
+    }
+
+    override fun buttonsColor(): Int {
+        return R.color.slide_background
+    }
+
+    /**
+     * Adds no gating, so the library's default decides whether the user can move on.
+     */
+    override fun canMoveFurther() = super.canMoveFurther()
+
+}

@@ -1,0 +1,30 @@
+package com.belvano.alaia.ui.setup.socialmedia;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the KeyModule string. It holds no state, so one shared instance is enough.
+ */
+public final class SetupSocialAppsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SetupSocialAppsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating INSTANCE until the first call, and class initialization
+    // creates it only once.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException on a null key. The key is a constant, so that never happens
+    // here.
+    return Preconditions.checkNotNullFromProvides(SetupSocialAppsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SetupSocialAppsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SetupSocialAppsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,6 @@
+package com.belvano.alaia.utility
+
+/**
+ * Lets Unit events be emitted without passing Unit explicitly.
+ */
+fun MutableEventLiveData<Unit>.emitEvent() = emitEvent(Unit)

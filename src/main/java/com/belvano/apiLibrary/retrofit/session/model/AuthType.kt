@@ -1,0 +1,10 @@
+package com.belvano.apiLibrary.retrofit.session.model
+
+/**
+ * Three sign-in kinds, matching the three AuthData subclasses.
+ */
+enum class AuthType {
+    SAML,
+    CREDENTIALS,
+    SOCIAL
+}

@@ -1,0 +1,8 @@
+package com.belvano.apiLibrary.retrofit.session.model
+
+/**
+ * Gson writes these constant names as-is, so renaming changes serialized values.
+ */
+enum class UserType {
+    PARENT, ADMINISTRATOR, TEACHER, STUDENT, UNKNOWN
+}

@@ -1,0 +1,22 @@
+package com.belvano.apiLibrary.retrofit.util
+
+/**
+ * Success and Error carry a Response rather than data, so through Nothing they fit a Result of any
+ * type.
+ */
+sealed class Result<out R> {
+
+    data class Data<out T>(val data: T) : Result<T>()
+    data class Success(val response: Response) : Result<Nothing>()
+    data class Error(val response: Response) : Result<Nothing>()
+    data class Loading(val loading: Boolean) : Result<Nothing>()
+
+    override fun toString(): String {
+        return when (this) {
+            is Data -> "Data[data=$data]"
+            is Success -> "Success[data=$response]"
+            is Error -> "Error[exception=$response]"
+            is Loading -> "Loading=$loading"
+        }
+    }
+}

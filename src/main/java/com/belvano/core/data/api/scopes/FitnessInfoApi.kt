@@ -1,0 +1,9 @@
+package com.belvano.core.data.api.scopes
+
+/**
+ * This is an additional scope for "FitnessInfoApiRequest".
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+@MustBeDocumented
+annotation class FitnessInfoApi

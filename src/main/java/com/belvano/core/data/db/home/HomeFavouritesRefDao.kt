@@ -1,0 +1,24 @@
+package com.belvano.core.data.db.home
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import com.belvano.core.data.db.BaseDao
+import timber.log.Timber
+
+@Dao
+interface HomeFavouritesRefDao : BaseDao<HomeFavouriteRefEntity> {
+    /**
+     * Delete and insert share one transaction, so readers never see a user's favourites
+     * half-replaced.
+     */
+    @Transaction
+    suspend fun clearAndAddForUser(uuid: String, list: List<HomeFavouriteRefEntity>) {
+        Timber.d("ref. list  : $list")
+        clearAllForUser(uuid)
+        addAll(list)
+    }
+
+    @Query("DELETE FROM home_favourite_session_ref  WHERE user_uuid=:uuid")
+    suspend fun clearAllForUser(uuid: String)
+}

@@ -1,0 +1,41 @@
+package com.belvano.core.data.home
+
+internal suspend fun HomeRepository.deleteFavouritesTransaction(
+    sessionUuid:String?,
+    userUuid: String,
+    groupId: Int?
+)
+{
+    // Same steps as the add transaction, but the flag is cleared instead of set.
+    if (sessionUuid != null) {
+        val sessionInfo = mindfulnessSessionDao.getSessionInfoByUuid(
+            sessionUuid, userUuid
+        )
+
+        if(sessionInfo == null){
+            getGroupOrSessionInfo(userUuid,sessionUuid,   groupId)
+        }else{
+            mindfulnessSessionDao.update(
+                sessionInfo.copy(isFavourite = false,)
+            )
+        }
+    }
+
+    if (groupId == null) {
+        return
+    }
+
+    val groupInfo = mindfulnessSessionGroupDao.getGroupInfoById(
+        groupId.toString(),
+        userUuid
+    )
+
+    // Only the group row is cleared here; the flags of its sessions are left unchanged.
+    if(groupInfo == null){
+        getGroupOrSessionInfo(userUuid,sessionUuid,   groupId)
+    }else{
+        mindfulnessSessionGroupDao.update(
+            groupInfo.copy(isFavourite = false)
+        )
+    }
+}

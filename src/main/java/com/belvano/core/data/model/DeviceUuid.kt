@@ -1,0 +1,5 @@
+package com.belvano.core.data.model
+
+data class DeviceUuid(
+    val uuid: String
+)

@@ -1,0 +1,5 @@
+package com.belvano.core.data.model
+
+data class ManagedUserUuid(
+    val uuid: String
+)

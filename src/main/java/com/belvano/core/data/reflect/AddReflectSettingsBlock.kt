@@ -1,0 +1,16 @@
+package com.belvano.core.data.reflect
+
+import com.belvano.core.data.reflect.model.HappinessUserSetting
+
+/**
+ * Missing uuid or managed-user uuid is stored as an empty string in prompt frequency rows.
+ */
+internal suspend fun ReflectRepository.addReflectSettingsBlock(setting: HappinessUserSetting) {
+    happinessSettingsDao.add(setting.toDbModel())
+    promptFrequencyDao.addAll(
+        setting.promptFrequency.toPromptFrequencyEntityList(
+            setting.uuid ?: "",
+            setting.managedUserUuid ?: ""
+        )
+    )
+}

@@ -1,0 +1,8 @@
+package com.belvano.core.data.reflect
+
+import com.belvano.core.data.reflect.model.HappinessQuestionResponse
+
+internal suspend fun ReflectRepository.reflectQuestionsBlock(response: HappinessQuestionResponse) {
+    // Converts every question to its database model and stores them together.
+    happinessQuestionDao.addAll(response.happinessQuestions.map { it.toDbModel() })
+}
