@@ -110,6 +110,7 @@ public class IKEOperation extends AsyncTask<String, Void, IKEResponseData> {
                                 packet.limit(r);
                                 packet.rewind();
                                 IKEResponseData authRes = ike_sa.parseAUTHResponse(packet);
+                                authRes.isakmp = ike_sa; // the service sends its informational messages on this SA
                                 final_result = authRes;
                                 ((ESP) (authRes.object)).setPort(final_port);
                                 packet.clear();
