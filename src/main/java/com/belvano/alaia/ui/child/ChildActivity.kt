@@ -571,7 +571,7 @@ class ChildActivity : AppCompatActivity(), NavigationHost,
             startVPNService()
         } else {
             Timber.d("startVPN(): VPN profile downloaded not yet. wait for callback")
-            MDM.getInstance().VPNInit(object : VPNCallback {
+            MDM.getInstance().VPNInit(object : VPNCallback() {
                 override fun done(vpnDone: Boolean) {
                     Timber.d("startVPN(): vpn init callback: $vpnDone")
                     // Without a downloaded profile, the service starts only if initialisation
