@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Amazon Maps SDK (no registry serves it): only the members this app calls.
+ * It draws no map.
+ */
+package com.amazon.maps;
+
+public enum MapScheme {
+    NONE, NORMAL, SATELLITE, TERRAIN, HYBRID
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Amazon Maps SDK (no registry serves it): only the members this app calls.
+ * It draws no map.
+ */
+package com.amazon.maps.mapcontrol.listener;
+
+public interface OnIndoorBuildingStateChangeListener {
+
+    void onIndoorBuildingsFocused();
+
+    void onIndoorLevelActivated(com.amazon.maps.model.IndoorBuilding indoorBuilding);
+}
