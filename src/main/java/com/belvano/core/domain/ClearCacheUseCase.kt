@@ -19,16 +19,16 @@ class ClearCacheUseCase @Inject constructor(
          * Both values are read before clearing, because clearAllPreferences would erase the
          * registered token and auth data.
          */
-        val registeredToken = preferenceStorage.getRegisteredToken()
-        val authData = preferenceStorage.getAuthData()
+        val registeredToken = preferenceStorage.registeredToken
+        val authData = preferenceStorage.authData
         appDatabase.clearAllTables()
         preferenceStorage.clearAllPreferences()
-        preferenceStorage.setRegisteredToken(registeredToken)
+        preferenceStorage.registeredToken = registeredToken
         /**
          * Auth data is restored only when the caller did not ask to clear it.
          */
         if(!parameters.clearAuthData){
-            preferenceStorage.setAuthData(authData)
+            preferenceStorage.authData = authData
         }
     }
 }

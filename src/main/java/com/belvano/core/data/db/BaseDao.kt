@@ -23,12 +23,14 @@ interface BaseDao<T> {
      * list.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @JvmSuppressWildcards
     suspend fun insertAll(entities: List<T>): List<Long>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun update(responses: T)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
+    @JvmSuppressWildcards
     suspend fun updateAll(response: List<T>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

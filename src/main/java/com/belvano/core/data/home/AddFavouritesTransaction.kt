@@ -32,7 +32,7 @@ internal suspend fun HomeRepository.addFavouritesTransaction(
 
     // Every session of the group is marked as favourite as well
     val listInfo = mindfulnessSessionDao.getSessionsByGroupId(groupId.toString(), userUuid)
-    val updatedList = listInfo.map {
+    val updatedList = listInfo.orEmpty().map {
         it.copy(isFavourite = true)
     }
     mindfulnessSessionDao.updateAll(updatedList)

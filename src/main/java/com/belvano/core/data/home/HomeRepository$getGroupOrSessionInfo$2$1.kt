@@ -3,7 +3,7 @@ package com.belvano.core.data.home
 import com.belvano.core.data.home.model.MindfulnessSessionInfoResponse
 import timber.log.Timber
 
-private suspend fun HomeRepository.saveGroupOrSessionInfo(response: MindfulnessSessionInfoResponse, groupId: Int?, userUuid: String) {
+internal suspend fun HomeRepository.saveGroupOrSessionInfo(response: MindfulnessSessionInfoResponse, groupId: Int?, userUuid: String) {
     // A null groupId can only match a group whose id is also null; with no match, no group rows
     // are written.
     val group = response.mindfulnessGroup?.find { it.id == groupId }

@@ -4,7 +4,7 @@ import com.belvano.core.data.home.model.DashboardSummaryResponse
 import com.belvano.model.shared.Days
 import timber.log.Timber
 
-private suspend fun HomeRepository.saveHomeSummary(response: DashboardSummaryResponse, uuid: String) {
+internal suspend fun HomeRepository.saveHomeSummary(response: DashboardSummaryResponse, uuid: String) {
     homeSummaryDao.clearAndAddForUser(response.toDbModel(uuid))
     happinessUserSettingDao.addAll(response.happinessSettings.map { it.toDbModel() })
     
@@ -56,7 +56,7 @@ private suspend fun HomeRepository.saveHomeSummary(response: DashboardSummaryRes
     if (favouriteTrack != null) {
         homeTrackListenedRefDao.clearAndAddForUser(
             uuid = uuid,
-            items = buildList {
+            list = buildList {
                 addAll(favouriteTrack.mindfulnessGroups.map { it.toHomeTrackListenedEntity(uuid) })
                 addAll(favouriteTrack.mindfulnessSession.map { it.toHomeTrackListenedRefEntity(uuid) })
             }
@@ -66,7 +66,7 @@ private suspend fun HomeRepository.saveHomeSummary(response: DashboardSummaryRes
     if (otherSessionsList != null) {
         homeFavouriteRefDao.clearAndAddForUser(
             uuid = uuid,
-            items = buildList {
+            list = buildList {
                 addAll(otherSessionsList.mindfulnessGroups.map { it.toHomeFavouriteRefEntity(uuid) })
                 addAll(otherSessionsList.mindfulnessSession.map { it.toHomeFavouriteRefEntity(uuid) })
             }
@@ -78,7 +78,7 @@ private suspend fun HomeRepository.saveHomeSummary(response: DashboardSummaryRes
     response.mindfulnessSessionsList.let { sessionsList ->
         homeSessionRefDao.clearAndAddForUser(
             uuid = uuid,
-            items = buildList {
+            list = buildList {
                 addAll(sessionsList.mindfulnessGroups.map { it.toHomeSessionRefEntity(uuid) })
                 addAll(sessionsList.mindfulnessSession.map { it.toHomeSessionRefEntity(uuid) })
             }

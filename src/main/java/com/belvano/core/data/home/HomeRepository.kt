@@ -1,5 +1,6 @@
 package com.belvano.core.data.home
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -7,7 +8,6 @@ import androidx.paging.map
 import androidx.room.withTransaction
 import com.belvano.core.data.db.AppDatabase
 import com.belvano.core.data.db.home.FavouritesRemoteMediator
-import com.belvano.core.data.db.home.HomeFavouritesRefEntity
 import com.belvano.core.data.db.home.HomeSessionRefEntity
 import com.belvano.core.data.db.home.HomeTrackListenedRefEntity
 import com.belvano.core.data.db.home.MindfulnessSessionListenedRemoteMediator
@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import timber.log.Timber
 
+@OptIn(ExperimentalPagingApi::class)
 @Singleton
 class HomeRepository @Inject constructor(
     private val homeService: IHomeService,
@@ -46,33 +47,33 @@ class HomeRepository @Inject constructor(
     private val preferences: IPreferenceStorage
 ) : IHomeRepository {
 
-    private val homeSummaryDao = appDatabase.homeSummaryDao()
-    private val happinessUserSettingDao = appDatabase.happinessUserSettingDao()
-    private val promptFrequencyDao = appDatabase.promptFrequencyDao()
-    private val mindfulnessSessionDao = appDatabase.mindfulnessSessionDao()
-    private val mindfulnessSessionGroupDao = appDatabase.mindfulnessSessionGroupDao()
-    private val homeSessionRefDao = appDatabase.homeSessionRefDao()
-    private val homeTrackListenedRefDao = appDatabase.homeTrackListenedRefDao()
-    private val homeFavouriteRefDao = appDatabase.homeFavouriteRefDao()
+    internal val homeSummaryDao = appDatabase.homeSummaryDao()
+    internal val happinessUserSettingDao = appDatabase.happinessUserSettingDao()
+    internal val promptFrequencyDao = appDatabase.promptFrequencyDao()
+    internal val mindfulnessSessionDao = appDatabase.mindfulnessSessionDao()
+    internal val mindfulnessSessionGroupDao = appDatabase.mindfulnessSessionGroupDao()
+    internal val homeSessionRefDao = appDatabase.homeSessionRefDao()
+    internal val homeTrackListenedRefDao = appDatabase.homeTrackListenedRefDao()
+    internal val homeFavouriteRefDao = appDatabase.homeFavouriteRefDao()
     private val ambienceAudioDao = appDatabase.ambienceAudioDao()
 
-    override suspend fun getHomeSummary(uuid: String): HomeSummary {
+    override suspend fun getHomeSummary(uuid: String): HomeSummary? {
         val response = homeService.getChildDashboardSummary(
             DashboardSummaryRequest(
                 UuidParam(uuid),
                 mindfulnessFilters = MindfulnessFilters(
-                    locale = getDeviceLanguage()
+                    language = getDeviceLanguage()
                 )
             )
         )
         Timber.d("Home summary response : $response")
         // The service call comes first, so if it throws nothing is cached.
         appDatabase.withTransaction {
-            homeSummaryDao.insert(response.toDBModel(uuid))
+            saveHomeSummary(response, uuid)
         }
         // Returns the row read back from the database, so the caller gets the same value
         // homeSummaryFlow emits.
-        return homeSummaryDao.getSummaryByUserUuid(uuid).toDomainModel()
+        return homeSummaryDao.getSummaryByUserUuid(uuid)?.toDomainModel()
     }
 
     override fun homeSummaryFlow(uuid: String): Flow<HomeSummary> {
@@ -108,7 +109,7 @@ class HomeRepository @Inject constructor(
         val homeRefs = listOf(
             HomeTrackListenedRefEntity(
                 HomeSessionRefEntity(
-                    uuid = sessionUuid, userUuid = userUuid, groupId = groupId
+                    sessionUuid = sessionUuid, userUuid = userUuid, groupId = groupId
                 )
             )
         )
@@ -135,13 +136,13 @@ class HomeRepository @Inject constructor(
         return ambienceAudioDao.getAmbienceAudioList().map { it.toDomainModel() }
     }
 
-    override fun ambienceAudioListFlow(): Flow<List<AmbienceAudio>?> {
+    override fun ambienceAudioListFlow(): Flow<List<AmbienceAudio>> {
         return ambienceAudioDao.getAmbienceAudioFlow().map { list -> list.map { it.toDomainModel() } }
     }
 
     override suspend fun getGroupOrSessionInfo(
         userUuid: String,
-        sessionUuid: String,
+        sessionUuid: String?,
         groupId: Int?
     ): GroupOrSessionInfo {
         Timber.d("group id : ${groupId}")
@@ -155,12 +156,7 @@ class HomeRepository @Inject constructor(
         // Group and session are written together, so groupInfoFlow and sessionInfoFlow never see
         // one without the other. Parts the response leaves null are not written.
         appDatabase.withTransaction {
-            response.mindfulnessGroup?.let { groups ->
-                mindfulnessSessionGroupDao.insertAll(groups.map { it.toDBModel() })
-            }
-            response.mindfulnessSession?.let { session ->
-                mindfulnessSessionDao.insert(session.toDBModel(userUuid, groupId))
-            }
+            saveGroupOrSessionInfo(response, groupId, userUuid)
         }
         return GroupOrSessionInfo(
             group = response.mindfulnessGroup?.getOrNull(0)?.toDomainModel(),
@@ -172,8 +168,8 @@ class HomeRepository @Inject constructor(
         return mindfulnessSessionDao.sessionInfoByUuidFlow(uuid).map { it?.toDomainModel() }
     }
 
-    override fun groupInfoFlow(id: Int): Flow<MindfulnessGroup?> {
-        return mindfulnessSessionGroupDao.groupInfoByIdFlow(id).map { it?.toDomainModel() }
+    override fun groupInfoFlow(id: Int): Flow<MindfulnessGroup> {
+        return mindfulnessSessionGroupDao.groupInfoByIdFlow(id).mapNotNull { it?.toDomainModel() }
     }
 
     override fun listenedSessionListFlow(
@@ -236,10 +232,10 @@ class HomeRepository @Inject constructor(
             // The factory runs again on every invalidation, but it captures the bounds already
             // computed above. A new duration needs a new call to this method.
             mindfulnessSessionDao.mindfulnessSessionListenedPagingSource(
-                userUuid = userUuid, sessionType = groupType?.let { listOf(it.name.lowercase(Locale.ROOT)) }
+                userUuid = userUuid, type = groupType?.let { listOf(it.name.lowercase(Locale.ROOT)) }
                     ?: SessionType.values().toMutableList().map { it.name.lowercase(Locale.ROOT) },
                 language = language ?: getDeviceLanguage(),
-                fromMinSeconds = minValue ?: 0, maxSeconds = maxValue ?: 1200
+                minDuration = minValue ?: 0, maxDuration = maxValue ?: 1200
             )
         }.flow.map { pagingData -> pagingData.map { it.toDomainModel() } }
     }
@@ -300,10 +296,10 @@ class HomeRepository @Inject constructor(
             // The DAO filters only by the merged min/max. The raw duration string goes only to the
             // mediator.
             mindfulnessSessionDao.favouritesPagingSource(
-                userUuid = userUuid, sessionType = groupType?.let { listOf(it.name.lowercase(Locale.ROOT)) }
+                userUuid = userUuid, type = groupType?.let { listOf(it.name.lowercase(Locale.ROOT)) }
                     ?: SessionType.values().toMutableList().map { it.name.lowercase(Locale.ROOT) },
                 language = language ?: getDeviceLanguage(),
-                fromMinSeconds = minValue ?: 0, maxSeconds = maxValue ?: 1200
+                minDuration = minValue ?: 0, maxDuration = maxValue ?: 1200
             )
         }.flow.map { pagingData -> pagingData.map { it.toDomainModel() } }
     }
@@ -338,7 +334,7 @@ class HomeRepository @Inject constructor(
             // local query. Duration reaches only the mediator.
             mindfulnessSessionDao.mindfulnessSessionPagingSource(
                 userUuid = userUuid,
-                sessionType = listOf(groupType.name.lowercase(Locale.ROOT)),
+                type = listOf(groupType.name.lowercase(Locale.ROOT)),
                 language = language ?: getDeviceLanguage()
             )
         }.flow.map { pagingData -> pagingData.map { it.toDomainModel() } }
@@ -352,10 +348,10 @@ class HomeRepository @Inject constructor(
     ) {
         val request = HappinessRatingRequest(
             UuidParam(userUuid),
-            HappinessResponse(questionUuid = questionUuid, responseState = rating, timestamp = timestamp)
+            HappinessResponse(questionUuid = questionUuid, rating = rating, ratingTimestamp = timestamp)
         )
         // The endpoint is chosen by the logged-in user's type, not by userUuid.
-        if (preferences.getAuthData().loggedInUserType == UserType.STUDENT) {
+        if (preferences.authData.loggedInUserType == UserType.STUDENT) {
             homeService.rateHappinessQuestionForStudent(request)
         } else {
             homeService.rateHappinessQuestionForOthers(request)
@@ -363,7 +359,7 @@ class HomeRepository @Inject constructor(
 
     }
 
-    override suspend fun addFavourites(userUuid: String, sessionUuid: String, groupId: Int?) {
+    override suspend fun addFavourites(userUuid: String, sessionUuid: String?, groupId: Int?) {
         homeService.addFavourites(
             MindfulnessSessionRequest(
                 UuidParam(userUuid), MindfulnessSessionParam(sessionUuid, groupId?.toString())
@@ -371,28 +367,19 @@ class HomeRepository @Inject constructor(
         )
         // The local favourite is added only after the service call succeeds.
         appDatabase.withTransaction {
-            homeFavouriteRefDao.insertAll(
-                listOf(
-                    HomeFavouritesRefEntity(
-                        HomeSessionRefEntity(
-                            uuid = sessionUuid, userUuid = userUuid, groupId = groupId
-                        )
-                    )
-                )
-            )
+            addFavouritesTransaction(sessionUuid, userUuid, groupId)
         }
     }
 
-    override suspend fun deleteFavourites(userUuid: String, sessionUuid: String, groupId: Int?) {
+    override suspend fun deleteFavourites(userUuid: String, sessionUuid: String?, groupId: Int?) {
         homeService.deleteFavourites(
             MindfulnessSessionRequest(
                 UuidParam(userUuid), MindfulnessSessionParam(sessionUuid, groupId?.toString())
             )
         )
-        // The local favourite is removed only after the service call succeeds. groupId takes part
-        // in the match, so the same session in another group stays.
+        // The local favourite is removed only after the service call succeeds.
         appDatabase.withTransaction {
-            homeFavouriteRefDao.delete(sessionUuid, userUuid, groupId)
+            deleteFavouritesTransaction(sessionUuid, userUuid, groupId)
         }
     }
 

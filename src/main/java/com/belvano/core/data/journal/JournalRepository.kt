@@ -38,8 +38,8 @@ class JournalRepository @Inject constructor(
     ): List<JournalHistory> {
         val response = journalService.getJournalSummary(
             JournalSummaryRequest(
-                uuid = UuidParam(userUuid),
-                param = JournalFilter(date = DateRange(fromDate, toDate))
+                managedUser = UuidParam(userUuid),
+                journalFilters = JournalFilter(dateRange = DateRange(fromDate, toDate))
             )
         )
 
@@ -52,13 +52,13 @@ class JournalRepository @Inject constructor(
                 val journalResponseList = journalHistoryList
                     .mapNotNull { history ->
                         history.journalResponses?.map { response ->
-                            response.toDBModel(userId = preferences.getUserId())
+                            response.toDBModel(userId = preferences.userId)
                         }
                     }
                     .flatten()
 
                 val journalHistoryResponseList=journalHistoryList.map{ history ->
-                   history.toHistoryDBModel(userId = preferences.getUserId())
+                   history.toHistoryDBModel(userId = preferences.userId)
                 }
                 // Each link row pairs a history date with one of its response uuids, so a history
                 // with two responses yields two rows.
@@ -67,7 +67,7 @@ class JournalRepository @Inject constructor(
                         history.journalResponses?.map { response ->
                             JournalHistoryResponseRef(
                                 date = history.date.orEmpty(),
-                                responseUuid = response.uuid.orEmpty()
+                                journalUuid = response.uuid.orEmpty()
                             )
                         }
                     }
@@ -96,25 +96,23 @@ class JournalRepository @Inject constructor(
 
     override suspend fun addJournal(
         userUuid: String,
-        questionUuid: String,
+        questionUuid: String?,
         journalResponse: String,
         timestamp: String
     ) {
         val response = journalService.addJournal(
             JournalRequest(
-                uuid = UuidParam(userUuid),
-                param = JournalParam(
-                    journal_uuid = null,
-                    question_uuid = questionUuid,
-                    journal_response = journalResponse,
-                    journal_timestamp = timestamp,
-                    operation_type = 1,
-                    response = null
+                managedUser = UuidParam(userUuid),
+                journal = JournalParam(
+                    uuid = null,
+                    questionUuid = questionUuid,
+                    journalResponse = journalResponse,
+                    journalTimestamp = timestamp
                 )
             )
         )
         // The stored row is built from the server's reply rather than from the arguments.
-        journalResponseDao.add(response.journalResponse.toDBModel(preferences.getUserId()))
+        journalResponseDao.add(response.journalResponse.toDBModel(preferences.userId))
     }
 
     override suspend fun updateJournal(
@@ -125,33 +123,29 @@ class JournalRepository @Inject constructor(
     ) {
         val responseData = journalService.updateJournal(
             JournalRequest(
-                uuid = UuidParam(userUuid),
-                param = JournalParam(
-                    journal_uuid = journalUuid,
-                    question_uuid = null,
-                    journal_response = journalResponse,
-                    journal_timestamp = journalTimestamp,
-                    operation_type = 2,
-                    response = null
+                managedUser = UuidParam(userUuid),
+                journal = JournalParam(
+                    uuid = journalUuid,
+                    questionUuid = null,
+                    journalResponse = journalResponse,
+                    journalTimestamp = journalTimestamp
                 )
             )
         )
         Timber.d("updateJournal :: response : $responseData")
-        journalResponseDao.update(responseData.journalResponse.toDBModel(preferences.getUserId()))
+        journalResponseDao.update(responseData.journalResponse.toDBModel(preferences.userId))
     }
 
     override suspend fun deleteJournal(userUuid: String, journalUuid: String) {
         // The local row is removed only after the service call returns without throwing.
         journalService.deleteJournal(
             JournalRequest(
-                uuid = UuidParam(userUuid),
-                param = JournalParam(
-                    journal_uuid = journalUuid,
-                    question_uuid = null,
-                    journal_response = null,
-                    journal_timestamp = null,
-                    operation_type = 14,
-                    response = null
+                managedUser = UuidParam(userUuid),
+                journal = JournalParam(
+                    uuid = journalUuid,
+                    questionUuid = null,
+                    journalResponse = null,
+                    journalTimestamp = null
                 )
             )
         )

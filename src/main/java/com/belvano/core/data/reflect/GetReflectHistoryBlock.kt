@@ -26,7 +26,7 @@ internal suspend fun ReflectRepository.getReflectHistoryBlock(
                 // A missing date or response uuid links with an empty string.
                 JournalHistoryResponseRef(
                     date = jH.date ?: "",
-                    responseId = it.uuid ?: ""
+                    journalUuid = it.uuid ?: ""
                 )
             }
         }.flatten())

@@ -33,25 +33,25 @@ import kotlinx.coroutines.flow.map
 class ReflectRepository @Inject constructor(
     private val reflectService: IReflectService,
     private val appDatabase: AppDatabase,
-    private val preferences: IPreferenceStorage
+    internal val preferences: IPreferenceStorage
 ) : IReflectRepository {
 
-    private val happinessQuestionDao = appDatabase.happinessQuestionDao()
-    private val happinessSettingsDao = appDatabase.happinessUserSettingDao()
-    private val promptFrequencyDao = appDatabase.promptFrequencyDao()
-    private val happinessResponseDao = appDatabase.happinessResponseDao()
-    private val happinessMonthlySummaryDao = appDatabase.happinessMonthlySummaryDao()
-    private val happinessYearlySummaryDao = appDatabase.happinessYearlySummaryDao()
-    private val journalResponseDao = appDatabase.journalResponseDao()
-    private val journalHistoryDao = appDatabase.journalHistoryDao()
-    private val journalHistoryResponseRefDao = appDatabase.journalHistoryResponseRefDao()
+    internal val happinessQuestionDao = appDatabase.happinessQuestionDao()
+    internal val happinessSettingsDao = appDatabase.happinessUserSettingDao()
+    internal val promptFrequencyDao = appDatabase.promptFrequencyDao()
+    internal val happinessResponseDao = appDatabase.happinessResponseDao()
+    internal val happinessMonthlySummaryDao = appDatabase.happinessMonthlySummaryDao()
+    internal val happinessYearlySummaryDao = appDatabase.happinessYearlySummaryDao()
+    internal val journalResponseDao = appDatabase.journalResponseDao()
+    internal val journalHistoryDao = appDatabase.journalHistoryDao()
+    internal val journalHistoryResponseRefDao = appDatabase.journalHistoryResponseRefDao()
 
     override suspend fun getReflectQuestionsList(): List<HappinessQuestion>{
         return reflectService.reflectQuestionsList().apply {
             // Writing inside one transaction lets observers of the Flow variants see the whole
             // response applied at once rather than part of it.
             appDatabase.withTransaction {
-                storeReflectQuestions(this@apply)
+                reflectQuestionsBlock(this@apply)
             }
         }.run {
             // The result is read back from the database rather than taken from the response, so
@@ -65,13 +65,13 @@ class ReflectRepository @Inject constructor(
 
     override suspend fun getReflectSettingsList(userId: String): List<HappinessUserSetting>{
         return reflectService.reflectSettingsList(
-            HappinessSettingsRequest(userId = UuidParam(userId))
+            HappinessSettingsRequest(managedUser = UuidParam(userId))
         ).apply {
             // A null settings list skips the write, but the database is still read below. Settings
             // stored earlier for userId are then returned unchanged.
             this.happinessUserSettings?.apply {
                 appDatabase.withTransaction {
-                    storeReflectSettings(this@apply)
+                    saveReflectSettingsList(this@apply)
                 }
             }
         }.run {
@@ -91,36 +91,35 @@ class ReflectRepository @Inject constructor(
         promptFrequency: List<PromptFrequency>
     ){
 
-        // Days.values() indices 0 to 6 are mapped to monday through sunday, so this relies on Days
-        // declaring its constants in that order. Reordering the enum would shift every day. A day
-        // missing from promptFrequency is sent as null, and if a day appears twice only its first
-        // entry is used.
+        // Days.values() index N is sent as day_N, the same mapping PromptFrequency reads back, so
+        // reordering the enum would shift every day. A day missing from promptFrequency is sent as
+        // null, and if a day appears twice only its first entry is used.
         reflectService.addReflectSettings(
             HappinessSettingsRequest(
-                userId = UuidParam(userId),
+                managedUser = UuidParam(userId),
                 happinessUserSetting = com.belvano.core.data.reflect.model.HappinessUserSetting(
                     questionUuid = questionUuid,
                     isActive = isActive.toInt(),
                     promptFrequency = com.belvano.core.data.reflect.model.PromptFrequency(
-                        monday = promptFrequency.firstOrNull { it.day == Days.values()[0] }?.run {
+                        day0 = promptFrequency.firstOrNull { it.day == Days.values()[0] }?.run {
                             toFrequency(this)
                         },
-                        tuesday = promptFrequency.firstOrNull { it.day == Days.values()[1] }?.run {
+                        day1 = promptFrequency.firstOrNull { it.day == Days.values()[1] }?.run {
                             toFrequency(this)
                         },
-                        wednesday = promptFrequency.firstOrNull { it.day == Days.values()[2] }?.run {
+                        day2 = promptFrequency.firstOrNull { it.day == Days.values()[2] }?.run {
                             toFrequency(this)
                         },
-                        thursday = promptFrequency.firstOrNull { it.day == Days.values()[3] }?.run {
+                        day3 = promptFrequency.firstOrNull { it.day == Days.values()[3] }?.run {
                             toFrequency(this)
                         },
-                        friday = promptFrequency.firstOrNull { it.day == Days.values()[4] }?.run {
+                        day4 = promptFrequency.firstOrNull { it.day == Days.values()[4] }?.run {
                             toFrequency(this)
                         },
-                        saturday = promptFrequency.firstOrNull { it.day == Days.values()[5] }?.run {
+                        day5 = promptFrequency.firstOrNull { it.day == Days.values()[5] }?.run {
                             toFrequency(this)
                         },
-                        sunday = promptFrequency.firstOrNull { it.day == Days.values()[6] }?.run {
+                        day6 = promptFrequency.firstOrNull { it.day == Days.values()[6] }?.run {
                             toFrequency(this)
                         }
                     )
@@ -130,7 +129,7 @@ class ReflectRepository @Inject constructor(
             // The server may return no setting, in which case nothing is written locally.
             this.happinessUserSetting?.let {
                 appDatabase.withTransaction {
-                    storeHappinessUserSetting(it)
+                    addReflectSettingsBlock(it)
                 }
             }
         }
@@ -148,31 +147,31 @@ class ReflectRepository @Inject constructor(
         // Days order. Unlike the add call, the setting here carries settingUuid as its uuid.
         reflectService.updateReflectSettings(
             HappinessSettingsRequest(
-                userId = UuidParam(userId),
+                managedUser = UuidParam(userId),
                 happinessUserSetting = com.belvano.core.data.reflect.model.HappinessUserSetting(
                     uuid = settingUuid,
                     questionUuid = questionUuid,
                     isActive = isActive.toInt(),
                     promptFrequency = com.belvano.core.data.reflect.model.PromptFrequency(
-                        monday = promptFrequency.firstOrNull { it.day == Days.values()[0] }?.run {
+                        day0 = promptFrequency.firstOrNull { it.day == Days.values()[0] }?.run {
                             toFrequency(this)
                         },
-                        tuesday = promptFrequency.firstOrNull { it.day == Days.values()[1] }?.run {
+                        day1 = promptFrequency.firstOrNull { it.day == Days.values()[1] }?.run {
                             toFrequency(this)
                         },
-                        wednesday = promptFrequency.firstOrNull { it.day == Days.values()[2] }?.run {
+                        day2 = promptFrequency.firstOrNull { it.day == Days.values()[2] }?.run {
                             toFrequency(this)
                         },
-                        thursday = promptFrequency.firstOrNull { it.day == Days.values()[3] }?.run {
+                        day3 = promptFrequency.firstOrNull { it.day == Days.values()[3] }?.run {
                             toFrequency(this)
                         },
-                        friday = promptFrequency.firstOrNull { it.day == Days.values()[4] }?.run {
+                        day4 = promptFrequency.firstOrNull { it.day == Days.values()[4] }?.run {
                             toFrequency(this)
                         },
-                        saturday = promptFrequency.firstOrNull { it.day == Days.values()[5] }?.run {
+                        day5 = promptFrequency.firstOrNull { it.day == Days.values()[5] }?.run {
                             toFrequency(this)
                         },
-                        sunday = promptFrequency.firstOrNull { it.day == Days.values()[6] }?.run {
+                        day6 = promptFrequency.firstOrNull { it.day == Days.values()[6] }?.run {
                             toFrequency(this)
                         }
                     )
@@ -181,7 +180,7 @@ class ReflectRepository @Inject constructor(
         ).apply{
             this.happinessUserSetting?.let {
                 appDatabase.withTransaction {
-                    storeHappinessUserSetting(it)
+                    updateReflectSettingsLambda(this@ReflectRepository, it)
                 }
             }
         }
@@ -201,21 +200,21 @@ class ReflectRepository @Inject constructor(
     ): ReflectHistory{
         return reflectService.reflectHistory(
             HappinessHistoryRequest(
-                userId = UuidParam(userId),
-                questionFilter = questionUuid?.run { HappinessQuestionFilter(questionUuid = this) },
-                filter = HappinessFilter(
-                    year = year,
+                managedUser = UuidParam(userId),
+                happinessQuestion = questionUuid?.run { HappinessQuestionFilter(questionUuid = this) },
+                happinessFilters = HappinessFilter(
+                    yearFilter = year,
                     dateRange = if(fromDate != null && toDate != null){
                         DateRange(
-                            from = fromDate,
-                            to = toDate
+                            fromDate = fromDate,
+                            toDate = toDate
                         )
                     } else null
                 )
             )
         ).apply {
             appDatabase.withTransaction {
-                storeReflectHistory(this@apply, userId)
+                getReflectHistoryBlock(this@apply, userId)
             }
         }.run {
             // The history is read back after storing and is looked up by userId only.
@@ -241,17 +240,17 @@ class ReflectRepository @Inject constructor(
 
         return reflectService.reflectSummary(
             HappinessHistoryRequest(
-                userId = UuidParam(userId),
-                filter = HappinessFilter(
+                managedUser = UuidParam(userId),
+                happinessFilters = HappinessFilter(
                     dateRange = DateRange(
-                        from = fromDate,
-                        to = toDate
+                        fromDate = fromDate,
+                        toDate = toDate
                     )
                 )
             )
         ).apply {
             appDatabase.withTransaction {
-                storeReflectSummary(this@apply, userId)
+                saveReflectSummary(this@apply, userId)
             }
         }.run {
             // The summary is read back after storing and is looked up by userId only, not by the
@@ -275,9 +274,9 @@ class ReflectRepository @Inject constructor(
     override suspend fun remindMeLater(questionUuid: String, isActive: Boolean){
         reflectService.reflectRemindMeLater(
             RemindMeLaterRequest(
-                reminder = RemindMeLater(
-                    questionUuid = questionUuid,
-                    isActive = isActive.toInt()
+                happinessQuestion = RemindMeLater(
+                    uuid = questionUuid,
+                    remindMeLater = isActive.toInt()
                 )
             )
         )

@@ -37,11 +37,11 @@ suspend fun ReflectRepository.saveReflectSummary(
             // empty string.
             JournalResponseEntity(
                 journalResponseUUID,
-                journalUserId = preferences.userId,
+                userId = preferences.userId,
                 response = it.response ?: "",
-                date = it.journalTimestamp?.toIntOrNull() ?: 0,
+                timestamp = it.journalTimestamp?.toIntOrNull() ?: 0,
                 question = it.question,
-                uuid = it.questionUuid
+                questionUuid = it.questionUuid
             )
         })
         // History rows are saved for every entry, including those without a uuid.
@@ -49,7 +49,7 @@ suspend fun ReflectRepository.saveReflectSummary(
         journalHistoryResponseRefDao.addAll(journalHistoryList.mapNotNull {
             val journalResponseUUID = it.uuid ?: return@mapNotNull null
             JournalHistoryResponseRef(
-                date = it.date ?: "", journalResponseUUID = journalResponseUUID
+                date = it.date ?: "", journalUuid = journalResponseUUID
             )
         })
     }

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow
 interface IHomeRepository {
 
     @WorkerThread
-    suspend fun getHomeSummary(uuid: String?): HomeSummary?
+    suspend fun getHomeSummary(uuid: String): HomeSummary?
 
     @WorkerThread
     suspend fun getAmbienceAudioList(): List<AmbienceAudio>
 
     @AnyThread
-    fun homeSummaryFlow(uuid: String?): Flow<HomeSummary?>
+    fun homeSummaryFlow(uuid: String): Flow<HomeSummary>
 
     @AnyThread
     fun ambienceAudioListFlow(): Flow<List<AmbienceAudio>>
@@ -34,38 +34,38 @@ interface IHomeRepository {
     @AnyThread
     fun sessionListFlow(
         userUuid: String,
-        tags: String,
-        language: String,
-        categories: String,
-        ageBands: String,
+        tags: String?,
+        language: String?,
+        categories: String?,
+        ageBands: String?,
         groupType: SessionType,
-        duration: String
+        duration: String?
     ): Flow<PagingData<MindfulnessSession>>
 
     @AnyThread
     fun favouritesListFlow(
         userUuid: String,
-        tags: String,
-        language: String,
-        categories: String,
-        ageBands: String,
-        groupType: SessionType,
-        duration: String
+        tags: String?,
+        language: String?,
+        categories: String?,
+        ageBands: String?,
+        groupType: SessionType?,
+        duration: String?
     ): Flow<PagingData<MindfulnessSession>>
 
     @AnyThread
     fun listenedSessionListFlow(
         userUuid: String,
-        tags: String,
-        language: String,
-        categories: String,
-        ageBands: String,
-        groupType: SessionType,
-        duration: String
+        tags: String?,
+        language: String?,
+        categories: String?,
+        ageBands: String?,
+        groupType: SessionType?,
+        duration: String?
     ): Flow<PagingData<MindfulnessSession>>
 
     @AnyThread
-     fun sessionInfoFlow(uuid:String): Flow<MindfulnessSession>
+     fun sessionInfoFlow(uuid:String): Flow<MindfulnessSession?>
 
     @AnyThread
     fun groupInfoFlow(id:Int): Flow<MindfulnessGroup>
@@ -83,8 +83,8 @@ interface IHomeRepository {
     suspend fun deleteFavourites(userUuid: String, sessionUuid: String?, groupId: Int?)
 
     /**
-     * pausedSeconds and both ids are optional. userUuid and the timestamp are always required.
+     * pausedSeconds and groupId are optional. userUuid, sessionUuid and the timestamp are required.
      */
     @WorkerThread
-    suspend fun updateSessionListened(userUuid:String,sessionUuid:String?,groupId:Int?,pausedSeconds:Int?,timestamp:Int)
+    suspend fun updateSessionListened(userUuid:String,sessionUuid:String,groupId:Int?,pausedSeconds:Int?,timestamp:Int)
 }

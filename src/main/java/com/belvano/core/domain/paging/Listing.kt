@@ -7,7 +7,7 @@ import androidx.paging.PagedList
  * Bundles a paged list with its load and refresh states, plus callbacks to reload everything or
  * retry a failed load.
  */
-data class Listing<T>(
+data class Listing<T : Any>(
     val pagedList: LiveData<PagedList<T>>,
     val networkState: LiveData<NetworkState>,
     val refreshState: LiveData<NetworkState>,

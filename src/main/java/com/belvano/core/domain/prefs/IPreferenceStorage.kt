@@ -11,9 +11,9 @@ interface IPreferenceStorage {
     var authInfo: AuthInfo
 
     /**
-     * This is the only nullable entry here, so readers must handle it being unset.
+     * Reads a blank AuthData (empty email) until one is stored.
      */
-    var authData: AuthData?
+    var authData: AuthData
 
     var ambienceVolume: Int
 

@@ -18,11 +18,8 @@ interface IReflectRepository {
     suspend fun getReflectSettingsList(userId: String): List<HappinessUserSetting>
     fun getReflectSettingsListFlow(userId: String): Flow<List<HappinessUserSetting>>
 
-    /**
-     * The summary is nullable, so callers must handle a missing result for the date range.
-     */
-    suspend fun getReflectSummary(userId: String, fromDate: String, toDate: String): ReflectSummary?
-    fun getReflectSummaryFlow(userId: String, fromDate: String, toDate: String): Flow<ReflectSummary?>
+    suspend fun getReflectSummary(userId: String, fromDate: String, toDate: String): ReflectSummary
+    fun getReflectSummaryFlow(userId: String, fromDate: String, toDate: String): Flow<ReflectSummary>
 
     suspend fun getReflectHistory(
         userId: String,
@@ -40,22 +37,21 @@ interface IReflectRepository {
     ): Flow<ReflectHistory>
 
     /**
-     * Unlike addReflectSettings, this takes the setting's own uuid. promptFrequency may be null
-     * here too.
+     * Unlike addReflectSettings, this takes the setting's own uuid.
      */
     suspend fun updateReflectSettings(
         userId: String,
-        settingUuid: String?,
-        questionUuid: String?,
+        settingUuid: String,
+        questionUuid: String,
         isActive: Boolean,
-        promptFrequency: List<PromptFrequency>?
+        promptFrequency: List<PromptFrequency>
     )
 
     suspend fun addReflectSettings(
         userId: String,
-        questionUuid: String?,
+        questionUuid: String,
         isActive: Boolean,
-        promptFrequency: List<PromptFrequency>?
+        promptFrequency: List<PromptFrequency>
     )
 
     suspend fun remindMeLater(questionUuid: String, remindMeLater: Boolean)

@@ -27,7 +27,7 @@ import retrofit2.Response
  * Abstract class to be used with the paging library if data is loaded from atleast single key-value
  * apis/pages
  */
-abstract class PagedListBoundaryCallback<T, ResponseType>(
+abstract class PagedListBoundaryCallback<T : Any, ResponseType>(
     private val pagingKey: String,
     private val appDatabase: AppDatabase,
     ioExecutor: ExecutorService

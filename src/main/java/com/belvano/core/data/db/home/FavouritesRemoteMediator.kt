@@ -1,5 +1,6 @@
 package com.belvano.core.data.db.home
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -23,6 +24,7 @@ import timber.log.Timber
 
 private const val STARTING_PAGE_INDEX = 1
 
+@OptIn(ExperimentalPagingApi::class)
 class FavouritesRemoteMediator constructor(
     private val homeService: IHomeService,
     private val userUuid: String,
@@ -74,16 +76,16 @@ class FavouritesRemoteMediator constructor(
 
         try {
             val request = MindfulnessSessionListRequest(
-                family = UuidParam(userUuid),
-                filters = MindfulnessFilters(
+                managedUser = UuidParam(userUuid),
+                mindfulnessFilters = MindfulnessFilters(
                     tags = tags,
                     language = language,
                     categories = categories,
                     ageBands = ageBands,
-                    type = groupType?.name?.lowercase(Locale.ROOT),
+                    groupType = groupType?.name?.lowercase(Locale.ROOT),
                     duration = duration,
                 ),
-                range = Range(size = state.config.pageSize, page = page)
+                range = Range(count = state.config.pageSize, page = page)
             )
             val response = homeService.favouritesList(request)
             val favouritesList = response.favouritesList
@@ -129,8 +131,9 @@ class FavouritesRemoteMediator constructor(
                 Timber.d("prevKey : $prevKey")
                 Timber.d("nextKey : $nextKey")
                 appDatabase.remoteKeysDao().insertAll(keys)
-                sessionDao.insertAll(sessionsList)
+                // Groups first: a session's group_id must name a stored group (foreign key).
                 groupDao.insertAll(favouritesList.mindfulnessGroups.map { group -> group.toDbModel(userUuid) })
+                sessionDao.insertAll(sessionsList)
             }
             Timber.d("load type : $loadType")
             Timber.d("page : $page")

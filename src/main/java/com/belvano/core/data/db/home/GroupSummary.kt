@@ -14,8 +14,8 @@ data class GroupSummary(
                 val s = it.toDomainModel()
                 // Each session gets the group as mapped here, before its session list is replaced
                 // below.
-                s.copy(group = group)
+                s.copy(groupInfo = group)
             }
-        return group.copy(sessions = session)
+        return group.copy(mindfulnessSessionsList = session)
     }
 }

@@ -47,40 +47,40 @@ data class HomeSummary(
         }
         // Groups get their own sessions attached; solo items are sessions outside any group
         val _collections = Sessions(
-            groupItems = groups.filter { group ->
+            mindfulnessGroups = groups.filter { group ->
                 group.id in (homeSessions.map { it.groupId })
             }.map { group ->
                 group.toDomainModel().copy(
-                    sessions = sessions.filter { it.groupId == group.id }.map {
+                    mindfulnessSessionsList = sessions.filter { it.groupId == group.id }.map {
                         it.toDomainModel().copy(
-                            group = group.toDomainModel()
+                            groupInfo = group.toDomainModel()
                         )
                     }
                 )
             },
-            soloItems = sessions.filter { session ->
+            mindfulnessSession = sessions.filter { session ->
                 session.uuid in (homeSessions.map { it.sessionUuid }) && session.groupId == null
             }.map { it.toDomainModel() },
-            total = home.collectionsTotalCount
+            totalCount = home.collectionsTotalCount
         )
         // Only groups with a paused session and paused solo sessions count as listened tracks
         val _trackListened = Sessions(
-            groupItems = groups.filter { group ->
+            mindfulnessGroups = groups.filter { group ->
                 group.id in (trackListened.map { it.ref.groupId })
             }.filter { !it.pausedSession.isNullOrBlank() }
                 .map { group ->
                     group.toDomainModel().copy(
-                        sessions = sessions.filter { it.groupId == group.id }.map {
+                        mindfulnessSessionsList = sessions.filter { it.groupId == group.id }.map {
                             it.toDomainModel().copy(
-                                group = group.toDomainModel()
+                                groupInfo = group.toDomainModel()
                             )
                         }
                     )
                 },
-            soloItems = sessions.filter { session ->
+            mindfulnessSession = sessions.filter { session ->
                 session.uuid in (trackListened.map { it.ref.sessionUuid }) && session.pausedSeconds != null && session.groupId == null
             }.map { it.toDomainModel() },
-            total = home.trackListenedTotalCount
+            totalCount = home.trackListenedTotalCount
         )
         // Favourite refs may hold a null group or session uuid, so nulls are dropped before
         // matching. Unlike the other two lists, favourite solo items are not limited to sessions
@@ -88,31 +88,31 @@ data class HomeSummary(
         // its group.
         val _favourites =
             Sessions(
-                groupItems = groups.filter { group ->
+                mindfulnessGroups = groups.filter { group ->
                     group.id in (favourites.mapNotNull { it.ref.groupId })
                 }.map { group ->
                     group.toDomainModel().copy(
-                        sessions = sessions.filter { it.groupId == group.id }.map {
+                        mindfulnessSessionsList = sessions.filter { it.groupId == group.id }.map {
                             it.toDomainModel().copy(
-                                group = group.toDomainModel()
+                                groupInfo = group.toDomainModel()
                             )
                         }
                     )
                 },
-                soloItems = sessions.filter { session ->
+                mindfulnessSession = sessions.filter { session ->
                     session.uuid in (favourites.mapNotNull { it.ref.sessionUuid })
                 }.map { it.toDomainModel() },
-                total = home.favouritesTotalCount
+                totalCount = home.favouritesTotalCount
             )
 
         // Stays null when the home row has no exercise for today.
         val _todayExercise = home.todayExercise?.toDomainModel()
 
         return com.belvano.model.home.HomeSummary(
-            userUuid = _userUuid,
+            uuid = _userUuid,
             todayExercise = _todayExercise,
-            happinessUserSetting = _happinessUserSetting,
-            collections = _collections,
+            happinessSetting = _happinessUserSetting,
+            mindfulnessSessionsList = _collections,
             trackListened = _trackListened,
             favourites = _favourites
         )

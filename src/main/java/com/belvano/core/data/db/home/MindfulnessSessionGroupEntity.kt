@@ -40,6 +40,6 @@ data class MindfulnessSessionGroupEntity(
         statusTimestamp = statusTimestamp,
         pausedSeconds = pausedSeconds,
         isFavourite = isFavourite,
-        sessions = listOf()
+        mindfulnessSessionsList = listOf()
     )
 }

@@ -76,10 +76,10 @@ class MindfulnessSessionListenedRemoteMediator(
 
         return try {
             val params = MindfulnessSessionListRequest(
-                user = UuidParam(uuid = userUuid),
-                filters = MindfulnessFilters(
+                managedUser = UuidParam(uuid = userUuid),
+                mindfulnessFilters = MindfulnessFilters(
                     tags = tags,
-                    languages = language,
+                    language = language,
                     categories = categories,
                     ageBands = ageBands,
                     groupType = groupType?.name?.lowercase(),
@@ -118,16 +118,16 @@ class MindfulnessSessionListenedRemoteMediator(
 
                 response.trackListened.mindfulnessGroups.forEach { mindfulnessSessionGroup ->
                     mindfulnessSessionGroup.mindfulnessSessionsList.forEach { session ->
-                        val entity = session.toDbModel(
-                            userId = userUuid,
-                            mindfulnessGroupId = mindfulnessSessionGroup.id
+                        var entity = session.toDbModel(
+                            userUuid = userUuid,
+                            groupId = mindfulnessSessionGroup.id
                         )
                         // The paused session of the group without a stored position
                         if (mindfulnessSessionGroup.pausedSession.isNotBlank()
                             && session.uuid == mindfulnessSessionGroup.pausedSession
                             && session.pausedSeconds.isNullOrBlank()
                         ) {
-                            entity.copy(pausedSeconds = 0)
+                            entity = entity.copy(pausedSeconds = 0)
                         }
                         tracks.add(entity)
                     }
@@ -135,7 +135,7 @@ class MindfulnessSessionListenedRemoteMediator(
 
                 response.trackListened.mindfulnessSession.forEach { session ->
                     tracks.add(
-                        session.toDbModel(userId = userUuid)
+                        session.toDbModel(userUuid = userUuid)
                     )
                 }
 
@@ -150,14 +150,14 @@ class MindfulnessSessionListenedRemoteMediator(
                 }
 
                 appDatabase.remoteKeysDao().insertAll(keys)
-                sessionDao.insertAll(tracks)
 
-
+                // Groups first: a session's group_id must name a stored group (foreign key).
                 val groups = response.trackListened.mindfulnessGroups.map {
-                    it.toDbModel(userId = userUuid)
+                    it.toDbModel(userUuid = userUuid)
                 }
 
                 groupDao.insertAll(groups)
+                sessionDao.insertAll(tracks)
             }
             MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
 

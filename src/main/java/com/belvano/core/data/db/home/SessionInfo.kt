@@ -17,6 +17,6 @@ data class SessionInfo(
         val model = session.toDomainModel()
         // group is null when no group row's uuid matches groupId, so the domain model then carries
         // no group.
-        return model.copy(group = group?.toDomainModel())
+        return model.copy(groupInfo = group?.toDomainModel())
     }
 }

@@ -23,6 +23,6 @@ data class HappinessQuestionEntity(
         return HappinessQuestion(
             uuid = uuid,
             question = question,
-            type = type?: HappinessQuestionType.REFLECT)
+            questionType = type?: HappinessQuestionType.REFLECT)
     }
 }

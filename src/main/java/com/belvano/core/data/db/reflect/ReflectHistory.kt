@@ -46,7 +46,7 @@ data class ReflectHistory(
      * no match, including any setting other than the home's user_setting_uuid, gets an empty list.
      */
     fun toDomainModel(): com.belvano.model.reflect.ReflectHistory = com.belvano.model.reflect.ReflectHistory(
-        userUuid = homeEntity.userUuid,
+        userId = homeEntity.userUuid,
         responses = responses.map { it.toDomainModel() },
         yearlyHistory = yearlyHistory.map { it.toDomainModel() },
         monthlyHistory = monthlyHistory.map { it.toDomainModel() },

@@ -29,7 +29,7 @@ data class ReflectSummary(
      * Frequencies are split per setting by uuid. Settings without a matching frequency get an
      * empty list.
      */
-    fun toDomainModel(): com.belvano.model.reflect.ReflectSummary = com.belvano.model.reflect.ReflectSummary(userUuid = homeEntity.userUuid,
+    fun toDomainModel(): com.belvano.model.reflect.ReflectSummary = com.belvano.model.reflect.ReflectSummary(userId = homeEntity.userUuid,
         settings = settings.map { setting ->
             setting.toDomainModel(promptFrequencies.filter { it.settingUuid == setting.uuid }
                 .map { it.toDbModel() })

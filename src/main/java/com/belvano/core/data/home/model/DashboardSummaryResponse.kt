@@ -28,7 +28,7 @@ data class DashboardSummaryResponse(
    */
   fun toDbModel(userUuid: String): HomeEntity {
     return HomeEntity(
-      uuid = userUuid,
+      userUuid = userUuid,
       todayExercise?.toDbModel(userUuid),
       trackListened?.totalCount ?: 0,
       mindfulnessSessionsList.totalCount,

@@ -72,18 +72,18 @@ data class MindfulnessGroup(
      */
     fun toHomeSessionRefEntity(userUuid: String) = HomeSessionRefEntity(
         userUuid = userUuid,
-        sessionGroupId = id,
-        sessionId = null
+        groupId = id,
+        sessionUuid = null
     )
 
     /**
      * Listened and favourite references both wrap this same group-level reference for the user.
      */
     fun toHomeTrackListenedEntity(userUuid: String) = HomeTrackListenedRefEntity(
-        sessionRef = toHomeSessionRefEntity(userUuid)
+        ref = toHomeSessionRefEntity(userUuid)
     )
 
     fun toHomeFavouriteRefEntity(userUuid: String) = HomeFavouriteRefEntity(
-        sessionRef = toHomeSessionRefEntity(userUuid)
+        ref = toHomeSessionRefEntity(userUuid)
     )
 }

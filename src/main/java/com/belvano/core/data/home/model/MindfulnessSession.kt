@@ -40,7 +40,7 @@ data class MindfulnessSession(val uuid: String,
      * completionStatus. groupId is null unless a caller passes one.
      */
     fun toDbModel(userUuid: String, groupId: Int? = null) = MindfulnessSessionEntity(
-        sessionUuid = uuid,
+        uuid = uuid,
         groupId = groupId,
         userUuid = userUuid,
         title = title,
@@ -62,7 +62,7 @@ data class MindfulnessSession(val uuid: String,
         pausedSeconds = pausedSeconds?.toIntOrNull(),
         ambienceAudio = ambienceAudio,
         rating = rating,
-        completionStatus = status,
+        status = status,
         statusTimestamp = statusTimestamp?.toIntOrNull(),
         displayOrder = displayOrder,
         isFavourite = isFavourite.toBoolean(),
@@ -90,6 +90,7 @@ data class MindfulnessSession(val uuid: String,
 
     fun toHomeSessionRefEntity(userUuid: String) = HomeSessionRefEntity(
         userUuid = userUuid,
+        groupId = null,
         sessionUuid = uuid
     )
 
@@ -98,7 +99,7 @@ data class MindfulnessSession(val uuid: String,
      * one session row.
      */
     fun toHomeTrackListenedRefEntity(userUuid: String) = HomeTrackListenedRefEntity(
-        sessionRefEntity =  toHomeSessionRefEntity(userUuid)
+        ref = toHomeSessionRefEntity(userUuid)
     )
 
     /**
@@ -106,6 +107,6 @@ data class MindfulnessSession(val uuid: String,
      * entity.
      */
     fun toHomeFavouriteRefEntity(userUuid: String) = HomeFavouriteRefEntity(
-        sessionRefEntity =  toHomeSessionRefEntity(userUuid)
+        ref = toHomeSessionRefEntity(userUuid)
     )
 }

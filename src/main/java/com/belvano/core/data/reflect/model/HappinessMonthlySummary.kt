@@ -14,7 +14,7 @@ data class HappinessMonthlySummary(
      * as 0f.
      */
     fun toDbModel(userId: String) = HappinessMonthlySummaryEntity(
-        userUuid = userId,
+        userId = userId,
         year = year,
         month = month,
         question = question,

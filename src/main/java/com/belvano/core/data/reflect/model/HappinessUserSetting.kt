@@ -35,10 +35,10 @@ data class HappinessUserSetting(
             isPrimary = isPrimary?.toBoolean() ?: false,
             promptStartTime = promptStartTime?.toIntOrNull() ?: 0,
             averageRating = averageRating?.toFloatOrNull() ?: 0.0f,
-            nextNotifyTime = nextNotifyTimestamp ?: "",
+            nextNotifyTimestamp = nextNotifyTimestamp ?: "",
             promptEndTime = promptEndTime ?: "",
             promptId = promptId ?: "",
-            questionSetting = questionUuid
+            questionUuid = questionUuid
         )
     }
 }

@@ -18,7 +18,7 @@ data class HappinessYearlySummary(
             year = year,
             question = question,
             averageRating = averageRating.toFloatOrNull() ?: 0.0f,
-            question_uuid = questionUuid
+            questionUuid = questionUuid
         )
     }
 }
