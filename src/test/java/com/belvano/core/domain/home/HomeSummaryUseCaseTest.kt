@@ -1,0 +1,117 @@
+package com.belvano.core.domain.home
+
+import backend.BackendServer
+import com.belvano.core.data.api.AuthInterceptor
+import com.belvano.core.data.auth.IAuthService
+import com.belvano.core.data.auth.model.LoginRequestJson
+import com.belvano.core.data.auth.model.UserJson
+import com.belvano.core.data.db.AppDatabase
+import com.belvano.core.data.di.DataModule
+import com.belvano.core.data.di.NetworkModule
+import com.belvano.core.data.home.HomeRepository
+import com.belvano.core.data.prefs.SharedPreferenceStorage
+import com.belvano.core.result.ErrorCode
+import com.belvano.core.result.Result
+import com.belvano.core.result.data
+import com.belvano.core.util.DeviceInfo
+import com.belvano.model.session.AuthData
+import com.belvano.model.session.AuthType
+import com.belvano.model.session.LoginPartner
+import com.belvano.model.session.UserType
+import com.google.gson.JsonParser
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The partner home job: the v2 stack as the app's component wires it (DataModule, NetworkModule,
+ * AuthInterceptor, HomeRepository, AppDatabase) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeSummaryUseCaseTest {
+    private lateinit var db: AppDatabase
+    private lateinit var prefs: SharedPreferenceStorage
+    private lateinit var getHomeSummary: GetHomeSummaryUseCase
+    private lateinit var observeHomeSummary: ObserveHomeSummaryUseCase
+    private lateinit var selfUuid: String
+
+    @Before
+    fun setUp() = runBlocking {
+        BackendServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        val gson = DataModule.providesGson()
+        db = DataModule.providesRoomDb(context)
+        prefs = SharedPreferenceStorage(context, DeviceInfo(context), gson)
+        lateinit var authService: IAuthService
+        val client = NetworkModule.provideOkHttpClient(AuthInterceptor(context, "1.0", { authService }, prefs, gson), context)
+        val retrofit = NetworkModule.provideRetrofit(gson, client)
+        authService = NetworkModule.providesSessionService(retrofit)
+        val repository = HomeRepository(NetworkModule.provideHomeService(retrofit), db, prefs)
+        getHomeSummary = GetHomeSummaryUseCase(repository)
+        observeHomeSummary = ObserveHomeSummaryUseCase(repository)
+
+        val email = "partner-${UUID.randomUUID()}@example.com"
+        val session = authService.signUp(LoginRequestJson(UserJson(email = email, name = "Pat", password = "5f4dcc3b", passwordConfirmation = "5f4dcc3b", acceptTerms = "1"))).session
+        prefs.token = session.token
+        prefs.authData = AuthData(email, "5f4dcc3b", session.serverTime, session.token, AuthType.CREDENTIALS, partner = LoginPartner.COLEGIA, loggedInUserType = UserType.PARENT)
+        // The v2 login reply carries no user; the account's own (self) uuid comes from the JSON login.
+        val login = OkHttpClient().newCall(Request.Builder().url("https://www.service.example/api/session/login")
+            .post("""{"User":{"email":"$email","password":"5f4dcc3b"}}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        selfUuid = JsonParser.parseString(login.body!!.string()).asJsonObject
+            .getAsJsonObject("Organization").getAsJsonObject("User").get("self_uuid").asString
+    }
+
+    @After
+    fun tearDown() {
+        db.close()
+    }
+
+    @Test
+    fun summaryIsStoredAndObservedAsReturned() = runBlocking {
+        val result = getHomeSummary(GetHomeSummaryUseCase.Params(selfUuid))
+
+        assertTrue(result is Result.Success)
+        val summary = result.data!!
+        assertEquals(selfUuid, summary.uuid)
+        assertTrue(summary.todayExercise != null)
+        val group = summary.mindfulnessSessionsList.mindfulnessGroups.single()
+        assertEquals(listOf("session-breathing", "session-body-scan"), group.mindfulnessSessionsList.map { it.uuid })
+        assertEquals(group.id, group.mindfulnessSessionsList.first().groupInfo?.id)
+        assertEquals(summary, observeHomeSummary(ObserveHomeSummaryUseCase.Params(selfUuid)).first().data)
+    }
+
+    @Test
+    fun backendErrorCodeBecomesErrorAndNothingIsStored() = runBlocking {
+        val result = getHomeSummary(GetHomeSummaryUseCase.Params("no-such-child"))
+
+        assertEquals(ErrorCode.Api(301), (result as Result.Error).errorCode)
+        assertNull(db.homeSummaryDao().getSummaryByUserUuid("no-such-child"))
+    }
+
+    @Test
+    fun expiredSessionLogsInAgainAndRetries() = runBlocking {
+        prefs.token = "expired-token"
+
+        val result = getHomeSummary(GetHomeSummaryUseCase.Params(selfUuid))
+
+        assertTrue(result is Result.Success)
+        assertNotEquals("expired-token", prefs.token)
+        assertEquals(prefs.token, prefs.authData.token)
+    }
+}
