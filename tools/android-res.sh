@@ -28,8 +28,16 @@ done
 [ -s $t/fw-attrs.txt ] || aapt dump resources $fw | sed -n 's/.*spec resource 0x01[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > $t/fw-attrs.txt
 python3 $base/tools/fixres.py $t/fw-attrs.txt $t/aar-res/zz-extra $t/aar-res/*/
 extra=$(IFS=:; echo "${P[*]}"):$own
+# aapt v1 knows no res/navigation folder: it skips that folder, and each graph goes in as xml/<name> with a
+# navigation/<name> alias pointing at it, so R.navigation.<name> and @navigation/<name> work as usual
+nav=$t/nav-res; rm -rf $nav; mkdir -p $nav/xml $nav/values
+{ echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  for f in $base/src/main/res/navigation/*.xml; do [ -f "$f" ] || continue; n=$(basename $f .xml)
+    cp $f $nav/xml/; echo "    <item type=\"navigation\" name=\"$n\">@xml/$n</item>"; done
+  echo '</resources>'; } > $nav/values/navigation.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M $base/src/main/AndroidManifest.xml -S $base/src/main/res "${S[@]}" -S $t/aar-res/zz-extra \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!navigation' \
+  -M $base/src/main/AndroidManifest.xml -S $base/src/main/res -S $nav "${S[@]}" -S $t/aar-res/zz-extra \
   -I $fw --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
