@@ -28,17 +28,27 @@ done
 [ -s $t/fw-attrs.txt ] || aapt dump resources $fw | sed -n 's/.*spec resource 0x01[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | sort -u > $t/fw-attrs.txt
 python3 $base/tools/fixres.py $t/fw-attrs.txt $t/aar-res/zz-extra $t/aar-res/*/
 extra=$(IFS=:; echo "${P[*]}"):$own
-# aapt v1 knows no res/navigation folder: it skips that folder, and each graph goes in as xml/<name> with a
-# navigation/<name> alias pointing at it, so R.navigation.<name> and @navigation/<name> work as usual
-nav=$t/nav-res; rm -rf $nav; mkdir -p $nav/xml $nav/values
-{ echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
-  for f in $base/src/main/res/navigation/*.xml; do [ -f "$f" ] || continue; n=$(basename $f .xml)
-    cp $f $nav/xml/; echo "    <item type=\"navigation\" name=\"$n\">@xml/$n</item>"; done
-  echo '</resources>'; } > $nav/values/navigation.xml
+# aapt v1 has no "navigation" resource type: navigation graphs are compiled as xml resources from a staged
+# copy of src/main/res (@navigation/ references rewritten to @xml/), and each R gets an R.navigation alias class
+res=$base/src/main/res; nav=""
+if [ -d $res/navigation ]; then
+  rm -rf $t/res-main; cp -r $res $t/res-main; mkdir -p $t/res-main/xml; res=$t/res-main
+  nav=$(cd $res/navigation && ls *.xml | sed 's/\.xml$//'); mv $res/navigation/*.xml $res/xml/; rmdir $res/navigation
+  grep -rl '@navigation/' $res | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!navigation' \
-  -M $base/src/main/AndroidManifest.xml -S $base/src/main/res -S $nav "${S[@]}" -S $t/aar-res/zz-extra \
+  -M $base/src/main/AndroidManifest.xml -S $res "${S[@]}" -S $t/aar-res/zz-extra \
   -I $fw --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
+[ -z "$nav" ] || python3 - "$t/generated-sources/r" $nav <<'PY'
+import re, sys, pathlib
+names = set(sys.argv[2:])
+for f in pathlib.Path(sys.argv[1]).rglob('R.java'):
+    s = f.read_text(); m = re.search(r'public static (final )?class xml \{(.*?)\n    \}', s, re.S)
+    if not m: continue
+    rows = [l for l in m.group(2).splitlines() if re.search(r' int (\w+)=', l) and re.search(r' int (\w+)=', l).group(1) in names]
+    cls = '    public static %sclass navigation {\n%s\n    }\n' % (m.group(1) or '', '\n'.join(rows))
+    f.write_text(s[:m.end()] + '\n' + cls + s[m.end():])
+PY
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
