@@ -999,28 +999,28 @@ public class ChildMindfulnessBottomLayoutBindingImpl extends ChildMindfulnessBot
 
             // No OnCheckedChanged callback is passed. Only the inverse listener runs, and it
             // pushes the chip state into the view model.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.adultsChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, adultsChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, allChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.adultsChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, adultsChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, allChipandroidCheckedAttrChanged);
             // applyButton, close, closeButton and reset all route through the shared click
             // callbacks created in the constructor.
             this.applyButton.setOnClickListener(mCallback4);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.childrenChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, childrenChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.childrenChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, childrenChipandroidCheckedAttrChanged);
             this.close.setOnClickListener(mCallback2);
             this.closeButton.setOnClickListener(mCallback3);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.discoverChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, discoverChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration10PlusChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, duration10PlusChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration35Chip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, duration35ChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration57Chip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, duration57ChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration710Chip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, duration710ChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enjoyChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, enjoyChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.growthChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, growthChipandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.learnChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, learnChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.discoverChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, discoverChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration10PlusChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, duration10PlusChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration35Chip, (android.widget.CompoundButton.OnCheckedChangeListener)null, duration35ChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration57Chip, (android.widget.CompoundButton.OnCheckedChangeListener)null, duration57ChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.duration710Chip, (android.widget.CompoundButton.OnCheckedChangeListener)null, duration710ChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enjoyChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, enjoyChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.growthChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, growthChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.learnChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, learnChipandroidCheckedAttrChanged);
             // This is applied only in the full-rebind pass and not for view model or field
             // changes.
             ViewAdaptersKt.applySystemWindows(this.rootLayout, false, false, false, true);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.relaxChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, relaxChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.relaxChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, relaxChipandroidCheckedAttrChanged);
             this.reset.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.teensChip, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, teensChipandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.teensChip, (android.widget.CompoundButton.OnCheckedChangeListener)null, teensChipandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 

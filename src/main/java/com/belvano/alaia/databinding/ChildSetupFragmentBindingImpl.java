@@ -152,7 +152,7 @@ public class ChildSetupFragmentBindingImpl extends ChildSetupFragmentBinding imp
     private boolean onChangeChildInfoBottomLayout(com.belvano.alaia.databinding.ChildSetupBottomLayoutBinding ChildInfoBottomLayout, int fieldId) {
         // Only a change to all of the included binding's fields marks it dirty. Any other field id
         // is ignored, and no rebind is queued.
-        if (fieldId == BR._all) {
+        if (fieldId == com.belvano.alaia.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

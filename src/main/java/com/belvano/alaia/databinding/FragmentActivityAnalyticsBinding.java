@@ -87,7 +87,7 @@ public abstract class FragmentActivityAnalyticsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentActivityAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentActivityAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout parameters.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -98,7 +98,7 @@ public abstract class FragmentActivityAnalyticsBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static FragmentActivityAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentActivityAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragmentActivityAnalyticsBinding>inflateInternal(inflater, R.layout.fragment_activity_analytics, root, attachToRoot, component);
     }
 

@@ -65,7 +65,7 @@ public abstract class FragmentActivityAnalyticsLandingBinding extends ViewDataBi
     }
 
     @NonNull
-    public static FragmentActivityAnalyticsLandingBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    public static FragmentActivityAnalyticsLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true, the inflated tree is added to root. With false, root only
         // supplies layout parameters.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -76,7 +76,7 @@ public abstract class FragmentActivityAnalyticsLandingBinding extends ViewDataBi
      */
     @Deprecated
     @NonNull
-    public static FragmentActivityAnalyticsLandingBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentActivityAnalyticsLandingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // component is typed Object and passed through to inflateInternal, which inflates
         // fragment_activity_analytics_landing.
         return ViewDataBinding.<FragmentActivityAnalyticsLandingBinding>inflateInternal(inflater, R.layout.fragment_activity_analytics_landing, root, attachToRoot, component);

@@ -486,7 +486,7 @@ public class FragmentCreateTaskBindingImpl extends FragmentCreateTaskBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.approveReward, taskDetailIsApprovedReward);
             com.belvano.alaia.utility.DataBindingUtils.showHide(this.deleteButton, hideShowDeleteButton);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneButton, isEditTaskViewTextSave);
-            com.belvano.alaia.extensions.ViewAdaptersKt.setLayoutWidth(this.doneButton, doneButtonWidth);
+            com.belvano.alaia.databinding.ViewAdaptersKt.setLayoutWidth(this.doneButton, doneButtonWidth);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.frequencyEveryDay, isTaskRecurringEveryDay);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.frequencyEveryWeek, isTaskRecurringEveryWeek);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.frequencyOneTime, isTaskRecurringOnce);

@@ -188,7 +188,7 @@ public class FragmentManagedUserScreentimeBindingImpl extends FragmentManagedUse
         this.emptyScreentimeLayout.setDescription(getRoot().getResources().getString(R.string.lmus_no_screentime_description));
         this.emptyScreentimeLayout.setImageResource(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_no_screentime));
         this.timezoneText.setTextColor(timezoneTextColor);
-        com.belvano.alaia.extensions.android.widget.TextViewAdapterKt.bindFont(this.timezoneText, contextIsTablet ? com.belvano.alaia.common.Font.MEDIUM : com.belvano.alaia.common.Font.REGULAR);
+        com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.timezoneText, contextIsTablet ? com.belvano.alaia.databinding.Font.MEDIUM : com.belvano.alaia.databinding.Font.REGULAR);
     }
     // Runs the include's pending bindings now, so the description and image set above are applied
     // in this same pass.

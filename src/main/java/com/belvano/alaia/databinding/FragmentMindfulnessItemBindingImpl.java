@@ -341,12 +341,12 @@ public class FragmentMindfulnessItemBindingImpl extends FragmentMindfulnessItemB
         // bar and the bottom inset to the scroll view.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.belvano.alaia.extensions.ViewAdaptersKt.applySystemWindows(this.appBarLayout, false, true, false, false);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.description, rewardTimeReward3);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.duration, rewardTimeReward2);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.reward, rewardTimeReward3);
-            com.belvano.alaia.extensions.ViewAdaptersKt.applySystemWindows(this.scrollView, false, false, false, true);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.title, titleFont);
+            com.belvano.alaia.databinding.ViewAdaptersKt.applySystemWindows(this.appBarLayout, false, true, false, false);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.description, rewardTimeReward3);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.duration, rewardTimeReward2);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.reward, rewardTimeReward3);
+            com.belvano.alaia.databinding.ViewAdaptersKt.applySystemWindows(this.scrollView, false, false, false, true);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.title, titleFont);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -396,7 +396,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full refresh (0x20), never on a variable change, so inset handling is
             // applied once per invalidateAll.
-            com.belvano.alaia.utility.ViewAdaptersKt.applySystemWindows(this.scrollView, false, false, false, true);
+            com.belvano.alaia.databinding.ViewAdaptersKt.applySystemWindows(this.scrollView, false, false, false, true);
         }
         // The includes are bound after this layout's own views, in the same pass.
         executeBindingsOn(debitCardDetails);

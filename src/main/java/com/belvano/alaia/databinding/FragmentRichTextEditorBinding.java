@@ -57,6 +57,6 @@ public abstract class FragmentRichTextEditorBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRichTextEditorBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentRichTextEditorBinding>bind(bindingComponent, view, R.layout.fragment_rich_text_editor);
+    return (FragmentRichTextEditorBinding)bind(bindingComponent, view, R.layout.fragment_rich_text_editor);
   }
 }

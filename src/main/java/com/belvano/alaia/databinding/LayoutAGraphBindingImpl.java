@@ -222,8 +222,8 @@ public class LayoutAGraphBindingImpl extends LayoutAGraphBinding  {
                 }
 
 
-                // read com.belvano.alaia.utility.NumberUtils.floatToInt(wellness.getOverallScore() * 10f)
-                overallProgressVar = com.belvano.alaia.utility.NumberUtils.floatToInt(overallProgressFloat  * 10f);
+                // read com.belvano.alaia.databinding.NumberUtils.floatToInt(wellness.getOverallScore() * 10f)
+                overallProgressVar = com.belvano.alaia.databinding.NumberUtils.floatToInt(overallProgressFloat  * 10f);
         }
 
         // Parental status is read only when isA is false (bit 0x40). safeUnbox turns a null
@@ -269,8 +269,8 @@ public class LayoutAGraphBindingImpl extends LayoutAGraphBinding  {
         if ((dirtyFlags & 0x34) != 0) {
 
             // Width and height get the same value, so the mindfulness ring stays square.
-            com.belvano.alaia.utility.ViewAdaptersKt.setLayoutWidth(this.mindfulnessProgress, size);
-            com.belvano.alaia.utility.ViewAdaptersKt.setLayoutHeight(this.mindfulnessProgress, size);
+            com.belvano.alaia.databinding.ViewAdaptersKt.setLayoutWidth(this.mindfulnessProgress, size);
+            com.belvano.alaia.databinding.ViewAdaptersKt.setLayoutHeight(this.mindfulnessProgress, size);
             com.belvano.alaia.utility.DataBindingUtils.showHide(this.thingsToDoProgress, isABoolVar);
         }
     }

@@ -124,6 +124,11 @@ public class LayoutAllTasksItemBindingImpl extends LayoutAllTasksItemBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setter that runs during this pass sets

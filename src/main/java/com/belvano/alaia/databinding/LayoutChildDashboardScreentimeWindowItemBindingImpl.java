@@ -131,13 +131,13 @@ public class LayoutChildDashboardScreentimeWindowItemBindingImpl extends LayoutC
                     windowEndTime = window.getEndTime();
                 }
             // read TimeUtils.HHMMtoTimeString(window.startTime)
-            windowStartTimeFormatHHMMtoTimeStringWindowStartTime = com.belvano.alaia.utility.TimeUtils.HHMMtoTimeString(windowStartTime);
+            windowStartTimeFormatHHMMtoTimeStringWindowStartTime = com.belvano.alaia.databinding.TimeUtils.HHMMtoTimeString(windowStartTime);
 
 
             // read window.remainingTime != 0
             windowRemainingTimeNotEquals0 = (windowRemainingTime) != (0);
             // read TimeUtils.HHMMtoTimeString(window.endTime)
-            windowEndTimeFormatHHMMtoTimeStringWindowEndTime = com.belvano.alaia.utility.TimeUtils.HHMMtoTimeString(windowEndTime);
+            windowEndTimeFormatHHMMtoTimeStringWindowEndTime = com.belvano.alaia.databinding.TimeUtils.HHMMtoTimeString(windowEndTime);
             // one flag of each pair per window.remainingTime != 0 ternary
             if((dirtyFlags & 0x3L) != 0) {
                 if(windowRemainingTimeNotEquals0) {

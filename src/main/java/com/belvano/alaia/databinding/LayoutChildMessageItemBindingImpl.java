@@ -165,7 +165,7 @@ public class LayoutChildMessageItemBindingImpl extends LayoutChildMessageItemBin
 
 
         // read TimeUtils.minsToHM(getRoot().getContext(),message.reward)
-        rewardGetResourcesGetStringRewardItem = com.belvano.alaia.utility.TimeUtils.minsToHM(getRoot().getContext(), messageGetReward1);
+        rewardGetResourcesGetStringRewardItem = com.belvano.alaia.databinding.TimeUtils.minsToHM(getRoot().getContext(), messageGetReward1);
         // read reward.getResources()
         rewardGetResources = reward.getResources();
 
@@ -188,8 +188,8 @@ public class LayoutChildMessageItemBindingImpl extends LayoutChildMessageItemBin
     if ((dirtyFlags & 0x4L) != 0) {
 
         this.constraintLayout.setOnClickListener(mCallback84);
-        com.belvano.alaia.bindingadapters.TextViewAdapterKt.bindFont(this.reward, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext())  ? com.belvano.alaia.utility.Font.MEDIUM : com.belvano.alaia.utility.Font.REGULAR);
-        com.belvano.alaia.bindingadapters.TextViewAdapterKt.bindFont(this.subTitle, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext())  ? com.belvano.alaia.utility.Font.MEDIUM : com.belvano.alaia.utility.Font.REGULAR);
+        com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.reward, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext())  ? com.belvano.alaia.databinding.Font.MEDIUM : com.belvano.alaia.databinding.Font.REGULAR);
+        com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.subTitle, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext())  ? com.belvano.alaia.databinding.Font.MEDIUM : com.belvano.alaia.databinding.Font.REGULAR);
         this.timestamp.setTextColor(getColorFromResource(this.timestamp, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext())  ? R.color.gray_1 : R.color.black_text));
         this.title.setTextColor(getColorFromResource(this.title, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext())  ? R.color.black_text_1 : R.color.black_text));
     }

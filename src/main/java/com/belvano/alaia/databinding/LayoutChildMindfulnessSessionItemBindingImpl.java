@@ -157,12 +157,12 @@ public class LayoutChildMindfulnessSessionItemBindingImpl extends LayoutChildMin
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        com.belvano.alaia.bindingadapters.CommonAdapterKt.convertSecsToMins(this.duration, sessionDuration);
+        com.belvano.alaia.databinding.CommonAdapterKt.convertSecsToMins(this.duration, sessionDuration);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sessionName, sessionTitle);
         // The same categories string drives both the tag background colour and the tag text
         // colour.
-        com.belvano.alaia.bindingadapters.TextViewAdapterKt.bindMindfulnessTagColor(this.tagColors, sessionCategories);
-        com.belvano.alaia.bindingadapters.TextViewAdapterKt.bindMindfulnessTagTextColor(this.tagText, sessionCategories);
+        com.belvano.alaia.databinding.TextViewAdapterKt.bindMindfulnessTagColor(this.tagColors, sessionCategories);
+        com.belvano.alaia.databinding.TextViewAdapterKt.bindMindfulnessTagTextColor(this.tagText, sessionCategories);
     }
   }
   /**

@@ -262,16 +262,16 @@ public class LayoutChildTasksBindingImpl extends LayoutChildTasksBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.addActivityButton.setOnClickListener(mCallback60);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.addActivityButton, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.MEDIUM);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.allTasksCount, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.REGULAR);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.addActivityButton, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.MEDIUM);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.allTasksCount, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.REGULAR);
             this.viewActivitiesButton.setOnClickListener(mCallback59);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.childName, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.MEDIUM);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.childName, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.MEDIUM);
             // Last activity text is black_text_2 on tablets and gray_1 otherwise.
             this.lastActivity.setTextColor(com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? getColorFromResource(this.lastActivity, com.belvano.alaia.R.color.black_text_2) : getColorFromResource(this.lastActivity, com.belvano.alaia.R.color.gray_1));
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.lastActivity, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.REGULAR);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.pendingApprovalCount, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.REGULAR);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.textLastActivity, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.MEDIUM : Font.REGULAR);
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.viewActivitiesButton, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.MEDIUM);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.lastActivity, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.REGULAR);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.pendingApprovalCount, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.REGULAR);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.textLastActivity, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.MEDIUM : Font.REGULAR);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.viewActivitiesButton, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? Font.SEMI_BOLD : Font.MEDIUM);
         }
     }
 

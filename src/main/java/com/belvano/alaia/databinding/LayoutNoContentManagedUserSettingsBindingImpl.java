@@ -117,6 +117,11 @@ public class LayoutNoContentManagedUserSettingsBindingImpl extends LayoutNoConte
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

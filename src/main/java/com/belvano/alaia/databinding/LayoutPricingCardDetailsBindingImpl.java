@@ -85,6 +85,11 @@ public class LayoutPricingCardDetailsBindingImpl extends LayoutPricingCardDetail
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No view depends on a variable, so clearing the flag is the whole pass.
         synchronized(this) {

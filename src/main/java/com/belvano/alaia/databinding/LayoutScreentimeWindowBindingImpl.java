@@ -180,11 +180,11 @@ public class LayoutScreentimeWindowBindingImpl extends LayoutScreentimeWindowBin
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.duration, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? com.belvano.alaia.extensions.Font.MEDIUM : com.belvano.alaia.extensions.Font.REGULAR);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.duration, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? com.belvano.alaia.databinding.Font.MEDIUM : com.belvano.alaia.databinding.Font.REGULAR);
             // Attached only on a full refresh because the listener object never changes.
             this.rootLayout.setOnClickListener(mCallback7);
             this.windowName.setTextColor(com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? getColorFromResource(this.windowName, R.color.black_text_1) : getColorFromResource(this.windowName, R.color.black_text_4));
-            com.belvano.alaia.extensions.TextViewAdapterKt.bindFont(this.windowTime, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? com.belvano.alaia.extensions.Font.MEDIUM : com.belvano.alaia.extensions.Font.REGULAR);
+            com.belvano.alaia.databinding.TextViewAdapterKt.bindFont(this.windowTime, com.belvano.alaia.extensions.Context.isTablet(getRoot().getContext()) ? com.belvano.alaia.databinding.Font.MEDIUM : com.belvano.alaia.databinding.Font.REGULAR);
         }
     }
     // callback impls
