@@ -19,6 +19,11 @@ import com.belvano.apiLibrary.retrofit.session.model.LoginPartner
 import com.belvano.model.session.AuthData
 import com.belvano.model.session.AuthType
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getAuthData
+import com.belvano.core.domain.prefs.setAuthData
+import com.belvano.core.domain.prefs.setToken
+import com.belvano.core.domain.prefs.setUserId
+import com.belvano.core.domain.prefs.setUserName
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -29,3 +29,12 @@ interface IPreferenceStorage {
 
     fun clearAllPreferences()
 }
+
+// The app's screens read and write these values in accessor form.
+fun IPreferenceStorage.getUserId() = userId
+fun IPreferenceStorage.setUserId(value: String) { userId = value }
+fun IPreferenceStorage.setUserName(value: String) { userName = value }
+fun IPreferenceStorage.getAuthData() = authData
+fun IPreferenceStorage.setAuthData(value: AuthData) { authData = value }
+fun IPreferenceStorage.setToken(value: String) { token = value }
+fun IPreferenceStorage.getAmbienceMuted() = ambienceMuted

@@ -21,6 +21,7 @@ import com.belvano.alaia.utility.ResourceManager
 import com.belvano.apiLibrary.retrofit.util.Event
 import com.belvano.core.domain.activity.ObserveActivityHistory
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.result.data
 import com.belvano.model.activity.ActivityHistory
 import com.belvano.model.activity.ActivitySummary
@@ -288,8 +289,8 @@ class ActivityAnalyticsViewModel @Inject constructor (
         // `!!` throws otherwise. Going back starts from the first entry and going forward starts
         // from the last.
         calendar.time = format.parse(
-            if(prev) _weeklyCalendar.getEventValue()!!.first().fullDate
-            else _weeklyCalendar.getEventValue()!!.last().fullDate)
+            if(prev) _weeklyCalendar.eventValue!!.first().fullDate
+            else _weeklyCalendar.eventValue!!.last().fullDate)
         calendar.set(Calendar.MINUTE,0)
         calendar.set(Calendar.HOUR_OF_DAY,0)
         calendar.set(Calendar.SECOND,0)
@@ -338,7 +339,7 @@ class ActivityAnalyticsViewModel @Inject constructor (
 
         val calendar = Calendar.getInstance()
         // Both directions start from the first entry, the 1st of the shown month.
-        calendar.time = format.parse(_monthlyCalendar.getEventValue()!!.first().fullDate)
+        calendar.time = format.parse(_monthlyCalendar.eventValue!!.first().fullDate)
         calendar.set(Calendar.MINUTE,0)
         calendar.set(Calendar.HOUR_OF_DAY,0)
         calendar.set(Calendar.SECOND,0)
@@ -392,7 +393,7 @@ class ActivityAnalyticsViewModel @Inject constructor (
         val calendar = Calendar.getInstance()
         // The first entry is January 1 of the shown year, and the code moves one whole year from
         // there.
-        calendar.time = format.parse(_yearlyCalendar.getEventValue()!!.first().fullDate)
+        calendar.time = format.parse(_yearlyCalendar.eventValue!!.first().fullDate)
         calendar.set(Calendar.MINUTE,0)
         calendar.set(Calendar.HOUR_OF_DAY,0)
         calendar.set(Calendar.SECOND,0)
@@ -452,17 +453,17 @@ class ActivityAnalyticsViewModel @Inject constructor (
 
         return CalendarModel(
             day = day,
-            score = score,
-            active = isActive,
-            current = isCurrentDay,
-            weekActive = isCurrentWeek,
-            notFuture = isNotFuture,
-            dayNumber = dayNumber,
+            averageRating = score,
+            isCurrentMonth = isActive,
+            isCurrentDay = isCurrentDay,
+            isCurrentWeek = isCurrentWeek,
+            isClickable = isNotFuture,
+            date = dayNumber,
             timestamp = timestamp,
             fullDate = fullDate,
-            monthName = monthName ?: "",
-            monthNumber = calendar.get(Calendar.MONTH)+1,
-            yearNumber = yearNumber,
+            month = monthName ?: "",
+            monthNo = calendar.get(Calendar.MONTH)+1,
+            year = yearNumber,
         )
     }
 
@@ -496,16 +497,16 @@ class ActivityAnalyticsViewModel @Inject constructor (
 
         return CalendarModel(
             day = day,
-            score = score,
-            active = isActive,
-            current = isCurrentDay,
-            weekActive = isCurrentWeek,
-            notFuture = isNotFuture,
-            dayNumber = dayNumber,
+            averageRating = score,
+            isCurrentMonth = isActive,
+            isCurrentDay = isCurrentDay,
+            isCurrentWeek = isCurrentWeek,
+            isClickable = isNotFuture,
+            date = dayNumber,
             timestamp = timestamp,
             fullDate = fullDate,
-            monthName = monthName ?: "",
-            yearNumber = yearNumber,
+            month = monthName ?: "",
+            year = yearNumber,
         )
     }
 

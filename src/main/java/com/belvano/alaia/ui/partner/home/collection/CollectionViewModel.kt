@@ -14,6 +14,7 @@ import com.belvano.core.domain.home.DeleteFavourite
 import com.belvano.core.domain.home.GetGroupOrSessionInfo
 import com.belvano.core.domain.home.ObserveGroupInfo
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.result.Result
 import com.belvano.core.result.getData
 import com.belvano.model.home.MindfulnessGroup

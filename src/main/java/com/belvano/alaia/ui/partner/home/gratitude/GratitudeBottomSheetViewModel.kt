@@ -17,6 +17,7 @@ import com.belvano.core.domain.journal.AddJournal
 import com.belvano.core.domain.journal.GetJournalSummary
 import com.belvano.core.domain.journal.UpdateJournal
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.result.Result
 import com.belvano.model.journal.JournalResponse
 import com.belvano.model.reflect.HappinessQuestion
@@ -79,10 +80,10 @@ class GratitudeBottomSheetViewModel @Inject constructor(
             // by its uuid.
             val response = if (journalResponse.value == null) {
                 val request = AddJournal.Params(
-                    pc_user_uuid = preferences.getUserId(),
-                    questionId = gratitudeQuestion.value?.uuid,
-                    response = response.value ?: "",
-                    timeStamp = if (isYesterday) getDaysBackCurrentTimeInUTC(1).toInt()
+                    userId = preferences.getUserId(),
+                    questionUuid = gratitudeQuestion.value?.uuid,
+                    journalResponse = response.value ?: "",
+                    timestamp = if (isYesterday) getDaysBackCurrentTimeInUTC(1).toInt()
                         .toString() else getCurrentTimeInUTC().toInt().toString()
                 )
                 addJournal(request)
@@ -104,10 +105,10 @@ class GratitudeBottomSheetViewModel @Inject constructor(
                     set(Calendar.SECOND, currentTimeCalendar.get(Calendar.SECOND))
                 }
                 val request = UpdateJournal.Params(
-                    pc_user_uuid = preferences.getUserId(),
-                    journalId = journalResponse.value?.uuid ?: "",
-                    response = response.value ?: "",
-                    timeStamp = (updatedInstance.timeInMillis / 1000).toString())
+                    userId = preferences.getUserId(),
+                    journalUuid = journalResponse.value?.uuid ?: "",
+                    journalResponse = response.value ?: "",
+                    journalTimestamp = (updatedInstance.timeInMillis / 1000).toString())
                 updateJournal(request)
             }
             when (response) {
@@ -118,9 +119,9 @@ class GratitudeBottomSheetViewModel @Inject constructor(
                     GlobalScope.launch {
                         getJournalSummary(
                             GetJournalSummary.Params(
-                                pc_user_uuid = preferences.getUserId(),
-                                startTimestamp = getDaysBackTimeInUTC(30).toInt().toString(),
-                                endTimestamp = getCurrentTimeInUTC().toInt().toString()
+                                uuid = preferences.getUserId(),
+                                fromDate = getDaysBackTimeInUTC(30).toInt().toString(),
+                                toDate = getCurrentTimeInUTC().toInt().toString()
                             )
                         )
                     }

@@ -28,6 +28,8 @@ import com.belvano.core.domain.home.ObserveAmbienceAudioList
 import com.belvano.core.domain.home.ObserveSessionInfo
 import com.belvano.core.domain.home.UpdateSessionListenedUseCase
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getAmbienceMuted
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.result.Result
 import com.belvano.core.result.data
 import com.belvano.model.home.AmbienceAudio
@@ -388,10 +390,10 @@ class PlayerViewModel @Inject constructor(
         val result = updateSessionListenedUseCase(
             UpdateSessionListenedUseCase.Params(
                 preferenceStorage.getUserId(),
-                sessionUUID = session.value?.uuid ?: "",
-                sessionGroupId = session.value?.groupInfo?.id,
-                pauseSeconds = pauseSeconds,
-                isTodaySession = Utility.getCurrentTimeInUTC().toInt()
+                sessionUuid = session.value?.uuid ?: "",
+                groupId = session.value?.groupInfo?.id,
+                pausedSeconds = pauseSeconds,
+                timestamp = Utility.getCurrentTimeInUTC().toInt()
             )
         )
 

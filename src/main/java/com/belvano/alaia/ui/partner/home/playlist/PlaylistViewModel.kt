@@ -17,6 +17,7 @@ import com.belvano.core.domain.home.ObserveFavouritesSessionListFlow
 import com.belvano.core.domain.home.ObserveListenedMindfulnessSessionList
 import com.belvano.core.domain.home.ObserveMindfulnessSessionList
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.result.data
 import com.belvano.core.util.getDeviceLanguage
 import com.belvano.model.home.MindfulnessGroup
@@ -108,8 +109,8 @@ class PlaylistViewModel @Inject constructor(
                     observeListenedMindfulnessSessionList.invoke(
                         ObserveListenedMindfulnessSessionList.Params(
                             preferenceStorage.getUserId(),
-                            deviceLanguage = getDeviceLanguage(),
-                            type = if (typeFilters.isEmpty()) null else SessionType.values().firstOrNull {
+                            language = getDeviceLanguage(), tags = null, categories = null, ageBands = null,
+                            groupType = if (typeFilters.isEmpty()) null else SessionType.values().firstOrNull {
                                 // Only the first type filter is used. It matches an enum name
                                 // ignoring case, or a filter label that contains an enum name. If
                                 // nothing matches it falls back to INDIVIDUAL, while an empty
@@ -141,9 +142,9 @@ class PlaylistViewModel @Inject constructor(
                 type.equals(resourceManager.getString(R.string.title_my_favorites), true) -> {
                     observeFavouritesSessionListFlow.invoke(
                         ObserveFavouritesSessionListFlow.Params(
-                            userId = preferenceStorage.getUserId(),
-                            deviceLanguage = getDeviceLanguage(),
-                            type = if (typeFilters.isEmpty()) null else SessionType.values().firstOrNull {
+                            userUuid = preferenceStorage.getUserId(),
+                            language = getDeviceLanguage(), tags = null, categories = null, ageBands = null,
+                            groupType = if (typeFilters.isEmpty()) null else SessionType.values().firstOrNull {
                                 it.name.equals(
                                     typeFilters.first(),
                                     true
@@ -169,9 +170,9 @@ class PlaylistViewModel @Inject constructor(
                     // same parameters.
                     observeMindfulnessSessionList.invoke(
                         ObserveMindfulnessSessionList.Params(
-                            userId = preferenceStorage.getUserId(),
-                            deviceLanguage = getDeviceLanguage(),
-                            type = groupType ?: SessionType.INDIVIDUAL
+                            userUuid = preferenceStorage.getUserId(),
+                            language = getDeviceLanguage(), tags = null, categories = null, ageBands = null,
+                            groupType = groupType ?: SessionType.INDIVIDUAL, duration = null
                         )
                     )
                 }
@@ -198,7 +199,7 @@ class PlaylistViewModel @Inject constructor(
                                 val count = session.groupInfo?.sessionsCount ?: 0
                                 SessionModel.Individual(
                                     individual = session,
-                                    totalSessions = count
+                                    sessionCount = count
                                 )
                             }
                         } else {

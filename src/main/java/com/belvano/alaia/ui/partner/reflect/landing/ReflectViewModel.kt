@@ -21,6 +21,7 @@ import com.belvano.core.domain.home.RateHappinessQuestion
 import com.belvano.core.domain.journal.DeleteJournal
 import com.belvano.core.domain.journal.ObserveJournalSummaryUseCase
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.domain.reflect.GetReflectQuestionsList
 import com.belvano.core.domain.reflect.GetReflectSummary
 import com.belvano.core.domain.reflect.ObserveReflectQuestionsList
@@ -104,9 +105,9 @@ class ReflectViewModel @Inject constructor(
      * The journal window matches the 30-day window used for the reflect summary.
      */
     private val journalSummary = observeJournalSummary(
-        params = ObserveJournalSummaryUseCase.Params(
+        parameters = ObserveJournalSummaryUseCase.Params(
             preferences.getUserId(),
-            getDaysBackTimeInUTC(days = 30).toInt().toString(),
+            getDaysBackTimeInUTC(daysBack = 30).toInt().toString(),
             getCurrentTimeInUTC().toInt().toString()
         )
     ).mapNotNull { it.getData() }.asLiveData(viewModelScope.coroutineContext)
@@ -137,9 +138,9 @@ class ReflectViewModel @Inject constructor(
         }.asLiveData(viewModelScope.coroutineContext)
 
     val summary = observeReflectSummary(
-        params = ObserveReflectSummary.Params(
+        parameters = ObserveReflectSummary.Params(
             preferences.getUserId(),
-            getDaysBackTimeInUTC(days = 30).toInt(),
+            getDaysBackTimeInUTC(daysBack = 30).toInt(),
             getCurrentTimeInUTC().toInt()
         )
     ).mapNotNull { it.getData() }.asLiveData(viewModelScope.coroutineContext)
@@ -224,8 +225,8 @@ class ReflectViewModel @Inject constructor(
                 }
                 list.add(
                     settings.toReflectQuestionUIModel(
-                        showPromptCTA = isShowPrompt,
-                        countDownTimerText = countDownTimerText,
+                        canRate = isShowPrompt,
+                        timeRemaining = countDownTimerText,
                         promptStartTime = (promptStartTime.timeInMillis/1000).toInt(),
                         timestamp = if(isYesterday) (utcCalendarInstance().timeInMillis/1000).toInt() - TimeUnit.DAYS.toSeconds(1).toInt() else null
                     )
@@ -245,7 +246,7 @@ class ReflectViewModel @Inject constructor(
             question.toReflectQuestionUIModel(
                 isActive = setting?.isActive ?: false,
                 isPrimary = setting?.isPrimary ?: false,
-                lastResponseTimestamp = question.ratingTimestamp,
+                ratingTimeStamp = question.ratingTimestamp,
                 gratitude = if(setting?.isPrimary == true) journalResponse else null
             )
         }
@@ -373,7 +374,7 @@ class ReflectViewModel @Inject constructor(
         _showGratitudeEditDeletePopUp.emitEvent(response)
     }
 
-    override fun editJournalResponse(response: JournalResponse, question: HappinessQuestion) {
+    override fun editJournalResponse(response: JournalResponse?, question: HappinessQuestion?) {
     }
 
     fun refresh(
@@ -392,7 +393,7 @@ class ReflectViewModel @Inject constructor(
             getReflectSummary(
                 GetReflectSummary.Params(
                     preferences.getUserId(),
-                    getDaysBackTimeInUTC(days = 30).toInt(),
+                    getDaysBackTimeInUTC(daysBack = 30).toInt(),
                     getCurrentTimeInUTC().toInt()
                 )
             )
@@ -511,7 +512,7 @@ class ReflectViewModel @Inject constructor(
             ) == Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
         return CalendarModel(
             day = dayName,
-            rating = ratings,
+            averageRating = ratings,
             isSelected = if (setTodayAsSelected) calendar.isToday() else false,
             isCurrentMonth = isCurrentMonth,
             isCurrentDay = isCurrentDay,
@@ -519,7 +520,7 @@ class ReflectViewModel @Inject constructor(
                 Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time
             ),
             isCurrentWeek = isCurrentWeek,
-            enableSelection = calendar.before(Calendar.getInstance()) || calendar.isToday(),
+            isClickable = calendar.before(Calendar.getInstance()) || calendar.isToday(),
             date = day.toString(),
             timestamp = timeInMillis,
             fullDate = fullDate,

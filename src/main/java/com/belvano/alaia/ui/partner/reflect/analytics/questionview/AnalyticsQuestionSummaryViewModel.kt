@@ -29,6 +29,7 @@ import com.belvano.alaia.utility.isToday
 import com.belvano.alaia.utility.utcCalendarInstance
 import com.belvano.core.domain.home.RateHappinessQuestion
 import com.belvano.core.domain.prefs.IPreferenceStorage
+import com.belvano.core.domain.prefs.getUserId
 import com.belvano.core.domain.reflect.ObserveReflectHistory
 import com.belvano.core.result.Result
 import com.belvano.core.result.getData
@@ -339,18 +340,18 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                             TimeUtils.secsToHMS(resourceManager.context, remainingTime.toInt())
                         } else ""
                     // For yesterday, the answered time is now in epoch seconds minus 86400, which
-                    // is the current clock time on yesterday's date. hideBorder receives the
+                    // is the current clock time on yesterday's date. promptStartTime receives the
                     // prompt start in epoch seconds.
                     activeQuestion = question1
                         .toReflectQuestionUIModel(
-                            isActive = showPromptInCard,
-                            nextPrompt = time,
-                            answeredTimestamp = if (isPreviousDateSelected) {
+                            canRate = showPromptInCard,
+                            timeRemaining = time,
+                            timestamp = if (isPreviousDateSelected) {
                                 (Calendar.getInstance().timeInMillis / 1000).toInt() - TimeUnit.DAYS.toSeconds(
                                     1
                                 ).toInt()
                             } else null,
-                            hideBorder = ((promptStartTime.timeInMillis / 1000).toInt())
+                            promptStartTime = ((promptStartTime.timeInMillis / 1000).toInt())
 
                         )
                 }
@@ -368,8 +369,8 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                         response.toReflectQuestionUIModel(
                             isActive = activeQuestion?.isActive == true,
                             isPrimary = activeQuestion?.isPrimary == true,
-                            timestamp = response.ratingTimestamp,
-                            fromDate = true
+                            ratingTimeStamp = response.ratingTimestamp,
+                            showOnlyRating = true
                         )
                     )
                 }
@@ -391,7 +392,7 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                             "",
                             "",
                             0f,
-                            colorLineDisabled = true
+                            showOnlyRating = true
                         )
                     )
                 } else {
