@@ -103,7 +103,7 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
             // A start with a null intent adds no view.
             windowManager.addView(binding.root, params)
             isRatingViewAdded = true
-            binding.question = intent.getStringExtra(HAPPINESS_QUESTION)
+            binding.setQuestion(intent.getStringExtra(HAPPINESS_QUESTION))
             binding.handler = this
             binding.isService = true
             // A missing extra gives 0, and a non-numeric string throws NumberFormatException.
@@ -169,11 +169,11 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
                                     isSuccessViewAdded = true
                                     successBinding.isService = true
                                     // Reward is stored in seconds and shown in minutes
-                                    successBinding.description = getString(
+                                    successBinding.setDescription(getString(
                                         R.string.happiness_rating_success_description_format,
                                         sharedPref.selectedChildName.capitalize(),
                                         setting.reward / 60
-                                    )
+                                    ))
                                     // Closing stops the service, and onDestroy removes the success
                                     // view.
                                     successBinding.closeButton.setOnClickListener {

@@ -167,7 +167,7 @@ fun View.showAlertMessage(message: Event<String>?) {
     // Nothing is shown when getContentIfNotHandled returns null.
     val alertMessage = message.getContentIfNotHandled()
     alertMessage?.let {
-        context?.showAlert(title = android.R.string.dialog_alert_title, message = it)
+        context?.showAlert(titleResId = android.R.string.dialog_alert_title, message = it)
     }
 }
 

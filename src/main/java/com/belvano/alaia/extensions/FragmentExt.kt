@@ -118,3 +118,6 @@ fun <T> Fragment.onEvent(eventLiveData: LiveData<Event<T>>, onEvent: (T) -> Unit
 
 fun <T> Fragment.onDataChanged(eventLiveData: LiveData<T>, onDataChanged: (T) -> Unit) =
     eventLiveData.observe(viewLifecycleOwner, Observer(onDataChanged))
+
+fun <T> onDataChanged(fragment: Fragment, eventLiveData: LiveData<T>, onDataChanged: (T) -> Unit) =
+    fragment.onDataChanged(eventLiveData, onDataChanged)

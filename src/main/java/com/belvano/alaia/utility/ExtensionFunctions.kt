@@ -95,7 +95,7 @@ fun String.getNumbersFromString(): Int {
  */
 fun String.capitalizeWords(): String = split(" ").joinToString(" ") { it.capitalize() }
 
-fun TextView.makeLinks(links: Array<Pair<String, View.OnClickListener>>, @ColorRes colorRes: Int = R.color.dodger_blue) {
+fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>, @ColorRes colorRes: Int = R.color.dodger_blue) {
     val spannableString = SpannableString(this.text)
     for (link in links) {
         val clickableSpan = object : ClickableSpan() {
@@ -127,3 +127,5 @@ fun TextView.makeLinks(links: Array<Pair<String, View.OnClickListener>>, @ColorR
     this.movementMethod = LinkMovementMethod.getInstance()
     this.setText(spannableString, TextView.BufferType.SPANNABLE)
 }
+
+fun isToday(calendar: Calendar) = calendar.isToday()

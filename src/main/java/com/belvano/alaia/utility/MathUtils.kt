@@ -8,3 +8,5 @@ fun roundToSingleDecimal(value:Float):Float{
     // For example, 2.45 formats as "2.5" with HALF_UP; text that doesn't parse back becomes 0.
     return dec.format(value).toFloatOrNull()?:0F
 }
+
+fun Float.roundToSingleDecimal() = roundToSingleDecimal(this)

@@ -12,7 +12,7 @@ class MutableEventLiveData<T> : LiveData<Event<T>>() {
         if (value == null) return
         postValue(Event(value))
     }
-    fun emitEvent(value: T) {
+    fun emitEvent(value: T?) {
         if (value == null) return
         this.value = Event(value)
     }

@@ -6,5 +6,5 @@ interface NavigationResult {
     /**
      * result may be null when no data is returned.
      */
-    fun onNavigationResult(result: Bundle?)
+    fun onNavigationResult(result: Bundle)
 }

@@ -419,9 +419,9 @@ class ChildActivity : AppCompatActivity(), NavigationHost,
                             // The alert is not cancellable, so the only way out is confirming,
                             // which leaves for login.
                             showAlert(
-                                titleRes = android.R.string.dialog_alert_title,
-                                messageRes = R.string.child_setup_dialog_body_child_deleted,
-                                isCancellable = false
+                                titleResId = android.R.string.dialog_alert_title,
+                                messageResId = R.string.child_setup_dialog_body_child_deleted,
+                                cancellable = false
                             ) {
                                 clearDataAndGoToLogin()
                             }
@@ -450,9 +450,9 @@ class ChildActivity : AppCompatActivity(), NavigationHost,
                         Timber.i("checkDeviceDeleted() device deleted")
                         lifecycleScope.launch {
                             showAlert(
-                                titleRes = android.R.string.dialog_alert_title,
-                                messageRes = R.string.child_setup_dialog_body_device_deleted,
-                                isCancellable = false
+                                titleResId = android.R.string.dialog_alert_title,
+                                messageResId = R.string.child_setup_dialog_body_device_deleted,
+                                cancellable = false
                             ) {
                                 clearDataAndGoToLogin()
                             }
@@ -566,7 +566,7 @@ class ChildActivity : AppCompatActivity(), NavigationHost,
             Timber.d("startVPN(): VPN already running")
             return
         }
-        if (VPNManager.isVPNProfileDownloaded()) {
+        if (VPNManager.isVPNProfileDownloaded) {
             Timber.d("startVPN(): VPN profile downloaded")
             startVPNService()
         } else {

@@ -93,9 +93,9 @@ class FilterMindfulnessFragment : Hilt_FilterMindfulnessFragment() {
           availableFilters.categories.contains(it.first, ignoreCase = true)
       ) {
         val chip = Chip(requireContext())
-        chip.chipDrawable =
-          ChipDrawable.createFromResource(requireContext(), R.xml.mindfulness_goal_chip)
-        chip.isEnsureMinTouchTargetSize = false
+        chip.setChipDrawable(
+          ChipDrawable.createFromResource(requireContext(), R.xml.mindfulness_goal_chip))
+        chip.setEnsureMinTouchTargetSize(false)
         // The listener is attached before isChecked is set, so restoring the checked state also
         // runs it; the contains check keeps that from adding the category twice.
         chip.setOnCheckedChangeListener { view, state ->
@@ -198,9 +198,9 @@ class FilterMindfulnessFragment : Hilt_FilterMindfulnessFragment() {
             Timber.d("populateGoalsChipGroup() updated filter:$appliedFilters")
           }
 
-          chip.chipDrawable =
-            ChipDrawable.createFromResource(requireContext(), R.xml.mindfulness_goal_chip)
-          chip.isEnsureMinTouchTargetSize = false
+          chip.setChipDrawable(
+            ChipDrawable.createFromResource(requireContext(), R.xml.mindfulness_goal_chip))
+          chip.setEnsureMinTouchTargetSize(false)
           chip.text = getString(it)
 
           if (android.os.Build.VERSION.SDK_INT > 22) {
@@ -283,9 +283,9 @@ class FilterMindfulnessFragment : Hilt_FilterMindfulnessFragment() {
             Timber.d("populateSessionDurationChipGroup() updated filter:$appliedFilters")
           }
 
-          chip.chipDrawable =
-            ChipDrawable.createFromResource(requireContext(), R.xml.mindfulness_goal_chip)
-          chip.isEnsureMinTouchTargetSize = false
+          chip.setChipDrawable(
+            ChipDrawable.createFromResource(requireContext(), R.xml.mindfulness_goal_chip))
+          chip.setEnsureMinTouchTargetSize(false)
           chip.text = getString(it)
 
           if (android.os.Build.VERSION.SDK_INT > 22) {

@@ -63,7 +63,7 @@ class MindfulnessCategoryAdapter(private val listener: (() -> (Unit))) :
                             0,
                             view.width,
                             view.height,
-                            colorView.context.resources.getDimensionPixelSize(R.dimen.fsm_card_tag_color_view_radius)
+                            colorView.context.resources.getDimensionPixelSize(R.dimen.fsm_card_tag_color_view_radius).toFloat()
                         )
                     }
                 }

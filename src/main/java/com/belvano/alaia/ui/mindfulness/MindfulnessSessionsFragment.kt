@@ -154,7 +154,7 @@ class MindfulnessSessionsFragment : Hilt_MindfulnessSessionsFragment(), Recycler
         // Only states carrying a message show a toast.
         pagedListItems.networkState.observe(viewLifecycleOwner, { state ->
             state.msg?.let { errorMsg ->
-                activity?.showToast(msg = errorMsg)
+                activity?.showToast(message = errorMsg)
             }
         })
 

@@ -131,7 +131,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
                             mindfulnessUserSettings.age_bands ?: "",
                             "",
                             false,
-                            null,
+                            "",
                             ""
                         )
                     )
@@ -359,7 +359,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
                 getAgeBands(),
                 "",
                 false,
-                null,
+                "",
                 ""
             )
         ).observe(viewLifecycleOwner) { apiResult ->
@@ -384,9 +384,9 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             val categoriesList = list.map {
                 MindfulnessCategory(
                     name = it.first,
-                    colorId = it.second,
+                    color = it.second,
                     isSelected = mindfulnessUserSettings.categories?.contains(it.first, true) ?: false,
-                    count = mindfulnessSessionSummary.goalSummaries
+                    numExercises = mindfulnessSessionSummary.goalSummaries
                         .find { summary -> summary.category == it.first }
                         ?.count?.toInt() ?: 0
                 )
@@ -433,7 +433,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
         // The picker starts at 00:00. The chosen time is converted to minutes, so 01:30 gives 90.
         AppAlertDialog.getTimePickerDialog(
             context = context,
-            initialValue = calendar
+            defaultTime = calendar
         ) { cal ->
             val timeInMinutes = (cal.get(Calendar.HOUR_OF_DAY) * 60) + cal.get(Calendar.MINUTE)
             binding.rewardMins = timeInMinutes

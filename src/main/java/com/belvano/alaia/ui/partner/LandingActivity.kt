@@ -129,13 +129,11 @@ class LandingActivity : Hilt_LandingActivity(),
 
         // bottom navigation height changes based on gesture navigation enabled or disabled
         if (isGestureNavigationEnabled(contentResolver)) {
-            setLayoutHeight(
-                binding.bottomNavigation,
+            binding.bottomNavigation.setLayoutHeight(
                 resources.getDimensionPixelSize(R.dimen.bottom_nav_view_height_gesture_navigation)
             )
         } else {
-            setLayoutHeight(
-                binding.bottomNavigation,
+            binding.bottomNavigation.setLayoutHeight(
                 resources.getDimensionPixelSize(R.dimen.bottom_nav_view_height_button_navigation)
             )
         }
@@ -364,13 +362,13 @@ class LandingActivity : Hilt_LandingActivity(),
 
                                 val getGroupOrSessionInfoParams =
                                     GetGroupOrSessionInfo.Params(
-                                        userId = preferenceStorage.userId,
-                                        groupId = if (groupId.isNullOrBlank()) {
+                                        userUuid = preferenceStorage.userId,
+                                        sessionUuid = if (groupId.isNullOrBlank()) {
                                             sessionId
                                         } else {
                                             null
                                         },
-                                        parentGroupId = groupIdAsInt
+                                        groupId = groupIdAsInt
                                     )
 
                                 getGroupOrSessionInfo.invoke(getGroupOrSessionInfoParams)

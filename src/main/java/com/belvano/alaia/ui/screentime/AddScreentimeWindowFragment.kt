@@ -98,7 +98,7 @@ class AddScreentimeWindowFragment : Fragment(), View.OnClickListener {
         val weekOfDaysText = weekOfWays.toString().drop(1).dropLast(1)
         binding.daysText.text = getString(R.string.for_days_format, weekOfDaysText)
 
-        binding.windowName.text = windowName
+        binding.windowName.setText(windowName)
         binding.startTimeLayout.setOnClickListener(this)
         binding.endTimeLayout.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)

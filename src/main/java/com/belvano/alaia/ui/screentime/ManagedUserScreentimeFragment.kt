@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvano.alaia.R
 import com.belvano.alaia.api.BelvanoConstants
 import com.belvano.alaia.databinding.FragmentManagedUserScreentimeBinding
@@ -419,7 +419,7 @@ class ManagedUserScreentimeFragment : Hilt_ManagedUserScreentimeFragment(), Navi
                             )
                         ),
                         { delete(screentimeSchedule) },
-                        null,
+                        {},
                         true,
                         true,
                         R.string.text_delete

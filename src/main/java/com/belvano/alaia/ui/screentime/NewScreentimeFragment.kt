@@ -124,15 +124,14 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             context?.let {
                 AppAlertDialog.getDefaultAlertDialog(
                     context = it,
-                    alertTitle = getString(R.string.musf_warning_text),
-                    alertMessage = getString(
+                    title = getString(R.string.musf_warning_text),
+                    description = getString(
                         R.string.musf_warning_description,
                         DataBindingUtils.convertToDayString(requireContext(), screenTimeSchedule.weekOfDays)
                     ),
-                    yesButtonClickListener = { deleteSchedule() },
-                    showNegativeButton = true,
-                    cancellable = true,
-                    positiveButtonResId = R.string.text_delete
+                    positiveButtonClickListener = { deleteSchedule() },
+                    negativeButtonRequired = true,
+                    positiveButtonText = R.string.text_delete
                 ).show()
             }
         }
@@ -354,8 +353,8 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             context?.let {
                 AppAlertDialog.getDefaultAlertDialog(
                     context = it,
-                    alertTitle = getString(R.string.title_screen_time),
-                    alertMessage = getString(
+                    title = getString(R.string.title_screen_time),
+                    description = getString(
                         R.string.toast_select_days),
                 ).show()
             }
@@ -372,11 +371,10 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             context?.let {
                 AppAlertDialog.getDefaultAlertDialog(
                     context = it,
-                    alertTitle = getString(R.string.nsf_warning_text),
-                    alertMessage = getString(R.string.nsf_warning_description),
-                    yesButtonClickListener = ::savingSchedule,
-                    showNegativeButton = true,
-                    cancellable = true,
+                    title = getString(R.string.nsf_warning_text),
+                    description = getString(R.string.nsf_warning_description),
+                    positiveButtonClickListener = ::savingSchedule,
+                    negativeButtonRequired = true,
                 ).apply {
                     // Overrides cancellable = true, so the dialog must be answered with a button.
                     setCancelable(false)
@@ -502,9 +500,9 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                                 context?.let {
                                     AppAlertDialog.getDefaultAlertDialog(
                                         context = it,
-                                        alertTitle = getString(R.string.title_screen_time),
-                                        alertMessage = "($errorCode) ${context?.getString(R.string.fns_window_error_message)}",
-                                        yesButtonClickListener = { findNavController().navigateUp() },
+                                        title = getString(R.string.title_screen_time),
+                                        description = "($errorCode) ${context?.getString(R.string.fns_window_error_message)}",
+                                        positiveButtonClickListener = { findNavController().navigateUp() },
                                     ).show()
                                 }
                             }
@@ -541,9 +539,9 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                                 context?.let {
                                     AppAlertDialog.getDefaultAlertDialog(
                                         context = it,
-                                        alertTitle = getString(R.string.title_screen_time),
-                                        alertMessage = updateWindowMessage ?: "",
-                                        yesButtonClickListener = { findNavController().navigateUp() },
+                                        title = getString(R.string.title_screen_time),
+                                        description = updateWindowMessage ?: "",
+                                        positiveButtonClickListener = { findNavController().navigateUp() },
                                     ).show()
                                 }
                             }

@@ -266,7 +266,7 @@ class ScreenTimeAdapter(
                         if (managedUser.available_parent_allowance != null && managedUser.available_reward_allowance != null) {
                             if(currentWindowForAllowOverride!="") {
 
-                                availableRewardAllowance =
+                                setAvailableRewardAllowance(
                                     if (managedUser.available_parent_allowance.toInt() + managedUser.available_reward_allowance.toInt() > availableTimeInCurrentWindow(
                                             currentWindowForAllowOverride,
                                             false
@@ -286,10 +286,10 @@ class ScreenTimeAdapter(
                                         }
                                     } else {
                                         managedUser.available_reward_allowance.toFloat()
-                                    }
+                                    })
 
 
-                                availableParentAllowance =
+                                setAvailableParentAllowance(
                                     if (managedUser.available_parent_allowance.toInt() > availableTimeInCurrentWindow(
                                             currentWindowForAllowOverride,
                                             false
@@ -301,19 +301,19 @@ class ScreenTimeAdapter(
                                         ).toFloat()
                                     } else {
                                         managedUser.available_parent_allowance.toFloat()
-                                    }
+                                    })
 
 
-                                totalScreenTime = totalTimeInCurrentWindow(currentWindowForAllowOverride).toFloat()
+                                setTotalScreenTime(totalTimeInCurrentWindow(currentWindowForAllowOverride).toFloat())
 
                             }
                         }
                     } else {
                         // Under a block override the chart gets a scale of 100 with nothing
                         // available, so it shows as empty.
-                        totalScreenTime = 100f
-                        availableParentAllowance = 0f
-                        availableRewardAllowance = 0f
+                        setTotalScreenTime(100f)
+                        setAvailableParentAllowance(0f)
+                        setAvailableRewardAllowance(0f)
                     }
                 } else if (managedUser.available_parent_allowance != null &&
                     managedUser.available_reward_allowance != null
@@ -328,7 +328,7 @@ class ScreenTimeAdapter(
                         // A negative time left in the window leaves the chart's allowance fields
                         // as they were.
                         if (availableTimeForScreenSlot >= 0) {
-                            availableRewardAllowance =
+                            setAvailableRewardAllowance(
                                 if (managedUser.available_parent_allowance.toInt() + managedUser.available_reward_allowance.toInt() > availableTimeForScreenSlot) {
                                     if (managedUser.available_parent_allowance.toInt() > availableTimeForScreenSlot) {
                                         0f
@@ -337,26 +337,26 @@ class ScreenTimeAdapter(
                                     }
                                 } else {
                                     managedUser.available_reward_allowance.toFloat()
-                                }
+                                })
 
                         }
                         if (availableTimeForScreenSlot >= 0) {
-                            availableParentAllowance =
+                            setAvailableParentAllowance(
                                 if (managedUser.available_parent_allowance.toInt() > availableTimeForScreenSlot) {
                                     availableTimeForScreenSlot.toFloat()
                                 } else {
                                     managedUser.available_parent_allowance.toFloat()
-                                }
+                                })
                         }
                         if (totalAllowedForSlot >= 0) {
-                            totalScreenTime = totalAllowedForSlot.toFloat()
+                            setTotalScreenTime(totalAllowedForSlot.toFloat())
                         }
 
 
                     } else {
-                        totalScreenTime = 100f
-                        availableParentAllowance = 0f
-                        availableRewardAllowance = 0f
+                        setTotalScreenTime(100f)
+                        setAvailableParentAllowance(0f)
+                        setAvailableRewardAllowance(0f)
                     }
                 }
             }

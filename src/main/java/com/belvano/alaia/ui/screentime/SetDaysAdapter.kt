@@ -44,7 +44,7 @@ class SetDaysAdapter constructor(
     inner class ViewHolder constructor(private val binding: AdapterSetDaysBinding): RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(position: Int, weekday: String, daysEnabled: List<String>) {
-            binding.day = weekday
+            binding.setDay(weekday)
             // Row numbers are 1-based, so position 0 checks for "1".
             binding.dayEnabled = daysEnabled.contains("${position + 1}") || allDaysEnabled
             binding.executePendingBindings()

@@ -97,8 +97,8 @@ class LoginFragment : Fragment() {
 
         // These flags must be set before login() is called below, because that call happens in
         // this same pass.
-        viewModel.switchChild = args.switchChild
-        viewModel.switchAccount = args.switchAccount
+        viewModel.setSwitchChild(args.switchChild)
+        viewModel.setSwitchAccount(args.switchAccount)
 
         // Automatic login with stored credentials. It is skipped when switching child and for the
         // mode-1 no-hash case; those users type their credentials and sign-up is hidden. When

@@ -52,7 +52,7 @@ class SignUpFragment : Hilt_SignUpFragment() {
         // Terms and privacy pages live at the site root, not under the API path
         val baseUrl = URL("https://www.app.example/api/")
         val baseUrlSt = baseUrl.protocol + "://" + baseUrl.host
-        binding.termsAndService.makeLinks(arrayOf(Pair("Terms & Conditions", View.OnClickListener {
+        binding.termsAndService.makeLinks(*arrayOf(Pair("Terms & Conditions", View.OnClickListener {
             bottomSheetDialog = TermsOfServiceBottomSheetDialogFragment("Terms & Conditions", "$baseUrlSt/terms")
             bottomSheetDialog?.show(requireActivity().supportFragmentManager, "tag")
         }), Pair("Privacy Policy", View.OnClickListener {

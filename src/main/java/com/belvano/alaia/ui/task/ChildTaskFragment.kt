@@ -109,7 +109,7 @@ class ChildTaskFragment : Fragment() {
             }
         }
 
-        registerNavigation(this, binding.toolbar)
+        registerNavigation(binding.toolbar)
         with(binding.taskList) {
             // Set only when absent, so an existing layout manager or adapter is not replaced.
             layoutManager = layoutManager ?: LinearLayoutManager(context)

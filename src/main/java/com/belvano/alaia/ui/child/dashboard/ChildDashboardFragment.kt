@@ -152,7 +152,7 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
                         // 9000.
                         val totalScreenTime =
                             (convertTimeFormatToMinutes(endTime) - convertTimeFormatToMinutes(startTime)) * 60
-                        setTotalScreenTime(totalScreenTime)
+                        setTotalScreenTime(totalScreenTime.toFloat())
                         val parentAllowance = screentimeSummary?.availableParentAllowance ?: 0
                         val rewardAllowance = screentimeSummary?.availableRewardAllowance ?: 0
                         val remainingTime = remainingTime
@@ -160,7 +160,7 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
                         // Parent allowance is capped at the time left in the window.
                         val parentAvailable = if (parentAllowance > remainingTime)
                             remainingTime else parentAllowance
-                        setAvailableParentAllowance(parentAvailable)
+                        setAvailableParentAllowance(parentAvailable.toFloat())
 
                         // Reward only fills what the capped parent allowance leaves. With 3600 s
                         // left, parent 2400 and reward 1800, the reward shown is 1200. If parent
@@ -173,7 +173,7 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
                             else -> rewardAllowance
                         }
 
-                        setAvailableRewardAllowance(rewardAvailable)
+                        setAvailableRewardAllowance(rewardAvailable.toFloat())
                     }
                 } else {
                     setTotalScreenTime(100f)
@@ -198,9 +198,9 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
                         // time.
                         val availableScreentime = (screentimeSummary?.availableParentAllowance ?: 0) + (screentimeSummary?.availableRewardAllowance ?: 0)
                         if (availableScreentime >= (activeCurrentWindow?.remainingTime ?: 0)) {
-                            context.secsToHM(activeCurrentWindow?.remainingTime ?: 0)
+                            secsToHM(context, activeCurrentWindow?.remainingTime ?: 0)
                         } else {
-                            context.secsToHM(availableScreentime)
+                            secsToHM(context, availableScreentime)
                         }
                     }
                 }

@@ -149,9 +149,9 @@ class ChildDashboardViewModel @Inject constructor(
                 // The start is inclusive and the end exclusive, so exactly at the end the
                 // remaining time is 0. Both are compared with local device time.
                 ChildDashboardScreentimeItem(
-                    startTimeString = startTimeString,
-                    endTimeString = endTimeString,
-                    remainingTimeInSecs =
+                    startTime = startTimeString,
+                    endTime = endTimeString,
+                    remainingTime =
                     if (((startTimeString.toInt()/100) * 60 + (startTimeString.toInt()%100)) <= ((currentHour * 60) + currentMin) && ((currentHour * 60) + currentMin) < ((endTimeString.toInt()/100) * 60 + (endTimeString.toInt()%100))) {
                         // Example: a window "900" - "1130" at 10:15 gives 690 - 615 = 75 minutes,
                         // which is 4500 seconds.

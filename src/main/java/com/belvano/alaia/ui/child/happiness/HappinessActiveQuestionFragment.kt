@@ -109,7 +109,7 @@ class HappinessActiveQuestionFragment : Hilt_HappinessActiveQuestionFragment() {
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val ratingDialogBinding = LayoutHappinessQuestionDialogBinding.inflate(inflater)
         dialogBuilder.setView(ratingDialogBinding.root)
-        ratingDialogBinding.question = message
+        ratingDialogBinding.setQuestion(message)
         ratingDialogBinding.isService = false
         // The dialog cannot be cancelled; it closes only once the response call emits a value.
         dialogBuilder.setCancelable(false)

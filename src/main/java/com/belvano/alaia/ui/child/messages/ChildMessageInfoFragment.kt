@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvano.alaia.databinding.FragmentChildMessageInfoBinding
 import com.belvano.alaia.ui.child.ChildActivity
 import com.belvano.apiLibrary.apiModels.Task

@@ -162,14 +162,14 @@ class ChildMindfulnessFragment : Hilt_ChildMindfulnessFragment() {
             // Adapters are only attached when none is set, so an existing adapter and its list are
             // kept.
             if (filteredSessionsRecyclerView.adapter == null) filteredSessionsRecyclerView.adapter =
-                ChildMindfulnessSessionAdapter(viewModel)
+                ChildMindfulnessSessionAdapter(this@ChildMindfulnessFragment.viewModel)
 
             if (tagsRecyclerView.adapter == null) {
-                tagsRecyclerView.adapter = ChildMindfulnessTagsAdapter(viewModel)
+                tagsRecyclerView.adapter = ChildMindfulnessTagsAdapter(this@ChildMindfulnessFragment.viewModel)
             }
 
             if (searchTagsRecyclerView.adapter == null) {
-                searchTagsRecyclerView.adapter = ChildMindfulnessSearchAdapter(viewModel)
+                searchTagsRecyclerView.adapter = ChildMindfulnessSearchAdapter(this@ChildMindfulnessFragment.viewModel)
             }
         }
 
@@ -212,9 +212,9 @@ class ChildMindfulnessFragment : Hilt_ChildMindfulnessFragment() {
         // Here a settings object with no categories also counts as unlinked, along with a missing
         // uuid or a disallowed setting. With no current user the name is an empty string.
         binding.data = EmptyMindfulnessLayoutData(
-            isUnlinked = managedUserSettings.uuid.isNullOrEmpty() ||
+            visibility = managedUserSettings.uuid.isNullOrEmpty() ||
                     !managedUserSettings.isAllowed() || managedUserSettings.categories.isNullOrEmpty(),
-            message= requireContext().resources.getString(
+            text= requireContext().resources.getString(
                 R.string.text_empty_mindfulness_format,
                 sharedPref.currentUser?.name?: ""
             )
@@ -235,9 +235,9 @@ class ChildMindfulnessFragment : Hilt_ChildMindfulnessFragment() {
             Timber.d("Mindfulness User settings %s", it)
             managedUserSettings = it
             binding.data = EmptyMindfulnessLayoutData(
-                isUnlinked = managedUserSettings.uuid.isNullOrEmpty() ||
+                visibility = managedUserSettings.uuid.isNullOrEmpty() ||
                         !managedUserSettings.isAllowed(),
-                message= requireContext().resources.getString(
+                text= requireContext().resources.getString(
                     R.string.text_empty_mindfulness_format,
                     sharedPref.currentUser?.name?: ""
                 )

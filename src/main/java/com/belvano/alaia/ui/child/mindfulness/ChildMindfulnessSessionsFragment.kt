@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentChildMindfulnessSessionsBinding
 import com.belvano.alaia.utility.RecyclerViewItemClickListener

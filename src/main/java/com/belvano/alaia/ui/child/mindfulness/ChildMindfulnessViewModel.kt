@@ -169,7 +169,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
     }
 
     // Get Mindfulness Tags List
-    val tagsList: LiveData<List<MindfulnessTag>?> = MediatorLiveData<List<MindfulnessTag>?>().apply {
+    val tagsList: LiveData<List<MindfulnessTag>> = MediatorLiveData<List<MindfulnessTag>>().apply {
         val mindfulnessTagsListRequest = mindfulnessRepository.getMindfulnessTagsList(true)
         addSource(mindfulnessTagsListRequest) {
             when (val data = it.contentIfNotHandled) {

@@ -235,26 +235,26 @@ class AssignChildFragment : Hilt_AssignChildFragment() {
         // AppBlocker and MDMSharedPreference together.
         val dialog =
             requireContext().showAlert(
-                titleRes = R.string.title_permission_required,
-                message = R.string.text_fetch_installed_apps_description,
-                positiveButtonTextRes = R.string.text_agree,
-                negativeButtonTextRes = R.string.text_disagree,
-                cancelable = false,
+                titleResId = R.string.title_permission_required,
+                messageResId = R.string.text_fetch_installed_apps_description,
+                actionTextResId = R.string.text_agree,
+                negativeTextRes = R.string.text_disagree,
+                cancellable = false,
                 negativeCallback = {
                     requireContext().showAlert(
-                        titleRes = R.string.title_warning,
-                        message = R.string.text_fetch_apps_warning_description,
-                        positiveButtonTextRes = R.string.no,
-                        negativeButtonTextRes = R.string.yes,
+                        titleResId = R.string.title_warning,
+                        messageResId = R.string.text_fetch_apps_warning_description,
+                        actionTextResId = R.string.no,
+                        negativeTextRes = R.string.yes,
                         negativeCallback = {
                             AppBlocker.getInstance().setFetchInstalledApps(0)
                             MDMSharedPreference.getInstance(requireContext()).setFetchInstalledApps(0)
                             fetchAppsDialogShown = true
                         },
-                        positiveCallback = acceptCallback
+                        acceptCallback = acceptCallback
                     )
                 },
-                positiveCallback = acceptCallback
+                acceptCallback = acceptCallback
             )
 
         // Makes links inside the message text tappable.

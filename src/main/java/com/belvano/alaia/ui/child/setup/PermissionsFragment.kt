@@ -69,7 +69,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             // The explanation alert appears only on the first tap. The flag is saved before any
             // request, so later passes show the "denied" wording and open settings instead.
             if (!mainAppSharedPref.isAllPermissionShownOnce()) {
-                showAlert(R.string.title_permissions, R.string.text_location_permission_description, cancelable = false, clickListener = {
+                showAlert(R.string.title_permissions, R.string.text_location_permission_description, cancellable = false, acceptCallback = {
                     mainAppSharedPref.setAllPermissionShownOnce(true)
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                         val uri = Uri.parse("package:" + requireContext().packageName)

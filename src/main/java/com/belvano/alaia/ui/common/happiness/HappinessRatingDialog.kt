@@ -42,7 +42,7 @@ class HappinessRatingDialog(private val happinessQuestion: HappinessQuestion, pr
         super.onActivityCreated(savedInstanceState)
         dialog?.setCancelable(false)
 
-        binding.question = happinessQuestion.question
+        binding.setQuestion(happinessQuestion.question)
         binding.isService = false
         binding.executePendingBindings()
 

@@ -99,16 +99,16 @@ class PlansListAdapter(
             Timber.d("setTags() ")
             // The active tag wins over the recommended tag when both apply.
             if (plan.uuid == activePlanUuid) {
-                binding.tag = binding.root.context.getString(R.string.text_active)
+                binding.setTag(binding.root.context.getString(R.string.text_active))
                 binding.tagColor =
                     ContextCompat.getColor(binding.root.context, R.color.limeade)
                 activePlanPosition = adapterPosition
             } else if (plan.popular == 1) {
-                binding.tag = binding.root.context.getString(R.string.text_recommended)
+                binding.setTag(binding.root.context.getString(R.string.text_recommended))
                 binding.tagColor =
                     ContextCompat.getColor(binding.root.context, R.color.governor_bay2)
             } else {
-                binding.tag = null
+                binding.setTag(null)
                 binding.tagColor = ContextCompat.getColor(
                     binding.root.context,
                     R.color.alaia_divider_line_color

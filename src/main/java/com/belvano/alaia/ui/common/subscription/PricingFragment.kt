@@ -164,17 +164,17 @@ class PricingFragment : Hilt_PricingFragment() {
             if (args.plan.any {
                     it.uuid == activeOrder?.purchase_plan_uuid
                 }) {
-                binding.tag = getString(R.string.text_active)
+                binding.setTag(getString(R.string.text_active))
                 binding.tagColor = getColor(R.color.limeade)
                 return@launch
             }
             if (args.plan.any { it.popular == 1 }) {
-                binding.tag = getString(R.string.text_recommended)
+                binding.setTag(getString(R.string.text_recommended))
                 binding.tagColor = getColor(R.color.governor_bay2)
                 return@launch
             }
             // No tag also clears the tag color.
-            binding.tag = null
+            binding.setTag(null)
             binding.tagColor = 0
         }
     }

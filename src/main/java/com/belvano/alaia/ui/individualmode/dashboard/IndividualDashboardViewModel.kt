@@ -86,11 +86,11 @@ class IndividualDashboardViewModel @Inject constructor(
     val mindfulnessSessions = refresh.switchMap {
         MediatorLiveData<List<MindfulnessSession>>().apply {
             val filters = MindfulnessFilters(
-                search = "",
+                search_keyword = "",
                 language = if (App.isEnglishLanguage()) "English" else "Spanish",
-                category = "",
-                workoutType = "",
-                workoutTypeId = ""
+                categories = "",
+                tags = "",
+                age_bands = ""
             )
             addSource(selfModeRepository.listMindfulnessSessions(filters), EventObserver { res ->
                 when (res) {
@@ -173,7 +173,7 @@ class IndividualDashboardViewModel @Inject constructor(
             when (val data = it.getContentIfNotHandled()) {
                 is Result.Loading -> updateLoading(data.loading)
                 is Result.Error -> postError(data.response)
-                is Result.Data -> compareAndPostValue(this, data.data)
+                is Result.Data -> compareAndPostValue(data.data)
                 else -> {}
             }
         }
@@ -198,7 +198,7 @@ class IndividualDashboardViewModel @Inject constructor(
                     userName.value = sharedPref.getAccountDetails()?.user?.name ?: ""
                 }
 
-                compareAndPostValue(this, it)
+                compareAndPostValue(it)
             }
         }
     }

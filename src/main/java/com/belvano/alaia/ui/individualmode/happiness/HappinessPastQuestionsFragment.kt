@@ -57,7 +57,7 @@ class HappinessPastQuestionsFragment : Fragment() {
                         this.context,
                         DividerItemDecoration.VERTICAL
                     ).apply {
-                        drawable = certGreyDrawable
+                        setDrawable(certGreyDrawable)
                     }
                 }
             dividerItemDecoration?.let {

@@ -106,7 +106,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
 
         with(binding) {
             this@HappinessSettingsFragment.registerNavigation(toolbar)
-            this.notificationTimeValue = notificationTime
+            this.notificationTimeValue = this@HappinessSettingsFragment.notificationTime
             questionDropdown.setAdapter(questionDropDownAdapter)
             notificationTimeLayout.setOnClickListener { setNotificationTime() }
             save.setOnClickListener { saveSettings() }
@@ -121,7 +121,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
         when (data) {
             is Result.Error -> {
                 showDialog(title = getString(R.string.title_happiness),
-                    message = data.response.message)
+                    description = data.response.message)
             }
             is Result.Success -> {
                 binding.progressLayout.gone()
@@ -168,7 +168,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
         }
         if (question == null) {
             showDialog(title = getString(R.string.title_happiness),
-                message = getString(R.string.toast_select_happiness_question))
+                description = getString(R.string.toast_select_happiness_question))
             return
         }
 
@@ -188,7 +188,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
         // user didn't made any change, don't call the api
         if (newSetting == args.setting) {
             showDialog(title = getString(R.string.title_happiness),
-                message = getString(R.string.toast_no_change_to_update))
+                description = getString(R.string.toast_no_change_to_update))
             return
         }
         // Loading is stopped only when the update fails. Every other outcome leaves the screen
@@ -243,7 +243,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
                 is Result.Error -> {
                     binding.save.stopLoading()
                     showDialog(title = getString(R.string.title_happiness),
-                        message = result.response.message)
+                        description = result.response.message)
                 }
             }
         })

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.belvano.alaia.databinding.IndividualMindfulnessSearchFragmentBinding
 import com.belvano.alaia.extensions.navigateUp
 import com.belvano.alaia.extensions.registerNavigation
@@ -48,7 +48,7 @@ class IndividualMindfulnessSearchFragment : Hilt_IndividualMindfulnessSearchFrag
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            registerNavigation(this@IndividualMindfulnessSearchFragment, toolbar)
+            this@IndividualMindfulnessSearchFragment.registerNavigation(toolbar)
 
             viewModel = this@IndividualMindfulnessSearchFragment.viewModel
 

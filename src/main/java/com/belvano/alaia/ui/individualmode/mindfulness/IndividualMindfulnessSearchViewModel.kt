@@ -37,7 +37,7 @@ class IndividualMindfulnessSearchViewModel @Inject constructor(
      * Each refresh makes a new repository call and a new MediatorLiveData, and switchMap drops the
      * previous one.
      */
-    val tagsList = getRefresh().switchMap {
+    val tagsList = refresh.switchMap {
         val data = MediatorLiveData<List<MindfulnessTag>>()
         val responseLiveData = mindfulnessRepository.getMindfulnessTagsList(true)
 

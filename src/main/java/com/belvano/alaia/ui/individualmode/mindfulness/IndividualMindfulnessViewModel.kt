@@ -32,7 +32,7 @@ class IndividualMindfulnessViewModel @Inject constructor(
     internal val sharedPref: MainAppSharedPref
 ) : BaseViewModel() {
 
-    val searchValue: MutableLiveData<String?> = MutableLiveData()
+    val searchValue: MutableLiveData<String> = MutableLiveData()
     val sessionCount: MutableLiveData<Int> = MutableLiveData(0)
     val goalDiscoverChecked: MutableLiveData<Boolean> = MutableLiveData(false)
     val goalLearnChecked: MutableLiveData<Boolean> = MutableLiveData(false)

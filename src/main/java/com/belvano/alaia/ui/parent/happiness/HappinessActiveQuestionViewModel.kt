@@ -83,7 +83,7 @@ constructor(internal val happinessRepository: HappinessRepository) : BaseViewMod
 
     fun setUserId(managedUserUuid: String) {
         // Posting a user triggers the inner switchMap of both responses and settings.
-        compareAndPostValue(user, managedUserUuid)
+        user.compareAndPostValue(managedUserUuid)
     }
 
     fun navigateToSettings() {

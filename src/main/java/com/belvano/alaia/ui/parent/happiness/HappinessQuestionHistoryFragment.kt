@@ -162,7 +162,7 @@ class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment()
         ratingDialogBinding =
             LayoutHappinessQuestionDialogBinding.inflate(inflater)
         builder.setView(ratingDialogBinding.root)
-        ratingDialogBinding.question = happinessQuestion
+        ratingDialogBinding.setQuestion(happinessQuestion)
         ratingDialogBinding.isService = false
         ratingDialogBinding.handler = this
         // The dialog cannot be cancelled, so it closes only through onClose or a submit response.

@@ -34,7 +34,7 @@ class PartnerLoginFragment:
 
     private val viewModel:PartnerLoginViewModel by viewModels()
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentPartnerAuthLoginBinding {
+    override val bindingInflater: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> FragmentPartnerAuthLoginBinding get() {
         return FragmentPartnerAuthLoginBinding::inflate
     }
 
@@ -79,7 +79,7 @@ class PartnerLoginFragment:
 
 
         viewModel.alertMessage.observe(viewLifecycleOwner,EventObserver{
-            requireContext().showAlert(title = android.R.string.dialog_alert_title, message = it)
+            requireContext().showAlert(titleResId = android.R.string.dialog_alert_title, message = it)
         })
 
         viewModel.launchCustomTab.observe(viewLifecycleOwner,EventObserver{

@@ -81,7 +81,7 @@ class PartnerParentSignInFragment :
         CallbackManager.Factory.create()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentPartnerAuthParentSignInBinding::inflate
 
     override fun setup() {
@@ -95,7 +95,7 @@ class PartnerParentSignInFragment :
             setFragment(this@PartnerParentSignInFragment)
             registerCallback(facebookCallbackManager, object :
                 FacebookCallback<LoginResult> {
-                override fun onSuccess(result: LoginResult?) {
+                override fun onSuccess(result: LoginResult) {
                     val accessToken = result?.accessToken
                     val request = GraphRequest.newMeRequest(
                         accessToken

@@ -58,7 +58,7 @@ class SetupSocialAppsViewModel @Inject constructor(
         data
     }
 
-    val globalSocialAppsList = getRefresh().switchMap {
+    val globalSocialAppsList = refresh.switchMap {
         val data = MediatorLiveData<List<com.belvano.apiLibrary.apiModels.SocialMedium>?>()
         val repoLiveData = globalRepository.globalSocialAppsList
         data.addSource(repoLiveData) { response ->
@@ -77,7 +77,7 @@ class SetupSocialAppsViewModel @Inject constructor(
         data
     }
 
-    val globalBlockedSocialAppsList = getRefresh().switchMap {
+    val globalBlockedSocialAppsList = refresh.switchMap {
         val data = MediatorLiveData<List<com.belvano.apiLibrary.apiModels.SocialMedium>?>()
         val repoLiveData = globalRepository.globalBlockedSocialAppsList
         data.addSource(repoLiveData) { response ->

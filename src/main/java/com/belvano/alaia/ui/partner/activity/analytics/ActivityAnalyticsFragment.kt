@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belvano.alaia.databinding.FragmentActivityAnalyticsBinding
 import com.belvano.alaia.extensions.onDataChanged
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsTabType
 import com.belvano.alaia.ui.partner.reflect.analytics.questionview.MonthlyCalendarAdapter
 import com.belvano.alaia.ui.partner.reflect.analytics.questionview.YearlyCalendarAdapter

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentActivityAnalyticsLandingBinding
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsTabType
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ class ActivityAnalyticsLandingFragment :
     private val viewModel: ActivityAnalyticsLandingViewModel by viewModels()
     private var isDefaultTabSelected = false
     private val adapter by lazy {
-        ActivityAnalyticsTabAdapter(fragmentManager = this, viewModel = viewModel, tabData = AnalyticsTabType.values().toList())
+        ActivityAnalyticsTabAdapter(fragment = this, viewModel = viewModel, tabType = AnalyticsTabType.values().toList())
     }
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentActivityAnalyticsLandingBinding::inflate

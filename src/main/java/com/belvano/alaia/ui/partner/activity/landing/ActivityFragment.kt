@@ -12,6 +12,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentActivityBinding
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.extensions.showCustomToast
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapter
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint

@@ -144,9 +144,9 @@ class ActivityViewModel @Inject constructor(
 
         val summaryFlow = observeActivitySummary.invoke(
             ObserveActivitySummary.Params(
-                userId = userId,
-                startDate = startDate,
-                endDate = endDate
+                uuid = userId,
+                fromDate = startDate,
+                toDate = endDate
             )
         )
         // Results without data are dropped, so summary keeps its last list instead of going null
@@ -191,21 +191,21 @@ class ActivityViewModel @Inject constructor(
                         // A session with no duration is sent as 0 seconds. Longer durations are
                         // narrowed from Long to Int.
                         SleepInfo(
-                            seconds = (it.duration?.seconds ?: 0).toInt(),
+                            sleepScore = (it.duration?.seconds ?: 0).toInt(),
                             sleepData = SleepData(
-                                inBedData = listOf(
+                                inBed = listOf(
                                     InBedData(
-                                        deviceInfo = DeviceInfo(
-                                            deviceName = MDMUtility.getDeviceName(
+                                        device = DeviceInfo(
+                                            name = MDMUtility.getDeviceName(
                                                 resourceManager.context
                                             ),
-                                            deviceId = Settings.Secure.getString(
+                                            udid = Settings.Secure.getString(
                                                 resourceManager.context.contentResolver,
                                                 Settings.Secure.ANDROID_ID
                                             )
                                         ),
-                                        endDate = sessionEndTime.format(dateTimeFormatter),
-                                        sleepLevel = SleepLevel(
+                                        endTime = sessionEndTime.format(dateTimeFormatter),
+                                        sleepLevels = SleepLevel(
                                             listOf(
                                                 SleepLevelInfo(
                                                     "Deep",
@@ -239,15 +239,15 @@ class ActivityViewModel @Inject constructor(
                                                 )
                                             )
                                         ),
-                                        startDate = sessionStartTime.format(dateFormatter),
-                                        seconds = it.duration?.seconds?.toInt() ?: 0,
+                                        startTime = sessionStartTime.format(dateFormatter),
+                                        duration = it.duration?.seconds?.toInt() ?: 0,
                                         date = sessionStartTime.format(dateTimeFormatter),
-                                        fileName = "InBed",
+                                        type = "InBed",
                                     )
                                 ),
-                                sleepInbedFile = listOf()
+                                inBedAndroid = listOf()
                             ),
-                            date = sessionStartTime.format(dateFormatter)
+                            sleepDate = sessionStartTime.format(dateFormatter)
                         )
 
                     }
@@ -298,11 +298,11 @@ class ActivityViewModel @Inject constructor(
             // covers roughly one year up to today.
             getActivitySummary.invoke(
                 GetActivitySummary.Params(
-                    userId = preferenceStorage.userId,
-                    startDate = getDaysBackTimeInDateFormat(
+                    uuid = preferenceStorage.userId,
+                    fromDate = getDaysBackTimeInDateFormat(
                         Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR), dateFormat
                     ),
-                    endDate = dateFormat.format(Calendar.getInstance().time)
+                    toDate = dateFormat.format(Calendar.getInstance().time)
                 )
             )
             val userId = preferenceStorage.userId
@@ -317,11 +317,11 @@ class ActivityViewModel @Inject constructor(
             val endYear = Calendar.getInstance().get(Calendar.YEAR).toString()
             getActivityHistory.invoke(
                 GetActivityHistory.Params(
-                    userId = userId,
-                    date = startDate,
-                    startYear = startYear,
-                    endYear = endYear,
-                    endDate = endDate
+                    uuid = userId,
+                    fromDate = startDate,
+                    fromYear = startYear,
+                    toYear = endYear,
+                    toDate = endDate
                 )
             )
 
@@ -438,7 +438,7 @@ class ActivityViewModel @Inject constructor(
         val activityScore = summary?.value?.find { it.date == fullDate }
         return CalendarModel(
             day = dayEnum,
-            score = if (activityScore != null) roundToSingleDecimal(activityScore.ahaScore) else {
+            averageRating = if (activityScore != null) roundToSingleDecimal(activityScore.ahaScore) else {
                 // Compared against the current moment, so a day built from a time earlier today is
                 // not "after" now. The isToday check covers it.
                 if (cal.after(Calendar.getInstance()) || cal.isToday()) {
@@ -451,15 +451,15 @@ class ActivityViewModel @Inject constructor(
                 // through onDaySelected.
                 cal.isToday()
             } else false,
-            isFuture = (cal.get(Calendar.YEAR) == Calendar.getInstance()[Calendar.YEAR] && cal.get(
+            isCurrentMonth = (cal.get(Calendar.YEAR) == Calendar.getInstance()[Calendar.YEAR] && cal.get(
                 Calendar.MONTH
             ) == Calendar.getInstance()[Calendar.MONTH]),
-            isToday = cal.isToday(),
+            isCurrentDay = cal.isToday(),
             isCurrentWeek = (cal.get(Calendar.YEAR) == Calendar.getInstance()[Calendar.YEAR] && cal.get(
                 Calendar.WEEK_OF_YEAR
             ) == Calendar.getInstance()[Calendar.WEEK_OF_YEAR]),
             isClickable = cal.before(Calendar.getInstance()) || cal.isToday(),
-            dateNumber = dateNumber,
+            date = dateNumber,
             timestamp = timeStamp,
             fullDate = fullDate,
             month = month ?: "",

@@ -9,6 +9,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentCollectionBinding
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.extensions.showShareScreen
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.home.GroupHeaderAdapter
 import com.belvano.alaia.utility.getBaseUrl
 import com.belvano.apiLibrary.retrofit.util.EventObserver

@@ -22,7 +22,7 @@ fun HappinessUserSetting.toReflectQuestionUIModel(
     rating = rating.toFloat(),
     isActive = isActive,
     isPrimary = isPrimary,
-    timeRemaining = timeRemaining,
+    timeRemainingText = timeRemaining,
     canRate = canRate,
     timestamp = timestamp,
     ratingTimeStamp = ratingTimeStamp,
@@ -42,11 +42,11 @@ fun HappinessResponse.toReflectQuestionUIModel(
 ) = ReflectQuestionUIModel(
     questionUuid = questionUuid,
     question = question,
-    rating = rating,
+    rating = rating.toFloat(),
     isActive = isActive,
     isPrimary = isPrimary,
     canRate = false,
     ratingTimeStamp = ratingTimeStamp,
     showOnlyRating = showOnlyRating,
-    gratitudes = gratitude
+    gratitude = gratitude
 )

@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentHomeBinding
 import com.belvano.alaia.extensions.onDataChanged
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.home.SessionModel
 import com.belvano.alaia.ui.partner.home.gratitude.GratitudeBottomSheetFragment
 import com.belvano.apiLibrary.retrofit.util.EventObserver
@@ -31,7 +32,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private val viewModel: HomeViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         return FragmentHomeBinding::inflate
     }
 
@@ -49,7 +50,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 .first()
                 .lowercase(Locale.ROOT)
                 .replaceFirstChar { it.titlecase(Locale.getDefault()) },
-            viewModel.reflectQuestionsList,
+            viewModel.getReflectQuestionsList(),
             viewModel.summary.value?.todayExercise,
             viewModel,
             viewModel
@@ -134,7 +135,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 binding.view.adapter = concatAdapter
             }
 
-            headerAdapter.setQuestions(viewModel.reflectQuestionsList)
+            headerAdapter.setQuestions(viewModel.getReflectQuestionsList())
             headerAdapter.setTodaySession(viewModel.summary.value?.todayExercise)
             // Position 0 is the header because headerAdapter is the first adapter in
             // concatAdapter.
@@ -152,12 +153,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                             it.mindfulnessSessionsList.filter { session ->
                                 session.uuid == it.pausedSession
                             }.map { session ->
-                                SessionModel.Individual(session, it.sessionsCount, showOptions = false)
+                                SessionModel.Individual(session, it.sessionsCount, showDescription = false)
                             }
                         }
                     )
                     addAll(list.mindfulnessSession.map {
-                        SessionModel.Individual(it, showOptions = false)
+                        SessionModel.Individual(it, showDescription = false)
                     })
                 }
                 // Added only when absent, so repeated summaries never insert the section twice.
@@ -178,7 +179,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             } ?: concatAdapter.removeAdapter(continueListeningSessionTitleAdapter)
             with(uiState.mindfulnessSessionsList) {
                 mindfulnessExercisesAdapter.submitList(
-                    mindfulnessSession.map { SessionModel.Individual(it, isThoughtExercise = true) }.sortedByDescending {
+                    mindfulnessSession.map { SessionModel.Individual(it, sameDesignAsGroupModel = true) }.sortedByDescending {
                         (it as? SessionModel.Individual)?.individual?.timestamp
                     }
                 )
@@ -223,7 +224,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         SessionModel.Group(it, true, false)
                     })
                     addAll(list.mindfulnessSession.map {
-                        SessionModel.Individual(it, showOptions = false)
+                        SessionModel.Individual(it, showDescription = false)
                     })
                 }
                 if (!concatAdapter.adapters.contains(favouritesTitleAdapter)) {
@@ -283,7 +284,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             EventObserver {
                 // If no gratitude question is loaded yet, the event is consumed and no sheet is
                 // shown.
-                viewModel.gratitudeQuestion.value?.let {
+                viewModel.getGratitudeQuestion().value?.let {
                     // Keeps a reference to the most recently shown sheet; a new show replaces it.
                     bottomSheetDialog = GratitudeBottomSheetFragment(it)
                     bottomSheetDialog?.show(
@@ -294,7 +295,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         )
 
-        onDataChanged(viewModel.gratitudeQuestion) {
+        onDataChanged(viewModel.getGratitudeQuestion()) {
             Timber.d("Gratitude question : $it")
         }
 
@@ -305,7 +306,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // sheet is created after the response is already set.
             it?.let { response ->
                 viewModel.gratitudeResponse.value = response
-                viewModel.gratitudeQuestion.value?.let { question ->
+                viewModel.getGratitudeQuestion().value?.let { question ->
                     bottomSheetDialog = GratitudeBottomSheetFragment(question)
                     bottomSheetDialog?.show(
                         requireActivity().supportFragmentManager,

@@ -28,7 +28,7 @@ class HomeReflectCardFragment(
 
     private var countDownTimer: CountDownTimer? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         return ReflectHappinessQuestionItemBinding::inflate
     }
 

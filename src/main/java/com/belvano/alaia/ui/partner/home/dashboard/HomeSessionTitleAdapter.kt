@@ -39,7 +39,7 @@ class HomeSessionTitleAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind() {
-            binding.title = title
+            binding.setTitle(title)
             binding.listener = listener
             binding.list.adapter = sessionsAdapter
             binding.lastItem = lastItem

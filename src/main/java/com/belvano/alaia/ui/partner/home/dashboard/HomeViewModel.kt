@@ -82,9 +82,9 @@ class HomeViewModel @Inject constructor(
 
             val result = getJournalSummary(
                 GetJournalSummary.Params(
-                    childId = preferences.userId,
-                    startTime = (getDaysBackTimeInUTC(30)).toInt().toString(),
-                    endTime = (getCurrentTimeInUTC()).toInt().toString()
+                    uuid = preferences.userId,
+                    fromDate = (getDaysBackTimeInUTC(30)).toInt().toString(),
+                    toDate = (getCurrentTimeInUTC()).toInt().toString()
                 )
             )
 
@@ -140,9 +140,9 @@ class HomeViewModel @Inject constructor(
 
     private val journalSummary = observeJournalSummary(
         ObserveJournalSummaryUseCase.Params(
-            childId = preferences.userId,
-            startTime = (getDaysBackTimeInUTC(30)).toInt().toString(),
-            endTime = (getCurrentTimeInUTC()).toInt().toString()
+            userUuid = preferences.userId,
+            fromDate = (getDaysBackTimeInUTC(30)).toInt().toString(),
+            toDate = (getCurrentTimeInUTC()).toInt().toString()
         )
     )
         .mapNotNull { it.data }
@@ -242,7 +242,7 @@ class HomeViewModel @Inject constructor(
             }
             // A rating or timestamp from an earlier day is dropped, so the question reads as
             // unrated (0) today.
-            it.toReflectQuestionUIModel(isRateable = isRateable, timerText = timerText, rating = if (isToday(lastResponseTime)) it.lastRating else 0f, promptStartTime = (promptStartTime.timeInMillis / 1000).toInt(), ratingTimeStamp = if (isToday(lastResponseTime)) it.lastResponseTimestamp else null)
+            it.toReflectQuestionUIModel(canRate = isRateable, timeRemaining = timerText, rating = if (isToday(lastResponseTime)) it.lastRating else 0, promptStartTime = (promptStartTime.timeInMillis / 1000).toInt(), ratingTimeStamp = if (isToday(lastResponseTime)) it.lastResponseTimestamp else null)
         } ?: emptyList()
 
         // Unrated questions first by prompt start, then rated ones by rating time
@@ -274,7 +274,7 @@ class HomeViewModel @Inject constructor(
         return result
     }
 
-    override fun onExerciseClick(session: MindfulnessSession) {
+    override fun onExerciseClick(session: MindfulnessSession?) {
         Timber.d("onExerciseClick() :: session : $session")
         _navigateToSessionInfo.emitEvent(session)
     }
@@ -312,7 +312,7 @@ class HomeViewModel @Inject constructor(
                 updateLoading(true)
                 val result = rateHappinessQuestion.invoke(
                     RateHappinessQuestion.Params(
-                        childId = preferences.userId,
+                        userUuid = preferences.userId,
                         rating = rating,
                         questionUuid = question.questionUuid
                     )
@@ -341,7 +341,7 @@ class HomeViewModel @Inject constructor(
         updateLoading(true)
         val result = getChildDashboardSummaryUseCase(
             GetHomeSummaryUseCase.Params(
-                childId = preferences.userId
+                managedUserUuid = preferences.userId
             )
         )
 

@@ -44,7 +44,7 @@ class GratitudeBottomSheetFragment(val gratitudeQuestion: HappinessQuestion? = n
         // With no journal response the text starts as an empty string, never null.
         viewModel.response.value=journalResponse?.response ?:""
         viewModel.journalResponse.value=journalResponse
-        viewModel.setYesterday(isYesterday)
+        viewModel.isYesterday = isYesterday
 
         viewModel.dismiss.observe(viewLifecycleOwner, EventObserver {
            dismiss()

@@ -27,6 +27,7 @@ import com.belvano.alaia.extensions.from
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.extensions.setWakeLock
 import com.belvano.alaia.extensions.showToast
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.LandingActivity
 import com.belvano.alaia.ui.task.UserInteractionListener
 import com.belvano.alaia.utility.AudioDownload
@@ -62,7 +63,7 @@ class PlayerFragment : BaseFragment<FragmentPlayerBinding>(), LabelFormatter,
 
     private val ambienceFolder: File by lazy { File(directory.absolutePath + directoryPath) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentPlayerBinding::inflate
 
     private var mp: MediaPlayer = MediaPlayer()

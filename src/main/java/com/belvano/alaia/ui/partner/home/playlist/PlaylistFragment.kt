@@ -50,7 +50,7 @@ class PlaylistFragment : Hilt_PlaylistFragment<FragmentPlaylistBinding>() {
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentPlaylistBinding::inflate
 
 

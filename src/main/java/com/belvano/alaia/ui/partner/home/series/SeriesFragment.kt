@@ -24,13 +24,13 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>() {
         GroupHeaderAdapter(viewModel)
     }
     private val sessionAdapter: SeriesSessionAdapter by lazy {
-        SeriesSessionAdapter(adapterInterface = viewModel)
+        SeriesSessionAdapter(listener = viewModel)
     }
     private val concatAdapter: ConcatAdapter by lazy {
         ConcatAdapter(headerAdapter,sessionAdapter)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         return FragmentSeriesBinding::inflate
     }
 
@@ -83,7 +83,7 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>() {
             Timber.d("group id : "+it.groupInfo?.id)
             // The play icon shows for admins, for the upcoming session, or for any session with a
             // status; only never-started sessions other than the upcoming one hide it.
-            navigate(SeriesFragmentDirections.toSessionInfo(it.uuid).setShowPlayIcon(viewModel.isAdminUser() || sessionAdapter.upcomingSession == it || it.status!=null).setGroupId(it.groupInfo?.id?.toString()))
+            navigate(SeriesFragmentDirections.toSessionInfo(it.uuid).setShowPlayIcon(viewModel.isAdminUser || sessionAdapter.upcomingSession == it || it.status!=null).setGroupId(it.groupInfo?.id?.toString()))
         })
 
         viewModel.showShareScreen.observe(viewLifecycleOwner, EventObserver {

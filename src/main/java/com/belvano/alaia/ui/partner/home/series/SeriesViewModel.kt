@@ -82,9 +82,9 @@ class SeriesViewModel @Inject constructor(
             updateLoading(true)
             // Chooses add or delete from the flag on the group as passed in.
             val result = if(!group.isFavourite) {
-                addFavourite.invoke(AddFavourite.Params(preferences.userId, groupId = group.id))
+                addFavourite.invoke(AddFavourite.Params(preferences.userId, sessionUuid = null, groupId = group.id))
             } else {
-                deleteFavourite.invoke(DeleteFavourite.Params(preferences.userId, groupId = group.id))
+                deleteFavourite.invoke(DeleteFavourite.Params(preferences.userId, sessionUuid = null, groupId = group.id))
             }
 
             if(result is Result.Error) {

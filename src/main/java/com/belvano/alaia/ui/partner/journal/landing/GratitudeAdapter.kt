@@ -44,12 +44,12 @@ class GratitudeAdapter(
         fun bind() {
             binding.question = gratitudeQuestion
             binding.response = gratitudeResponse
-            binding.rating = rating.toFloat()
+            binding.setRating(rating.toFloat())
             // The menu is shown for an existing response, or when today or yesterday is selected.
             binding.journalMenu.visibility =
                 if (gratitudeResponse != null ||
-                    selectedDay?.isYesterday() == true ||
-                    selectedDay?.isCurrentDay() == true
+                    selectedDay?.isYesterday == true ||
+                    selectedDay?.isCurrentDay == true
                 ) View.VISIBLE else View.GONE
             binding.journalMenu.setOnClickListener {
                 listener.onMenuClick(gratitudeQuestion, gratitudeResponse)

@@ -11,6 +11,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentJournalLandingBinding
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.extensions.showToast
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.home.gratitude.GratitudeBottomSheetFragment
 import com.belvano.alaia.ui.partner.journal.shared.JournalEditDeleteBottomSheetFragment
 import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapter
@@ -27,7 +28,7 @@ class JournalLandingFragment : BaseFragment<FragmentJournalLandingBinding>() {
     private var gratitudeEditDeleteBottomSheetDialog: BottomSheetDialogFragment? = null
     private val viewModel: JournalLandingViewModel by viewModels()
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentJournalLandingBinding::inflate
 
     private val calendarAdapter by lazy { CalendarAdapter(viewModel as CalendarAdapterInterface) }
@@ -37,10 +38,10 @@ class JournalLandingFragment : BaseFragment<FragmentJournalLandingBinding>() {
      */
     private val gratitudeAdapter by lazy {
         GratitudeAdapter(
-            question = viewModel.gratitudeQuestion.value,
+            gratitudeQuestion = viewModel.gratitudeQuestion.value,
             rating = viewModel.gratitudeQuestionRating.value ?: 0,
-            response = viewModel.journalHistory.value?.firstOrNull { it.questionUuid != null },
-            journalLandingInterface = viewModel as GratitudeAdapterInterface,
+            gratitudeResponse = viewModel.journalHistory.value?.firstOrNull { it.questionUuid != null },
+            listener = viewModel as GratitudeAdapterInterface,
             selectedDay = viewModel.selectedDay.value
         )
     }
@@ -94,14 +95,14 @@ class JournalLandingFragment : BaseFragment<FragmentJournalLandingBinding>() {
                 concatAdapter.addAdapter(0, gratitudeAdapter)
 
             gratitudeAdapter.apply {
-                setRating(viewModel.gratitudeQuestionRating.value ?: 0)
-                setGratitudeQuestion(viewModel.gratitudeQuestion.value)
-                setGratitudeResponse(viewModel.journalHistory.value?.firstOrNull { it.questionUuid != null })
-                setSelectedDay(viewModel.selectedDay.value)
+                rating = viewModel.gratitudeQuestionRating.value ?: 0
+                gratitudeQuestion = viewModel.gratitudeQuestion.value
+                gratitudeResponse = viewModel.journalHistory.value?.firstOrNull { it.questionUuid != null }
+                selectedDay = viewModel.selectedDay.value
 
                 // The gratitude row counts as last only when the history holds a single entry and
                 // that entry is the gratitude response.
-                setLastItem(it.size == 1 && it.any { it.questionUuid != null })
+                lastItem = it.size == 1 && it.any { it.questionUuid != null }
             }
 
             Timber.d("Gratitude response : ${viewModel.journalHistory.value?.firstOrNull { it.questionUuid != null }}")

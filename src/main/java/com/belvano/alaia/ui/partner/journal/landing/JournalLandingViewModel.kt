@@ -290,18 +290,18 @@ class JournalLandingViewModel @Inject constructor(
 
     return CalendarModel(
       dayUppercase,
-      selected = selected,
+      isSelected = selected,
       isCurrentMonth = isCurrentMonth,
       isCurrentDay = isCurrentDay,
       isYesterday = isYesterday,
       isCurrentWeek = isCurrentWeek,
-      isPreviousDays = isPreviousDays,
+      isClickable = isPreviousDays,
       date = day,
       timestamp = timeStamp,
       fullDate = fullDate!!,
       month = month ?: "",
       year = year,
-      isJournalAdded = journalResponse
+      hasJournalResponse = journalResponse
     )
   }
 
@@ -327,16 +327,16 @@ class JournalLandingViewModel @Inject constructor(
 
   override fun onDaySelected(day: CalendarModel) {
     try {
-      selectedDay.value = day.copy(selected = true)
+      selectedDay.value = day.copy(isSelected = true)
       val list = _currentCalendar.eventValue!!.map {
-        it.copy(selected = false)
+        it.copy(isSelected = false)
       }.toMutableList()
       // If the day is not in the emitted week, index is -1 and the assignment throws. The catch
       // only logs it, and selectedDay has already changed.
       val index = list.indexOfFirst {
         it.fullDate == day.fullDate
       }
-      list[index] = day.copy(selected = true)
+      list[index] = day.copy(isSelected = true)
       _currentCalendar.emitEvent(list)
     } catch (e: Exception) {
       Timber.d("exception : $e")

@@ -21,7 +21,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class ReflectFragment : Hilt_ReflectFragment<FragmentReflectBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentReflectBinding::inflate
 
     private val viewModel: ReflectViewModel by viewModels()

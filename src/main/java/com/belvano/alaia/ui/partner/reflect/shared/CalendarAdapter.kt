@@ -39,7 +39,7 @@ class CalendarAdapter(private val listener: CalendarAdapterInterface) :
         fun bind(day: CalendarModel) {
             Timber.d("day : $day")
             binding.apply {
-                this.day = day
+                setDay(day)
                 listener = this@CalendarAdapter.listener
                 // Progress is the rating times 20, truncated toward zero for the bar: 3.47 gives
                 // 69.4, so the bar shows 69. The color uses the unrounded 69.4.

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentAnalyticsLandingBinding
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -42,7 +43,7 @@ class AnalyticsLandingFragment :
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() {
         return FragmentAnalyticsLandingBinding::inflate
     }
 

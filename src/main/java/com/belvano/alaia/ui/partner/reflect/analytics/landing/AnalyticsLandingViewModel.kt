@@ -45,9 +45,9 @@ class AnalyticsLandingViewModel @Inject constructor(
             // Params takes Int values.
             getReflectHistory.invoke(
                 GetReflectHistory.Params(
-                    postburnId = preferenceStorage.userId,
-                    startTimestamp = (getDaysBackTimeInUTC(365)).toInt(),
-                    endTimestamp = (getCurrentTimeInUTC()).toInt()
+                    uuid = preferenceStorage.userId,
+                    fromDate = (getDaysBackTimeInUTC(365)).toInt(),
+                    toDate = (getCurrentTimeInUTC()).toInt()
                 )
             )
 
@@ -55,9 +55,9 @@ class AnalyticsLandingViewModel @Inject constructor(
             // is Y-1 through Y.
             getReflectHistory.invoke(
                 GetReflectHistory.Params(
-                    postburnId = preferenceStorage.userId,
-                    startYear = Calendar.getInstance().get(Calendar.YEAR) - 1,
-                    endYear = Calendar.getInstance().get(Calendar.YEAR)
+                    uuid = preferenceStorage.userId,
+                    fromYear = Calendar.getInstance().get(Calendar.YEAR) - 1,
+                    toYear = Calendar.getInstance().get(Calendar.YEAR)
                 )
             )
             if(showRefreshingIcon)

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import com.belvano.alaia.databinding.FragmentAnalyticsSummaryBinding
 import com.belvano.alaia.extensions.onDataChanged
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
@@ -18,19 +19,19 @@ class AnalyticsSummaryFragment(private val tabType: AnalyticsTabType,private val
      * lives as long as the fragment, not just its view.
      */
     private val adapter by lazy { AnalyticsSummaryAdapter(requireContext(), viewModel) }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentAnalyticsSummaryBinding::inflate
     override fun setup() {
         Timber.d("tab type : $tabType")
         // Set before the binding and observers are attached, so the view model knows the tab type
         // from its first read.
-        viewModel.tabType = tabType
+        viewModel.setTabType(tabType)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@AnalyticsSummaryFragment.viewModel
             settingsList.adapter = adapter
         }
-        onDataChanged(viewModel.reflectHistory) {
+        onDataChanged(viewModel.getReflectHistory()) {
 
         }
         onDataChanged(viewModel.questionsList) {

@@ -86,11 +86,11 @@ class AnalyticsSummaryViewModel @Inject constructor(
      * seconds, covering the last 30 days, and the dates are last year and this year.
      */
     private val reflectHistory = observeReflectHistory(ObserveReflectHistory.Params(
-        patientId = preferenceStorage.userId,
-        startTime = getDaysBackTimeInUTC(30).toInt(),
-        endTime = getCurrentTimeInUTC().toInt(),
-        startDate = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.get(Calendar.YEAR),
-        endDate = Calendar.getInstance().get(Calendar.YEAR)
+        uuid = preferenceStorage.userId,
+        fromDate = getDaysBackTimeInUTC(30).toInt(),
+        toDate = getCurrentTimeInUTC().toInt(),
+        fromYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.get(Calendar.YEAR),
+        toYear = Calendar.getInstance().get(Calendar.YEAR)
     )).mapNotNull { it.data }.asLiveData(viewModelScope.coroutineContext)
     fun getReflectHistory() = reflectHistory
     /**
@@ -230,10 +230,10 @@ class AnalyticsSummaryViewModel @Inject constructor(
                             && Calendar.getInstance().after(startTimeCalendar)
                             && Calendar.getInstance().before(endTimeCalendar))),
                     if (Calendar.getInstance()[Calendar.DAY_OF_MONTH] == selectedDate[Calendar.DAY_OF_MONTH] && (startTimeCalendar.timeInMillis - System.currentTimeMillis()) > 0) TimeUtils.secsToHMS(
-                        resourceManager.getContext(),
+                        resourceManager.context,
                         ((startTimeCalendar.timeInMillis - System.currentTimeMillis()) / 1000).toInt()
                     ) else "",
-                    lastRatedTimestamp = if (isYesterday) ((Calendar.getInstance().timeInMillis / 1000).toInt() - TimeUnit.DAYS.toSeconds(1).toInt()) else null,
+                    timestamp = if (isYesterday) ((Calendar.getInstance().timeInMillis / 1000).toInt() - TimeUnit.DAYS.toSeconds(1).toInt()) else null,
                     promptStartTime = (startTimeCalendar.timeInMillis / 1000).toInt()
                 )
             }

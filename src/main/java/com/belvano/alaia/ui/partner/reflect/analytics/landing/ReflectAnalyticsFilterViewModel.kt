@@ -65,7 +65,7 @@ class ReflectAnalyticsFilterViewModel @Inject constructor(
                     question = it,
                     isPrimary = qs.any { s -> s.questionUuid == it.uuid && s.isPrimary },
                     isActive = qs.any { s -> s.questionUuid == it.uuid && s.isActive },
-                    userSettingUid = qs.firstOrNull { s -> s.questionUuid == it.uuid }?.uuid,
+                    settingsUuid = qs.firstOrNull { s -> s.questionUuid == it.uuid }?.uuid,
                 )
             }
 

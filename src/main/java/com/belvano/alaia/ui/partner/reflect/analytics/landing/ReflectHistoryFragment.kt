@@ -29,7 +29,7 @@ class ReflectHistoryFragment(
     private val swipeThreshold = 100
     private val swipeVelocityThreshold = 100
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
         { inflater, container, attachToRoot ->
             FragmentReflectHistoryBinding.inflate(inflater, container, attachToRoot)
         }
@@ -73,14 +73,14 @@ class ReflectHistoryFragment(
         calendar.layoutManager = GridLayoutManager(
             requireContext(),
             when (tabType) {
-                AnalyticsTabType.Week -> 7
+                AnalyticsTabType.Day, AnalyticsTabType.Week -> 7
                 AnalyticsTabType.Month -> 7
                 AnalyticsTabType.Year -> 6
             }
         )
 
         calendar.adapter = when (tabType) {
-            AnalyticsTabType.Week -> weeklyCalendarAdapter
+            AnalyticsTabType.Day, AnalyticsTabType.Week -> weeklyCalendarAdapter
             AnalyticsTabType.Month -> monthlyCalendarAdapter
             AnalyticsTabType.Year -> yearlyCalendarAdapter
         }
@@ -185,6 +185,7 @@ class ReflectHistoryFragment(
             // A history change rebuilds only the calendar for this fragment's tab.
             onDataChanged(this@ReflectHistoryFragment, reflectHistory) {
                 when (tabType) {
+                    AnalyticsTabType.Day -> {}
                     AnalyticsTabType.Week -> {
                         setWeeklyList(true)
                     }

@@ -98,11 +98,11 @@ class ReflectHistoryViewModel @Inject constructor(
         val endDateFilter = Calendar.getInstance()[Calendar.YEAR]
         reflectHistory = observeReflectHistory(
             ObserveReflectHistory.Params(
-                childId = userId,
-                startTimestamp = getDaysBackTimeInUTC(30).toInt(),
-                endTimestamp = getCurrentTimeInUTC().toInt(),
-                startDateFilter = startDateFilter,
-                endDateFilter = endDateFilter
+                uuid = userId,
+                fromDate = getDaysBackTimeInUTC(30).toInt(),
+                toDate = getCurrentTimeInUTC().toInt(),
+                fromYear = startDateFilter,
+                toYear = endDateFilter
             )
         ).mapNotNull { it.data }.asLiveData(viewModelScope.coroutineContext)
 
@@ -218,7 +218,7 @@ class ReflectHistoryViewModel @Inject constructor(
             val dayListResult = filteredResponse.map { entry ->
                 val question = entry.value.firstOrNull()
                 ReflectQuestionUIModel(
-                    uuid = entry.key,
+                    questionUuid = entry.key,
                     question = question?.question ?: "",
                     rating = entry.value.map { it.rating }.average().toFloat()
                 )
@@ -566,15 +566,15 @@ class ReflectHistoryViewModel @Inject constructor(
             day = day,
             averageRating = averageRating,
             isCurrentMonth = isCurrentMonth,
-            isCurrentDate = isCurrentDate,
+            isCurrentDay = isCurrentDate,
             isCurrentWeek = isCurrentWeek,
-            isBeforeCurrentDate = cal.before(Calendar.getInstance()) || isToday(cal),
+            isClickable = cal.before(Calendar.getInstance()) || isToday(cal),
             date = dayOfMonth,
-            dateTimestamp = timestamp,
+            timestamp = timestamp,
             fullDate = fullDate,
             month = month ?: "",
-            monthValue = month1,
-            fullYear = year)
+            monthNo = month1,
+            year = year)
     }
 
     /**
@@ -618,15 +618,15 @@ class ReflectHistoryViewModel @Inject constructor(
             day = dayOfWeek,
             averageRating = averageRating,
             isCurrentMonth = isCurrentMonth,
-            isCurrentDate = isCurrentDate,
+            isCurrentDay = isCurrentDate,
             isYesterday = date == sdf.format(Calendar.getInstance().apply { this.add(Calendar.DATE, -1) }.time),
             isCurrentWeek = isCurrentWeek,
-            isBeforeCurrentDate = cal.before(Calendar.getInstance()) || isToday(cal),
+            isClickable = cal.before(Calendar.getInstance()) || isToday(cal),
             date = day,
-            dateTimestamp = timestamp,
+            timestamp = timestamp,
             fullDate = date,
             month = month ?: "",
-            fullYear = year)
+            year = year)
     }
 
     override fun onDaySelected(day: CalendarModel) {

@@ -67,7 +67,7 @@ class AnalyticsDateSummaryViewModel @Inject constructor(
         val toTimeStamp = getCurrentTimeInUTC().toInt()
 
         // The history always spans last year through the current year.
-        observeReflectHistory(ObserveReflectHistory.Params(studentUuid, year = null, fromTimeStamp, toTimeStamp, lastYear, currentYear))
+        observeReflectHistory(ObserveReflectHistory.Params(studentUuid, questionUuid = null, fromTimeStamp, toTimeStamp, lastYear, currentYear))
             .mapNotNull { it.data }
             .asLiveData(viewModelScope.coroutineContext)
     }

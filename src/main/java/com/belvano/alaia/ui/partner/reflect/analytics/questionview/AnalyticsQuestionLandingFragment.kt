@@ -47,7 +47,7 @@ class AnalyticsQuestionLandingFragment :
                 this@AnalyticsQuestionLandingFragment,
                 this@AnalyticsQuestionLandingFragment.viewModel,
                 AnalyticsTabType.values().toList(),
-                mUuid = this@AnalyticsQuestionLandingFragment.viewModel.questionUuid ?: ""
+                questionUuid = this@AnalyticsQuestionLandingFragment.viewModel.questionUuid ?: ""
             )
             TabLayoutMediator(
                 tabLayout,

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.belvano.alaia.ui.base.BaseViewModel
 import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsTabType
 import com.belvano.alaia.utility.MutableEventLiveData
-import com.belvano.alaia.utility.currentTimeInUTC
-import com.belvano.alaia.utility.daysBackTimeInUTC
+import com.belvano.alaia.utility.getCurrentTimeInUTC
+import com.belvano.alaia.utility.getDaysBackTimeInUTC
 import com.belvano.apiLibrary.retrofit.util.Event
 import com.belvano.core.domain.prefs.IPreferenceStorage
 import com.belvano.core.domain.reflect.GetReflectHistory
@@ -47,14 +47,14 @@ class AnalyticsQuestionLandingViewModel @Inject constructor(
         viewModelScope.launch {
             // Both history requests run one after the other in this coroutine, so the refreshing
             // flag stays set until the second one returns.
-            updateLoading(isRefreshing = true)
+            updateLoading(loading = true)
             // Covers a rolling window as many days long as the current year (365 or 366), counted
             // back from now. Both bounds are narrowed to Int.
             getReflectHistory(
                 GetReflectHistory.Params(
                     preferenceStorage.userId, questionUuid,
-                    Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR).daysBackTimeInUTC.toInt(),
-                    currentTimeInUTC.toInt()
+                    getDaysBackTimeInUTC(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR)).toInt(),
+                    getCurrentTimeInUTC().toInt()
                 )
             )
             // Covers whole calendar years, from the previous year through the current one. If the
@@ -62,11 +62,11 @@ class AnalyticsQuestionLandingViewModel @Inject constructor(
             getReflectHistory(
                 GetReflectHistory.Params(
                     preferenceStorage.userId, questionUuid,
-                    startYear = Calendar.getInstance().get(Calendar.YEAR) - 1,
-                    endYear = Calendar.getInstance().get(Calendar.YEAR)
+                    fromYear = Calendar.getInstance().get(Calendar.YEAR) - 1,
+                    toYear = Calendar.getInstance().get(Calendar.YEAR)
                 )
             )
-            updateLoading(isRefreshing = false)
+            updateLoading(loading = false)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belvano.alaia.databinding.FragmentAnalyticsQuestionSummaryBinding
 import com.belvano.alaia.extensions.onDataChanged
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsTabType
 import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapter
 import com.belvano.apiLibrary.retrofit.util.EventObserver
@@ -28,7 +29,7 @@ class AnalyticsQuestionSummaryFragment(
     private val monthlyCalendarAdapter by lazy { MonthlyCalendarAdapter(viewModel) }
     private val yearlyCalendarAdapter by lazy { YearlyCalendarAdapter(viewModel) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentAnalyticsQuestionSummaryBinding::inflate
 
     override fun setup() {

@@ -40,7 +40,7 @@ class EditQuestionFragment : Hilt_EditQuestionFragment<FragmentEditQuestionBindi
     private val concatAdapter by lazy {
         ConcatAdapter(headerAdapter, frequencyAdapter,bottomAdapter)
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentEditQuestionBinding::inflate
 
     override fun setup() {

@@ -18,7 +18,7 @@ class EditQuestionHeaderAdapter(
     inner class ViewHolder(private val binding: EditQuestionHeaderAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.question = question
+            binding.setQuestion(question)
             binding.isPrimary = isPrimary
             binding.isActive = isActive
             // Reports the switch's new state to the listener; isActive is not updated here.

@@ -33,7 +33,7 @@ class PromptFrequencyAdapter(
             binding.frequencyStatus.setOnCheckedChangeListener { compoundButton, b ->
                 listener.setFrequencyStatus(
                     frequency.copy(
-                        status = b
+                        isEnabled = b
                     )
                 )
             }

@@ -21,7 +21,7 @@ class EditQuestionLandingHeaderAdapter(
          * content.
          */
         fun bind() {
-            binding.question = question
+            binding.setQuestion(question)
             binding.listener = listener
             binding.executePendingBindings()
         }

@@ -37,7 +37,7 @@ class EditQuestionsLandingViewModel @Inject constructor(
      * userId is read once, when the view model is built, so later changes to it are not seen here.
      */
     private val settingsList = observeReflectSettingsList(
-        ObserveReflectSettingsList.Params(userUuid = preferenceStorage.userId)
+        ObserveReflectSettingsList.Params(uuid = preferenceStorage.userId)
     ).mapNotNull { it.getData() }
 
     private val questionsList = observeReflectQuestionsList(Unit).mapNotNull { it.getData() }
@@ -71,7 +71,7 @@ class EditQuestionsLandingViewModel @Inject constructor(
             getReflectQuestionsList(Unit)
             getReflectSettingsList(
                 GetReflectSettingsList.Params(
-                    userUuid = preferenceStorage.userId
+                    uuid = preferenceStorage.userId
                 )
             )
             updateLoading(false)
