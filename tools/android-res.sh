@@ -20,6 +20,8 @@ for d in $t/aars/*/; do
   n=$(basename $d)
   dest=$t/classes; case $n in androidx.test.*) dest=$t/test-classes;; esac  # test-only AARs (Robolectric brings androidx.test:monitor)
   for j in $d/classes.jar $d/libs/*.jar; do [ -f "$j" ] && { unzip -qqo "$j" -d $dest -x 'META-INF/*' || [ $? -eq 11 ]; }; done
+  # Kotlin finds a library's top-level functions (e.g. androidx.paging.toLiveData) through its .kotlin_module
+  for j in $d/classes.jar $d/libs/*.jar; do [ -f "$j" ] && { unzip -qqo "$j" 'META-INF/*.kotlin_module' -d $dest || [ $? -eq 11 ]; }; done
   if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then cp -r $d/res $t/aar-res/$n; S+=(-S $t/aar-res/$n); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   # a library gets its own R class if it has resources of its own or R.txt lists any

@@ -1,0 +1,7 @@
+package com.belvano.apiLibrary.apiModels;
+
+/**
+ * Base of the models that a reply fills.
+ */
+public class ResponseBase {
+}
