@@ -133,7 +133,9 @@ final class Backend {
         r(c -> kidsReply(c, List.of(kid(c))), "organization/managed_user", "user/managed_user");
         r(c -> kidsReply(c, s(c.req, "User", "uuid") == null ? acct(c).kids.values() : kidsOf(acct(c), s(c.req, "User", "uuid"))),
                 "organization/user/managed_user/list");
-        r(c -> kidsReply(c, kidsOf(acct(c), c.s.user.get("uuid").getAsString())), "user/managed_user/list");
+        // The signed-in parent's own children, flat in XML too: XMLParser stores the children of a
+        // list only when no enclosing <User> names a parent (getManagedUserListForUser first clears them).
+        r(c -> c.out.add("ManagedUsers", pubs(kidsOf(acct(c), c.s.user.get("uuid").getAsString()))), "user/managed_user/list");
         r(c -> link(c, true), "organization/user/managed_users/associate");
         r(c -> link(c, false), "organization/user/managed_users/disassociate");
         r(Backend::cloneKid, "user/managed_user/clone");

@@ -3003,6 +3003,8 @@ public class API {
                 }
             }
             else {
+                // The failed call frees its queue slot too, so the calls queued behind it still run.
+                executeNextApi(url);
                 // asyncResponse is a raw type. If the caller's callback is typed for data other
                 // than String, passing the message fails with ClassCastException, and the callback
                 // then gets null instead.

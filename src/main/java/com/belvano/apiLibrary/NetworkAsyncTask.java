@@ -124,6 +124,8 @@ class NetworkAsyncTask extends AsyncTask<String, Void, Void> {
             conn.setConnectTimeout(55000);
             conn.setReadTimeout(55000);
             conn.setRequestMethod("POST");
+            // The body is written below; HttpURLConnection's contract needs output enabled for it.
+            conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", content_type);
             conn.setRequestProperty("Accept", accept);
             // This is the UTF-8 byte count, not the character count, and it must match the bytes
@@ -467,43 +469,43 @@ class NetworkAsyncTask extends AsyncTask<String, Void, Void> {
                 // type parameter gets through here and only fails where the result is used as that
                 // type.
                 case "AddWebsitesRequest":
-                    xmlParser.parseAddWebsiteRequestsResponse(result, (AsyncResponse<AddWebsiteRequestResponse>) asyncCallback);
+                    xmlParser.parseAddWebsiteRequestsResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "AddAppRequest":
-                    xmlParser.parseAddAppRequestResponse(result, (AsyncResponse<AddAppRequestResponse>) asyncCallback);
+                    xmlParser.parseAddAppRequestResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "ScreenTimeRequest":
-                    xmlParser.parseScreenTimeRequestResponse(result, (AsyncResponse<ScreenTimeRequestResponse>) asyncCallback);
+                    xmlParser.parseScreenTimeRequestResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "WebsiteRequestList":
-                    xmlParser.parseWebsiteRequestListResponse(result, (AsyncResponse<WebsiteRequestListResponse>) asyncCallback);
+                    xmlParser.parseWebsiteRequestListResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "UpdateWebsiteRequests":
-                    xmlParser.parseUpdateWebsiteRequestsResponse(result, (AsyncResponse<UpdateWebsiteRequestsResponse>) asyncCallback);
+                    xmlParser.parseUpdateWebsiteRequestsResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "AppRequestList":
-                    xmlParser.parseAppRequestListResponse(result, (AsyncResponse<AppRequestListResponse>) asyncCallback);
+                    xmlParser.parseAppRequestListResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "UpdateAppRequests":
-                    xmlParser.parseUpdateAppRequestsResponse(result, (AsyncResponse<UpdateAppRequestsResponse>) asyncCallback);
+                    xmlParser.parseUpdateAppRequestsResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "ScreenTimeRequestList":
-                    xmlParser.parseScreenTimeRequestListResponse(result, (AsyncResponse<ScreenTimeRequestListResponse>) asyncCallback);
+                    xmlParser.parseScreenTimeRequestListResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "UpdateScreenTimeRequests":
-                    xmlParser.parseUpdateScreenTimeRequestsResponse(result, (AsyncResponse<UpdateScreenTimeRequestsResponse>) asyncCallback);
+                    xmlParser.parseUpdateScreenTimeRequestsResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "RegisterDeviceForPushNotification":
-                    xmlParser.parseRegisterDeviceForPushNotificationResponse(result, (AsyncResponse<RegisterDeviceForPushNotificationResponse>) asyncCallback);
+                    xmlParser.parseRegisterDeviceForPushNotificationResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "MessagesList":
-                    xmlParser.parseMessagesListResponse(result, (AsyncResponse<MessagesListResponse>) asyncCallback);
+                    xmlParser.parseMessagesListResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "NotificationsList":
-                    xmlParser.parseNotificationsListResponse(result, (AsyncResponse<NotificationsListResponse>) asyncCallback);
+                    xmlParser.parseNotificationsListResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "UpdateNotifications":
-                    xmlParser.parseUpdateNotificationMessagesResponse(result, (AsyncResponse<UpdateNotificationMessagesResponse>) asyncCallback);
+                    xmlParser.parseUpdateNotificationMessagesResponse(result, (AsyncResponse<String>) asyncCallback);
                     break;
                 case "PurchasePlansList":
                     xmlParser.parsePurchasePlansResponse(result, asyncCallback);

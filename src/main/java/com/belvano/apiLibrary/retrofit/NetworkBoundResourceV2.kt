@@ -45,7 +45,7 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
         private val rateLimiter: RateLimiter<String> = RateLimiter.getInstance()
     }
 
-    protected val result = MediatorLiveData<Event<Result<ResultType>>>()
+    protected val result = MediatorLiveData<Event<Result<ResultType & Any>>>()
     private lateinit var coroutineScope: CoroutineScope
     protected lateinit var job: CompletableJob
 
@@ -138,7 +138,7 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
         }
     }
 
-    internal fun onCompleteJob(res: Result<ResultType>) {
+    internal fun onCompleteJob(res: Result<ResultType & Any>) {
         // Runs on Main because LiveData values must be set there. Loading(false) is emitted before
         // the final result.
         GlobalScope.launch(Main) {
@@ -152,7 +152,7 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
         onCompleteJob(Result.Error(Response(errorMessage)))
     }
 
-    fun setValue(res: Result<ResultType>) {
+    fun setValue(res: Result<ResultType & Any>) {
         result.value = Event(res)
     }
 
@@ -177,7 +177,7 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
     /**
      * Upcasting keeps callers from adding sources or setting values.
      */
-    fun asLiveData() = result as LiveData<Event<Result<ResultType>>>
+    fun asLiveData() = result as LiveData<Event<Result<ResultType & Any>>>
 
     open fun loadFromDb(): LiveData<ResultType>? {
         return null
@@ -187,7 +187,7 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
         rateLimiter.reset(apiTag)
     }
 
-    open fun updateLocalDb(dbObject: DBObject) {
+    open fun updateLocalDb(dbObject: DBObject?) {
     }
 
     open fun getSuccessResponse(response: ResponseObject): Response {
@@ -196,5 +196,5 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
 
     abstract fun createCall(): LiveData<GenericApiResponse<ResponseObject>>
 
-    abstract fun handleApiSuccessResponse(response: ResponseObject): ResultType
+    abstract fun handleApiSuccessResponse(response: ResponseObject): ResultType?
 }

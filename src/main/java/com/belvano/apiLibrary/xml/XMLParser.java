@@ -10495,7 +10495,7 @@ public class XMLParser {
                     case "Child_Parent_Map":
                         if (APIConstants.isLogEnabled())
                             Log.d("XMLParser", "Deleted From Child_parent Table : ");
-                        apiDatabase.child_parentModel().deleteData(((List<String>) deleteEntry.getValue()));
+                        apiDatabase.child_parentModel().deleteData(((List<Child_Parent_Map>) deleteEntry.getValue()));
                         break;
                     case "Phrase":
                         if (APIConstants.isLogEnabled())

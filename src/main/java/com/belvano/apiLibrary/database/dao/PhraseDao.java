@@ -22,6 +22,9 @@ public interface PhraseDao {
     @Query("DELETE FROM Phrase WHERE managed_user_uuid = :uuid")
     void deletePhrasesForManagedUser(String uuid);
 
+    @Query("DELETE FROM Phrase WHERE uuid IN (:uuids)")
+    void deletePhrasesByUuids(String[] uuids);
+
     @Query("SELECT * FROM Phrase WHERE managed_user_uuid = :uuid ORDER BY phrase")
     LiveData<List<com.belvano.apiLibrary.apiModels.Phrase>> getAllPhrasesForManagedUserUuid(String uuid);
 

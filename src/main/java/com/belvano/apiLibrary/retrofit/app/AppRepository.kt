@@ -64,7 +64,7 @@ class AppRepository(val context: Context) : JobManager("AppRepository") {
             uuid: String? = null
     ): LiveData<Event<Result<List<App>>>> {
         val validNetwork = APIUtility.isNetworkAvailable(context)
-        return object : NetworkBoundResourceV2<AppResponse, List<Device>, List<App>>(API_DEVICE_APPS_LIST, validNetwork, true, this) {
+        return object : NetworkBoundResourceV2<AppResponse, List<Device>, List<App>>(API_DEVICE_APPS_LIST, validNetwork, true, this@AppRepository) {
 
             override fun createCall(): LiveData<GenericApiResponse<AppResponse>> {
                 // A null uuid sends the request without a ManagedUser.
@@ -106,7 +106,7 @@ class AppRepository(val context: Context) : JobManager("AppRepository") {
      */
     fun getManagedUserFilterAppsList(): LiveData<Event<Result<List<App>>>> {
         val validNetwork = APIUtility.isNetworkAvailable(context)
-        return object : NetworkBoundResourceV2<AppResponse, List<ManagedUser>, List<App>>(API_MANAGED_USER_FILTER_APPS_LIST, validNetwork, true, this) {
+        return object : NetworkBoundResourceV2<AppResponse, List<ManagedUser>, List<App>>(API_MANAGED_USER_FILTER_APPS_LIST, validNetwork, true, this@AppRepository) {
 
             override fun createCall(): LiveData<GenericApiResponse<AppResponse>> {
                 return createAppAPI(API_MANAGED_USER_FILTER_APPS_LIST)
@@ -145,7 +145,7 @@ class AppRepository(val context: Context) : JobManager("AppRepository") {
     ): LiveData<Event<Result<List<App>>>> {
         val validNetwork = APIUtility.isNetworkAvailable(context)
         // Void: nothing is stored locally for this call.
-        return object : NetworkBoundResourceV2<AppResponse, Void, List<App>>(API_MANAGED_USER_UPDATE_APPS, validNetwork, true, this) {
+        return object : NetworkBoundResourceV2<AppResponse, Void, List<App>>(API_MANAGED_USER_UPDATE_APPS, validNetwork, true, this@AppRepository) {
 
             override fun createCall(): LiveData<GenericApiResponse<AppResponse>> {
                 return createAppAPI(API_MANAGED_USER_UPDATE_APPS, ManagedUser(managedUserUuid), appsList)
@@ -169,7 +169,7 @@ class AppRepository(val context: Context) : JobManager("AppRepository") {
     ): LiveData<Event<Result<List<App>>>> {
         val validNetwork = APIUtility.isNetworkAvailable(context)
         // Void: nothing is stored locally for this call.
-        return object : NetworkBoundResourceV2<AppResponse, Void, List<App>>(API_ADD_MANAGED_USER_APPS, validNetwork, true, this) {
+        return object : NetworkBoundResourceV2<AppResponse, Void, List<App>>(API_ADD_MANAGED_USER_APPS, validNetwork, true, this@AppRepository) {
 
             override fun createCall(): LiveData<GenericApiResponse<AppResponse>> {
                 return createAppAPI(API_ADD_MANAGED_USER_APPS, ManagedUser(managedUserUuid), appsList)
@@ -193,7 +193,7 @@ class AppRepository(val context: Context) : JobManager("AppRepository") {
         appIdentifier: String? = null
     ): LiveData<Event<Result<List<App>>>> {
         val validNetwork = APIUtility.isNetworkAvailable(context)
-        return object : NetworkBoundResourceV2<AppResponse, Void, List<App>>(API_SEARCH_APPS, validNetwork, true, this) {
+        return object : NetworkBoundResourceV2<AppResponse, Void, List<App>>(API_SEARCH_APPS, validNetwork, true, this@AppRepository) {
             override fun createCall(): LiveData<GenericApiResponse<AppResponse>> {
                 // A search sends no ManagedUser or list, only an Application holding the
                 // identifier, name and platform.

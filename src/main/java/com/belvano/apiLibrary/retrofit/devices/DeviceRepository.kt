@@ -29,16 +29,16 @@ constructor(
         const val API_DELETE_DEVICES = "organization/devices/delete"
     }
 
-    fun deleteDevices(deviceUuids: List<String>): LiveData<Event<Result>> {
+    fun deleteDevices(deviceUuids: List<String>): LiveData<Event<Result<Nothing>>> {
         Timber.d("deleteDevices(): ")
         // Checked once, when this LiveData is built; a later change in connectivity is not seen by
         // this request.
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
-        val networkBoundResource = object : NetworkBoundResourceV2<DevicesResponse, Nothing, DevicesResponse, DeleteDeviceViewState, DeleteDeviceViewEffect>(
-                endPoint = API_DELETE_DEVICES,
+        val networkBoundResource = object : NetworkBoundResourceV2<DevicesResponse, Nothing, Nothing>(
+                apiTag = API_DELETE_DEVICES,
                 isNetworkAvailable = isNetworkAvailable,
                 isNetworkRequest = true,
-                jobManager = this) {
+                jobManager = this@DeviceRepository) {
             // Each UUID becomes a Device; an empty list is passed through, not skipped here.
             override fun createCall(): LiveData<GenericApiResponse<DevicesResponse>> = createDevicesApi(API_DELETE_DEVICES, deviceUuids.map { Device(it) })
 

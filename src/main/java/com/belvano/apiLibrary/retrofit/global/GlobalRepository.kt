@@ -14,7 +14,7 @@ import com.belvano.apiLibrary.retrofit.util.GenericApiResponse
 
 /**
  * TAG identifies this repository to JobManager, and every resource below passes this repository as
- * its dispatcher.
+ * its job manager.
  */
 class GlobalRepository(val context: Context) : JobManager(TAG) {
 
@@ -53,11 +53,11 @@ class GlobalRepository(val context: Context) : JobManager(TAG) {
      */
     fun getGlobalFilterLevels() =
         object :
-            NetworkBoundResourceV2<GlobalResponse, List<com.belvano.apiLibrary.apiModels.FilterLevel>, List<FilterLevel>>(
-                tag = API_GLOBAL_FILTER_LEVEL,
-                hasNetwork = APIUtility.isNetworkAvailable(context),
-                shouldInvalidate = true,
-                dispatcher = this
+            NetworkBoundResourceV2<GlobalResponse, List<FilterLevel>, List<com.belvano.apiLibrary.apiModels.FilterLevel>>(
+                apiTag = API_GLOBAL_FILTER_LEVEL,
+                isNetworkAvailable = APIUtility.isNetworkAvailable(context),
+                isNetworkRequest = true,
+                jobManager = this@GlobalRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<GlobalResponse>> =
                 createGlobalAPI(API_GLOBAL_FILTER_LEVEL)
@@ -89,11 +89,11 @@ class GlobalRepository(val context: Context) : JobManager(TAG) {
      */
     fun getGlobalSocialAppsList() =
         object :
-            NetworkBoundResourceV2<GlobalResponse, List<SocialMedium>, List<com.belvano.apiLibrary.retrofit.global.model.SocialMedium>>(
-                tag = API_GLOBAL_SOCIAL_MEDIA,
-                hasNetwork = APIUtility.isNetworkAvailable(context),
-                shouldInvalidate = true,
-                dispatcher = this
+            NetworkBoundResourceV2<GlobalResponse, List<com.belvano.apiLibrary.retrofit.global.model.SocialMedium>, List<SocialMedium>>(
+                apiTag = API_GLOBAL_SOCIAL_MEDIA,
+                isNetworkAvailable = APIUtility.isNetworkAvailable(context),
+                isNetworkRequest = true,
+                jobManager = this@GlobalRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<GlobalResponse>> =
                 createGlobalAPI(API_GLOBAL_SOCIAL_MEDIA)
@@ -123,11 +123,11 @@ class GlobalRepository(val context: Context) : JobManager(TAG) {
      */
     fun getGlobalBlockedSocialAppsList() =
         object :
-            NetworkBoundResourceV2<GlobalResponse, List<SocialMedium>, List<FilterLevel>>(
-                tag = API_GLOBAL_BLOCKED_SOCIAL_MEDIA,
-                hasNetwork = APIUtility.isNetworkAvailable(context),
-                shouldInvalidate = true,
-                dispatcher = this
+            NetworkBoundResourceV2<GlobalResponse, List<FilterLevel>, List<SocialMedium>>(
+                apiTag = API_GLOBAL_BLOCKED_SOCIAL_MEDIA,
+                isNetworkAvailable = APIUtility.isNetworkAvailable(context),
+                isNetworkRequest = true,
+                jobManager = this@GlobalRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<GlobalResponse>> =
                 createGlobalAPI(API_GLOBAL_BLOCKED_SOCIAL_MEDIA)
@@ -174,11 +174,11 @@ class GlobalRepository(val context: Context) : JobManager(TAG) {
      */
     fun getGlobalVideoAppsList() =
         object :
-            NetworkBoundResourceV2<GlobalResponse, List<Video>, List<com.belvano.apiLibrary.retrofit.global.model.Video>>(
-                tag = API_GLOBAL_VIDEOS,
-                hasNetwork = APIUtility.isNetworkAvailable(context),
-                shouldInvalidate = true,
-                dispatcher = this
+            NetworkBoundResourceV2<GlobalResponse, List<com.belvano.apiLibrary.retrofit.global.model.Video>, List<Video>>(
+                apiTag = API_GLOBAL_VIDEOS,
+                isNetworkAvailable = APIUtility.isNetworkAvailable(context),
+                isNetworkRequest = true,
+                jobManager = this@GlobalRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<GlobalResponse>> =
                 createGlobalAPI(API_GLOBAL_VIDEOS)
@@ -209,11 +209,11 @@ class GlobalRepository(val context: Context) : JobManager(TAG) {
      */
     fun getGlobalBlockedVideoAppsList() =
         object :
-            NetworkBoundResourceV2<GlobalResponse, List<Video>, List<FilterLevel>>(
-                tag = API_GLOBAL_BLOCKED_VIDEOS,
-                hasNetwork = APIUtility.isNetworkAvailable(context),
-                shouldInvalidate = true,
-                dispatcher = this
+            NetworkBoundResourceV2<GlobalResponse, List<FilterLevel>, List<Video>>(
+                apiTag = API_GLOBAL_BLOCKED_VIDEOS,
+                isNetworkAvailable = APIUtility.isNetworkAvailable(context),
+                isNetworkRequest = true,
+                jobManager = this@GlobalRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<GlobalResponse>> =
                 createGlobalAPI(API_GLOBAL_BLOCKED_VIDEOS)

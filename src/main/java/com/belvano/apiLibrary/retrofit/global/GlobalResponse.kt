@@ -11,7 +11,7 @@ import com.belvano.apiLibrary.retrofit.response.APIResponse
  * Each list is null when its key is missing from the response, so callers must handle null as well
  * as empty lists.
  */
-internal data class GlobalResponse(
+data class GlobalResponse(
     @Expose
     @SerializedName("FilterLevels")
     val filterLevels: List<FilterLevel>? = null,

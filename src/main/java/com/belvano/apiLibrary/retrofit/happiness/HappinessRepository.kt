@@ -51,7 +51,7 @@ class HappinessRepository(val context: Context):  JobManager(TAG)  {
         val networkAvailable: Boolean = APIUtility.isNetworkAvailable(context)
         val networkBoundResource: NetworkBoundResourceV2<HappinessResponse, List<HappinessQuestion>, List<HappinessQuestion>?> = object
             : NetworkBoundResourceV2<HappinessResponse, List<HappinessQuestion>, List<HappinessQuestion>?>(
-            API_QUESTIONS_LIST, networkAvailable, true, this) {
+            API_QUESTIONS_LIST, networkAvailable, true, this@HappinessRepository) {
             override fun createCall(): LiveData<GenericApiResponse<HappinessResponse>> {
                 return createHappinessAPI(API_QUESTIONS_LIST)
             }
@@ -67,7 +67,7 @@ class HappinessRepository(val context: Context):  JobManager(TAG)  {
     : LiveData<Event<Result<String>>>{
         val networkAvailable: Boolean = APIUtility.isNetworkAvailable(context)
         return object : NetworkBoundResourceV2<HappinessResponse, Void?, String?>(API_USER_SETTINGS_ADD,
-                networkAvailable, true, this) {
+                networkAvailable, true, this@HappinessRepository) {
             override fun createCall(): LiveData<GenericApiResponse<HappinessResponse>> {
                 return createHappinessAPI(API_USER_SETTINGS_ADD,
                     ManagedUser(managedUserUuid),
@@ -86,7 +86,7 @@ class HappinessRepository(val context: Context):  JobManager(TAG)  {
     : LiveData<Event<Result<String>>>{
         val networkAvailable: Boolean = APIUtility.isNetworkAvailable(context)
         return object : NetworkBoundResourceV2<HappinessResponse, Void?, String?>(API_USER_SETTINGS_UPDATE,
-                networkAvailable, true, this) {
+                networkAvailable, true, this@HappinessRepository) {
             override fun createCall(): LiveData<GenericApiResponse<HappinessResponse>> {
                 return createHappinessAPI(API_USER_SETTINGS_UPDATE,
                     ManagedUser(managedUserUuid),
@@ -135,11 +135,11 @@ class HappinessRepository(val context: Context):  JobManager(TAG)  {
      */
     fun listHappinessSettings(forceRefresh : Boolean = false): LiveData<Event<Result<List<HappinessSetting>>>>{
         val networkAvailable: Boolean = APIUtility.isNetworkAvailable(context)
-        return object : NetworkBoundResourceV2<HappinessResponse, List<com.belvano.apiLibrary.database.tables.HappinessUserSetting>, List<HappinessSetting>?>(
-            API_USER_SETTINGS_LIST, networkAvailable, forceRefresh, this)
+        return object : NetworkBoundResourceV2<HappinessResponse, List<com.belvano.apiLibrary.database.tables.HappinessUserSetting>, List<HappinessSetting>>(
+            API_USER_SETTINGS_LIST, networkAvailable, forceRefresh, this@HappinessRepository)
         {
-            override fun loadFromDb(): LiveData<List<HappinessSetting>?> {
-                return apiDatabase.dbViewDao().happinessSettingsForAllUsers
+            override fun loadFromDb(): LiveData<List<HappinessSetting>> {
+                return apiDatabase.dbViewDao().getHappinessSettingsForAllUsers()
             }
 
             override fun createCall(): LiveData<GenericApiResponse<HappinessResponse>> {
@@ -174,13 +174,13 @@ class HappinessRepository(val context: Context):  JobManager(TAG)  {
     fun listHappinessResponses(managedUserUuid: String? = null)
     : LiveData<Event<Result<List<HappinessQuestionResponse>>>>{
         val networkAvailable: Boolean = APIUtility.isNetworkAvailable(context)
-        return object : NetworkBoundResourceV2<HappinessResponse, List<HappinessQuestionResponse>, List<HappinessQuestionResponse>?>(
-            API_USER_HAPPINESS_LIST, networkAvailable, true, this)
+        return object : NetworkBoundResourceV2<HappinessResponse, List<HappinessQuestionResponse>, List<HappinessQuestionResponse>>(
+            API_USER_HAPPINESS_LIST, networkAvailable, true, this@HappinessRepository)
         {
-            override fun loadFromDb(): LiveData<List<HappinessQuestionResponse>?> {
+            override fun loadFromDb(): LiveData<List<HappinessQuestionResponse>> {
                 // A null or blank uuid falls back to all stored responses, not an empty result.
                 return if (managedUserUuid.isNullOrBlank()) {
-                    apiDatabase.happinessQuestionResponseDao().allHappinessQuestionResponses
+                    apiDatabase.happinessQuestionResponseDao().getAllHappinessQuestionResponses()
                 } else {
                     apiDatabase.happinessQuestionResponseDao().getHappinessSettingsForManagedUser(managedUserUuid)
                 }
@@ -232,7 +232,7 @@ class HappinessRepository(val context: Context):  JobManager(TAG)  {
             val networkAvailable: Boolean = APIUtility.isNetworkAvailable(context)
             val networkBoundResource: NetworkBoundResourceV2<HappinessResponse, HappinessQuestionResponse, String?> = object
                 : NetworkBoundResourceV2<HappinessResponse, HappinessQuestionResponse, String?>(
-                API_MUSER_HAPPINESS_RESPONSE_CREATE, networkAvailable, true, this) {
+                API_MUSER_HAPPINESS_RESPONSE_CREATE, networkAvailable, true, this@HappinessRepository) {
                 override fun createCall(): LiveData<GenericApiResponse<HappinessResponse>> {
                     return createHappinessAPI(API_MUSER_HAPPINESS_RESPONSE_CREATE,
                         forUser = ManagedUser(managedUserUuid),

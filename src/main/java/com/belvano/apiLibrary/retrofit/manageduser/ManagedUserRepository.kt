@@ -110,7 +110,7 @@ class ManagedUserRepository(val context: Context) : JobManager("ManagedUserRepos
                     gender = gender,
                     imageData = imageData,
                     filterLevelId = filterLevelId,
-                    timeZone = timeZone
+                    timezone = timeZone
                 )
                 return createManagedUserAPI(apiPath = API_ADD_CHILD, managedUser = managedUser)
             }
@@ -179,7 +179,7 @@ class ManagedUserRepository(val context: Context) : JobManager("ManagedUserRepos
                     gender = gender,
                     imageData = imageData,
                     filterLevelId = filterLevelId,
-                    timeZone = timeZone
+                    timezone = timeZone
                 )
                 return createManagedUserAPI(apiPath = API_UPDATE_CHILD, managedUser = managedUser)
             }
@@ -196,7 +196,7 @@ class ManagedUserRepository(val context: Context) : JobManager("ManagedUserRepos
     fun getAllManagedUser(): LiveData<Event<Result<List<ManagedUsers>>>> {
 
         return object :
-            NetworkBoundResourceV2<ManagedUserResponse, List<ManagedUser?>?, List<ManagedUsers>?>(
+            NetworkBoundResourceV2<ManagedUserResponse, List<ManagedUser?>?, List<ManagedUsers>>(
                 API_LIST_CHILD,
                 APIUtility.isNetworkAvailable(context),
                 true,
@@ -262,7 +262,7 @@ class ManagedUserRepository(val context: Context) : JobManager("ManagedUserRepos
         )
 
         return object :
-            NetworkBoundResourceV2<ManagedUserResponse, ChildDashboardSummary, ChildDashboardSummary?>(
+            NetworkBoundResourceV2<ManagedUserResponse, ChildDashboardSummary, ChildDashboardSummary>(
                 dashboardSummaryEndPoint,
                 APIUtility.isNetworkAvailable(context),
                 forceRefresh,

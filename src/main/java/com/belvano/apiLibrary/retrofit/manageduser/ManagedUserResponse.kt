@@ -52,7 +52,7 @@ data class ManagedUserResponse (
         loginPartner: LoginPartner = LoginPartner.ALAIA,
     ) = ChildDashboardSummary(
         managedUserUuid = managedUserUuid,
-        childDashboardScreentimeSummary = screentimeSummary?.toDbModel()
+        screentimeSummary = screentimeSummary?.toDbModel()
             ?: ScreentimeSummary(screenTimeOverride = ScreenTimeOverride("", "", "")).toDbModel(),
         wellnessSummary = wellnessSummary?.toDbModel()
             ?: com.belvano.apiLibrary.database.tables.WellnessSummary(0, 0, 0, 0, 0, 0, 0, 0f, 0),
@@ -60,6 +60,6 @@ data class ManagedUserResponse (
             ?: ChildDashboardMindfulnessSummary(0, 0, 0, ""),
         thingsToDoSummary = managedUserTaskSummary?.toDbModel()
             ?: ChildDashboardThingsToDoSummary(0, 0, 0, 0, 0, 0),
-        averageHappinessScore = happinessSummary?.avgScore ?: 0f
+        happinessScore = happinessSummary?.avgScore ?: 0f
     )
 }

@@ -9,7 +9,7 @@ data class MindfulnessFilters(
     @Expose var language: String,
     @Expose var categories: String,
     @Expose var age_bands: String,
-    @Expose var voice_type: String = "",
+    @Expose var voice_type: String? = "",
     var is_free: Boolean = false,
     @Expose var duration: String = "",
     @Expose var search_keyword: String

@@ -2,7 +2,7 @@ package com.belvano.apiLibrary.retrofit.mindfulness
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.toLiveData
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.APIUtility
@@ -41,7 +41,7 @@ class MindfulnessRepository(private val context: Context) :
    internal val apiDatabase = APIDatabase.getInstance(context)
    internal val apiSharedPreference = APISharedPreference.getInstance(context)
     internal val mindfulnessTagDao: MindfulnessTagDao = apiDatabase.mindfulness_tagModel()
-    private val rateLimiter = RateLimiter.getInstance<String>()
+    private val rateLimiter = RateLimiter.getInstance()
     private var managedUserMindfulnessSessionsList: MindfulnessSessionsList =
         MindfulnessSessionsList()
 
@@ -58,11 +58,11 @@ class MindfulnessRepository(private val context: Context) :
         // argument defaults to null, so a caller passes only the fields its endpoint needs.
         val mindfulnessApiResponseLiveData = retrofitAPI.apiService.callMindfulnessApi(
             path, MindfulnessRequest().apply {
-                setManagedUser(managedUser)
-                setMindfulnessSession(mindfulnessSession)
-                setMindfulnessFilters(mindfulnessFilters)
-                setRange(range)
-                setMindfulnessUserSetting(settings)
+                this.managedUser = managedUser
+                this.mindfulnessSession = mindfulnessSession
+                this.mindfulnessFilters = mindfulnessFilters
+                this.range = range
+                this.mindfulnessUserSetting = settings
             }
         )
         return mindfulnessApiResponseLiveData
@@ -189,7 +189,7 @@ class MindfulnessRepository(private val context: Context) :
             "",
             null,
             false,
-            null,
+            "",
             ""
         )
     ): LiveData<DataState<MindfulnessSessionSummary>> {
@@ -768,29 +768,29 @@ class MindfulnessRepository(private val context: Context) :
             "",
             null,
             false,
-            null,
+            "",
             ""
         )
     ):PagingData<MindfulnessSession>{
         val dataSourceFactory =
             MindfulnessSessionsDataSourceFactory(
-                service = retrofitAPI.apiService,
+                apiService = retrofitAPI.apiService,
                 mindfulnessFilters = mindfulnessFilters,
-                managed_user_uuid = API_SESSIONS_LIST
+                apiPath = API_SESSIONS_LIST
             )
 
         // Under the Paging library's default config, the first load asks for 3 × pageSize, which
         // is 15 sessions. Each later page asks for 5.
         val localPagelist = dataSourceFactory.toLiveData(pageSize = 5)
         //using Transformations to obtain the networkState and initialLoad
-        val networkState = Transformations.switchMap(dataSourceFactory.sourceLiveData) {
-            it.networkState
+        val networkState = dataSourceFactory.sourceLiveData.switchMap {
+            it.getNetworkState()
         }
 
         // initialLoad follows the same source as networkState, which lets a caller tell the first
         // load apart from later page loads.
-        val initialLoad = Transformations.switchMap(dataSourceFactory.sourceLiveData) {
-            it.initialLoad
+        val initialLoad = dataSourceFactory.sourceLiveData.switchMap {
+            it.getInitialLoad()
         }
 
         //returning the pagingData

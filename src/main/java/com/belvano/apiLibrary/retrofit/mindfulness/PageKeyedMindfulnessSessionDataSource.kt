@@ -134,10 +134,10 @@ class PageKeyedMindfulnessSessionDataSource
 
     private fun getSessionsListRequest(pageKey: String, apiPath: String): Call<MindfulnessResponse> {
         val mindfulnessRequest = MindfulnessRequest()
-        mindfulnessRequest.setMindfulnessFilters(mindfulnessFilters)
+        mindfulnessRequest.mindfulnessFilters = mindfulnessFilters
         // The page key goes in as initial_value, e.g. page "2" with pageSize 10 gives Range("2",
         // "10").
-        mindfulnessRequest.setRange(Range(pageKey, "" + pageSize))
+        mindfulnessRequest.range = Range(pageKey, "" + pageSize)
         return apiService.callMindfulnessAPI(
             apiPath,
              mindfulnessRequest

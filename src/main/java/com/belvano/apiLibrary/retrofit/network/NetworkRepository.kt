@@ -48,8 +48,8 @@ class NetworkRepository(
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
         // Network availability is read once, when this method is called, not again when the
         // request runs.
-        return object : NetworkBoundResourceV2<List<NetworkManagedUser>?, List<APINetwork>>(
-            API_NETWORK_LIST, isNetworkAvailable, true, this
+        return object : NetworkBoundResourceV2<NetworkResponse, List<NetworkManagedUser>?, List<APINetwork>>(
+            API_NETWORK_LIST, isNetworkAvailable, true, this@NetworkRepository
         ) {
             override fun createCall(): LiveData<GenericApiResponse<NetworkResponse>> {
                 return createNetworkAPI(
@@ -132,8 +132,8 @@ class NetworkRepository(
         }
 
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
-        return object : NetworkBoundResourceV2<List<Network>?, List<APINetwork>>(
-            API_ADD_NETWORK, isNetworkAvailable, true, this
+        return object : NetworkBoundResourceV2<NetworkResponse, List<Network>?, List<APINetwork>>(
+            API_ADD_NETWORK, isNetworkAvailable, true, this@NetworkRepository
         ) {
             override fun createCall(): LiveData<GenericApiResponse<NetworkResponse>> {
                 return createNetworkAPI(

@@ -54,7 +54,7 @@ class PhraseRepository(val context: Context) : JobManager("PhraseRepository") {
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
 
         return object :
-            NetworkBoundResourceV2<PhraseResponse, List<com.belvano.apiLibrary.apiModels.Phrase>>(API_ADD_PHRASE, isNetworkAvailable, true, this) {
+            NetworkBoundResourceV2<PhraseResponse, List<Phrase>, List<com.belvano.apiLibrary.apiModels.Phrase>>(API_ADD_PHRASE, isNetworkAvailable, true, this@PhraseRepository) {
             override fun loadFromDb(): LiveData<List<com.belvano.apiLibrary.apiModels.Phrase>> {
                 return apiDatabase.phraseModel().getAllPhrasesForManagedUserUuid(uuid)
             }
@@ -97,7 +97,7 @@ class PhraseRepository(val context: Context) : JobManager("PhraseRepository") {
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
 
         return object :
-            NetworkBoundResourceV2<PhraseResponse, List<com.belvano.apiLibrary.apiModels.Phrase>>(API_PHRASE_LIST, isNetworkAvailable, true, this) {
+            NetworkBoundResourceV2<PhraseResponse, List<Phrase>, List<com.belvano.apiLibrary.apiModels.Phrase>>(API_PHRASE_LIST, isNetworkAvailable, true, this@PhraseRepository) {
             override fun loadFromDb(): LiveData<List<com.belvano.apiLibrary.apiModels.Phrase>> {
                 return apiDatabase.phraseModel().getAllPhrasesForManagedUserUuid(uuid)
             }

@@ -2,7 +2,9 @@ package com.belvano.apiLibrary.retrofit.selfmode
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.paging.toLiveData
 import com.belvano.apiLibrary.APIUtility
 import com.belvano.apiLibrary.database.SelfModeDatabase
@@ -40,21 +42,18 @@ class SelfModeRepository @Inject constructor(
         // Room re-emits on every write to the table. distinctUntilChanged suppresses values that
         // are equal to the last one, which matters because refreshes delete and re-add identical
         // rows.
-        Transformations.distinctUntilChanged(
-            selfModeDatabase.happinessUserSettingDao().getHappinessSetting()
-        )
+        selfModeDatabase.happinessUserSettingDao().getHappinessSetting()
+            .distinctUntilChanged()
     }
 
-    val happinessResponsesCache: LiveData<List<HappinessQuestionResponse?>?> by lazy {
-        Transformations.distinctUntilChanged(
-            selfModeDatabase.happinessQuestionResponseDao().getAllHappinessQuestionResponses()
-        )
+    val happinessResponsesCache: LiveData<List<HappinessQuestionResponse>> by lazy {
+        selfModeDatabase.happinessQuestionResponseDao().getAllHappinessQuestionResponses()
+            .distinctUntilChanged()
     }
 
-    val mindfulnessSummaryCache: LiveData<MindfulnessSummary?> by lazy {
-        Transformations.distinctUntilChanged(
-            selfModeDatabase.mindfulnessSummaryDao().getSelfMindfulnessSummary()
-        )
+    val mindfulnessSummaryCache: LiveData<MindfulnessSummary> by lazy {
+        selfModeDatabase.mindfulnessSummaryDao().getSelfMindfulnessSummary()
+            .distinctUntilChanged()
     }
     // endregion
 
@@ -75,17 +74,17 @@ class SelfModeRepository @Inject constructor(
                 happinessResponse = happinessResponse,
                 happinessUserSetting = happinessUserSetting,
                 range = range,
-                mindfulnessSession = mindfulnessSession,
+                session = mindfulnessSession,
                 mindfulnessFilters = mindfulnessFilters
             )
         )
     }
 
-    fun getDashboardSummary(forceRefresh: Boolean = false): LiveData<Event<Result<SelfModeResponse?>>> {
+    fun getDashboardSummary(forceRefresh: Boolean = false): LiveData<Event<Result<SelfModeResponse>>> {
         return object :
             NetworkBoundResourceV2<SelfModeResponse, SelfModeResponse, SelfModeResponse>(
                 API_DASHBOARD_SUMMARY, APIUtility.isNetworkAvailable(context),
-                isNetworkRequestRequired = forceRefresh, repository = this
+                isNetworkRequest = forceRefresh, jobManager = this@SelfModeRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
                 return createSelfModeApi(API_DASHBOARD_SUMMARY)
@@ -149,13 +148,13 @@ class SelfModeRepository @Inject constructor(
     }
 
 
-    fun getHappinessResponsesList(forceRefresh: Boolean = false): LiveData<Event<Result<List<HappinessQuestionResponse?>?>>> {
+    fun getHappinessResponsesList(forceRefresh: Boolean = false): LiveData<Event<Result<List<HappinessQuestionResponse>>>> {
         return object :
-            NetworkBoundResourceV2<SelfModeResponse, List<HappinessQuestionResponse?>?,
-                    List<HappinessQuestionResponse?>?>
+            NetworkBoundResourceV2<SelfModeResponse, List<HappinessQuestionResponse>,
+                    List<HappinessQuestionResponse>>
             (
             API_HAPPINESS_RESPONSES, APIUtility.isNetworkAvailable(context),
-            isNetworkRequestRequired = forceRefresh, repository = this
+            isNetworkRequest = forceRefresh, jobManager = this@SelfModeRepository
         ) {
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
                 return createSelfModeApi(API_HAPPINESS_RESPONSES)
@@ -165,7 +164,7 @@ class SelfModeRepository @Inject constructor(
              * This returns null instead of the list. Callers see the rows through loadFromDb once
              * they are written.
              */
-            override fun handleApiSuccessResponse(response: SelfModeResponse): List<HappinessQuestionResponse?>? {
+            override fun handleApiSuccessResponse(response: SelfModeResponse): List<HappinessQuestionResponse>? {
                 Timber.d("handleApiSuccessResponse(): responses:${response.happinessResponses}")
                 val responses = response.happinessResponses?.mapNotNull {
                     it.toDbModel("self")
@@ -176,7 +175,7 @@ class SelfModeRepository @Inject constructor(
                 return null
             }
 
-            override fun updateLocalDb(dbObject: List<HappinessQuestionResponse?>?) {
+            override fun updateLocalDb(dbObject: List<HappinessQuestionResponse>?) {
                 if (dbObject == null) return
 
                 selfModeDatabase.runInTransaction {
@@ -186,7 +185,7 @@ class SelfModeRepository @Inject constructor(
                 }
             }
 
-            override fun loadFromDb(): LiveData<List<HappinessQuestionResponse?>?> {
+            override fun loadFromDb(): LiveData<List<HappinessQuestionResponse>> {
                 return selfModeDatabase.happinessQuestionResponseDao()
                     .getAllHappinessQuestionResponses()
             }
@@ -197,16 +196,16 @@ class SelfModeRepository @Inject constructor(
     fun createHappinessResponse(
         questionUuid: String,
         rating: Int
-    ): LiveData<Event<Result<String?>>> {
+    ): LiveData<Event<Result<String>>> {
         return object :
             NetworkBoundResourceV2<SelfModeResponse, Void?, String?>
                 (API_CREATE_HAPPINESS_RESPONSE, APIUtility.isNetworkAvailable(context),
-                isNetworkRequestRequired = true, repository = this) {
+                isNetworkRequest = true, jobManager = this@SelfModeRepository) {
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
                 return createSelfModeApi(
                     API_CREATE_HAPPINESS_RESPONSE,
                     happinessResponse = HappinessResponse(
-                        questionUUID = questionUuid,
+                        questionUuid = questionUuid,
                         rating = rating
                     )
                 )
@@ -223,11 +222,11 @@ class SelfModeRepository @Inject constructor(
     }
 
     fun updateHappinessSetting(happinessUserSetting: com.belvano.apiLibrary.retrofit.happiness.model.HappinessUserSetting):
-            LiveData<Event<Result<String?>>> {
+            LiveData<Event<Result<String>>> {
         return object : NetworkBoundResourceV2<SelfModeResponse, Void?, String?>
             (API_UPDATE_HAPPINESS_SETTINGS,
             APIUtility.isNetworkAvailable(context),
-            isNetworkRequestRequired = true, repository = this) {
+            isNetworkRequest = true, jobManager = this@SelfModeRepository) {
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
                 return createSelfModeApi(
                     API_UPDATE_HAPPINESS_SETTINGS,
@@ -241,11 +240,11 @@ class SelfModeRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun getHappinessSetting(forceRefresh: Boolean = false): LiveData<Event<Result<HappinessUserSetting?>>> {
+    fun getHappinessSetting(forceRefresh: Boolean = false): LiveData<Event<Result<HappinessUserSetting>>> {
         return object :
             NetworkBoundResourceV2<SelfModeResponse, HappinessUserSetting?, HappinessUserSetting?>
                 (API_GET_HAPPINESS_SETTING, APIUtility.isNetworkAvailable(context),
-                isNetworkRequestRequired = forceRefresh, repository = this) {
+                isNetworkRequest = forceRefresh, jobManager = this@SelfModeRepository) {
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
                 return createSelfModeApi(API_GET_HAPPINESS_SETTING)
             }
@@ -271,10 +270,9 @@ class SelfModeRepository @Inject constructor(
                 // The identity map only turns the DAO's LiveData<HappinessUserSetting> into the
                 // nullable type. LiveData's type parameter is invariant, so it cannot be passed as
                 // is.
-                return Transformations.map(
-                    selfModeDatabase.happinessUserSettingDao()
+                return selfModeDatabase.happinessUserSettingDao()
                         .getHappinessSetting()
-                ) {
+                    .map {
                     it
                 }
             }
@@ -282,11 +280,11 @@ class SelfModeRepository @Inject constructor(
     }
 
     fun getMindfulnessSessionsSummary():
-            LiveData<Event<Result<String?>>> {
+            LiveData<Event<Result<String>>> {
         return object : NetworkBoundResourceV2<SelfModeResponse, Void?, String?>
             (API_MINDFULNESS_SESSIONS_SUMMARY,
             APIUtility.isNetworkAvailable(context),
-            isNetworkRequestRequired = true, repository = this
+            isNetworkRequest = true, jobManager = this@SelfModeRepository
         ) {
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
                 return createSelfModeApi(API_MINDFULNESS_SESSIONS_SUMMARY)
@@ -302,11 +300,11 @@ class SelfModeRepository @Inject constructor(
     }
 
     fun listMindfulnessSessions(filters: MindfulnessFilters)
-            : LiveData<Event<Result<List<MindfulnessSession>?>>> {
+            : LiveData<Event<Result<List<MindfulnessSession>>>> {
         return object : NetworkBoundResourceV2<SelfModeResponse, Void?, List<MindfulnessSession>?>
             (API_LIST_MINDFULNESS_SESSIONS,
             APIUtility.isNetworkAvailable(context),
-            isNetworkRequestRequired = true, repository = this
+            isNetworkRequest = true, jobManager = this@SelfModeRepository
         ) {
 
             override fun createCall(): LiveData<GenericApiResponse<SelfModeResponse>> {
@@ -324,11 +322,11 @@ class SelfModeRepository @Inject constructor(
         }.asLiveData()
     }
 
-    fun claimReward(sessionUUID: String, rating: String): LiveData<Event<Result<String?>>> {
+    fun claimReward(sessionUUID: String, rating: String): LiveData<Event<Result<String>>> {
         return object : NetworkBoundResourceV2<SelfModeResponse, Void?, String?>
             (API_MINDFULNESS_REWARD,
             APIUtility.isNetworkAvailable(context),
-            isNetworkRequestRequired = true, repository = this
+            isNetworkRequest = true, jobManager = this@SelfModeRepository
         ) {
             override fun handleApiSuccessResponse(response: SelfModeResponse):
                     String? {
@@ -355,9 +353,7 @@ class SelfModeRepository @Inject constructor(
     // region paged list
     fun getMindfulnessSessionsPagedList(
         mindfulnessFilters: MindfulnessFilters = MindfulnessFilters(
-            courseCategoryUuid = "", advisorUuid = "",
-            searchText = "",
-            status = "", order = ""
+            tags = "", language = "", categories = "", age_bands = "", search_keyword = ""
         )
     ): PagingData<MindfulnessSession> {
         val dataSourceFactory = MindfulnessSessionsDataSourceFactory(
@@ -373,11 +369,11 @@ class SelfModeRepository @Inject constructor(
 
         return PagingData(
             pagedList = livePagedList,
-            networkState = Transformations.switchMap(dataSourceFactory.sourceLiveData) {
-                it.networkState
+            networkState = dataSourceFactory.sourceLiveData.switchMap {
+                it.getNetworkState()
             },
-            refreshState = Transformations.switchMap(dataSourceFactory.sourceLiveData) {
-                it.initialLoad
+            refreshState = dataSourceFactory.sourceLiveData.switchMap {
+                it.getInitialLoad()
             },
             refresh = {
                 dataSourceFactory.sourceLiveData.value?.invalidate()

@@ -91,7 +91,7 @@ class SessionRepository(val context: Context) : JobManager(TAG) {
                     email = userName,
                     password = password,
                     timezone = timezone,
-                    qr = qrCode
+                    qrCode = qrCode
                 )
             )
 
@@ -457,10 +457,10 @@ class SessionRepository(val context: Context) : JobManager(TAG) {
                     name = name,
                     email = email,
                     password = password,
-                    passwordConfirm = confirmPassword,
+                    confirmPassword = confirmPassword,
                     timezone = timezone,
-                    termsAccepted = acceptTerms,
-                    termsAcceptedTime = imageData
+                    acceptTerms = acceptTerms,
+                    imageData = imageData
                 )
             )
 

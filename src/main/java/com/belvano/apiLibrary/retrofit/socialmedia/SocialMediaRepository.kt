@@ -45,7 +45,7 @@ class SocialMediaRepository(val context: Context) : JobManager("SocialMediaRepos
             NetworkBoundResourceV2<SocialMediaResponse, List<ManagedUser>, List<ApiSocialMedium>>(
                 API_SOCIAL_APPS_LIST,
                 isNetworkAvailable,
-                true, this
+                true, this@SocialMediaRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<SocialMediaResponse>> =
                 createSocialMediaAPI(API_SOCIAL_APPS_LIST, uuid?.let { ManagedUser(it) })
@@ -99,7 +99,7 @@ class SocialMediaRepository(val context: Context) : JobManager("SocialMediaRepos
                 API_UPDATE_SOCIAL_APPS_LIST,
                 isNetworkAvailable,
                 true,
-                this
+                this@SocialMediaRepository
             ) {
             override fun createCall(): LiveData<GenericApiResponse<SocialMediaResponse>> =
                 createSocialMediaAPI(

@@ -64,9 +64,9 @@ class SubscriptionRepository internal constructor(
 
         // isNetworkAvailable is read once, when this object is built, not when the call is made.
         return object : NetworkBoundResourceV2<SubscriptionResponse, List<Feature>, List<Feature>>(
-                key = API_FEATURES_LIST,
+                apiTag = API_FEATURES_LIST,
                 isNetworkAvailable = APIUtility.isNetworkAvailable(context),
-                alwaysRefreshData = true,
+                isNetworkRequest = true,
                 jobManager = this@SubscriptionRepository
         ) {
             override fun loadFromDb(): LiveData<List<Feature>> {
@@ -116,9 +116,9 @@ class SubscriptionRepository internal constructor(
         return object :
                 NetworkBoundResourceV2<SubscriptionResponse, List<PurchasePlans>, List<PurchasePlans>>
                 (
-                key = API_PLANS_LIST,
+                apiTag = API_PLANS_LIST,
                 isNetworkAvailable = APIUtility.isNetworkAvailable(context),
-                alwaysRefreshData = true,
+                isNetworkRequest = true,
                 jobManager = this@SubscriptionRepository
         ) {
             override fun loadFromDb(): LiveData<List<PurchasePlans>> {
@@ -157,9 +157,9 @@ class SubscriptionRepository internal constructor(
      */
     fun createOrder(plans:List<Item>, cardDetails:CreditCard):LiveData<Event<Result<String>>>{
         return object : NetworkBoundResourceV2<SubscriptionResponse, Void, String>(
-                key = API_CREATE_ORDER,
+                apiTag = API_CREATE_ORDER,
                 isNetworkAvailable = APIUtility.isNetworkAvailable(context),
-                alwaysRefreshData = true,
+                isNetworkRequest = true,
                 jobManager = this@SubscriptionRepository
         ) {
 
@@ -184,9 +184,9 @@ class SubscriptionRepository internal constructor(
         return object :
                 NetworkBoundResourceV2<SubscriptionResponse, List<com.belvano.apiLibrary.retrofit.subscription.model.Order>, List<Order>>
                 (
-                key = API_USER_PURCHASES_LIST,
+                apiTag = API_USER_PURCHASES_LIST,
                 isNetworkAvailable = APIUtility.isNetworkAvailable(context),
-                alwaysRefreshData = forceRefresh,
+                isNetworkRequest = forceRefresh,
                 jobManager = this@SubscriptionRepository
         ) {
             override fun loadFromDb(): LiveData<List<Order>> {
@@ -224,7 +224,7 @@ class SubscriptionRepository internal constructor(
                             it.forEach { order ->
                                 apiDatabase.deviceModel().updateOrderIdForDevices(
                                         order.deviceList?.mapNotNull { device -> device.uuid } ?: listOf(),
-                                        orderId = order.uuid)
+                                        order.uuid)
                             }
                         }
                     }
@@ -236,9 +236,9 @@ class SubscriptionRepository internal constructor(
 
     fun claimPartnerSubscription(userUuid:String,forceRefresh:Boolean=false): LiveData<Event<Result<String>>> {
         return object : NetworkBoundResourceV2<SubscriptionResponse, Void, String>(
-                key = API_PARTNER_SUBSCRIPTION_CLAIM,
+                apiTag = API_PARTNER_SUBSCRIPTION_CLAIM,
                 isNetworkAvailable = APIUtility.isNetworkAvailable(context),
-                alwaysRefreshData = forceRefresh,
+                isNetworkRequest = forceRefresh,
                 jobManager = this@SubscriptionRepository
         ) {
 
@@ -259,9 +259,9 @@ class SubscriptionRepository internal constructor(
         return object :
                 NetworkBoundResourceV2<SubscriptionResponse, List<PurchasePlans>, List<PurchasePlans>>
                 (
-                key = API_PARTNER_PLANS_LIST,
+                apiTag = API_PARTNER_PLANS_LIST,
                 isNetworkAvailable = APIUtility.isNetworkAvailable(context),
-                alwaysRefreshData = true,
+                isNetworkRequest = true,
                 jobManager = this@SubscriptionRepository
         ) {
             override fun loadFromDb(): LiveData<List<PurchasePlans>> {

@@ -43,7 +43,7 @@ class UserRepository(val context: Context) : JobManager("UserRepository") {
             API_USER_DETAILS,
             APIUtility.isNetworkAvailable(context),
             true,
-            this
+            this@UserRepository
         ) {
             override fun createCall(): LiveData<GenericApiResponse<UserResponse>> {
                 return createUserAPI(API_USER_DETAILS)

@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 /**
  * Groups a paged list with its load states and refresh and retry callbacks.
  */
-data class PagingData<T>(
+data class PagingData<T : Any>(
     val pagedList: LiveData<PagedList<T>>,
     val networkState: LiveData<NetworkState>,
     val refreshState: LiveData<NetworkState>,

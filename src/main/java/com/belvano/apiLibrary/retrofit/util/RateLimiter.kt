@@ -49,6 +49,9 @@ class RateLimiter<KEY> private constructor(timeout: Int, timeUnit: TimeUnit) {
 	}
 
 	companion object {
+		@JvmField
 		val instance = RateLimiter<String>(10, TimeUnit.MINUTES)
+
+		fun getInstance(): RateLimiter<String> = instance
 	}
 }

@@ -39,7 +39,7 @@ class VideoRepository(val context: Context) : JobManager(VideoRepository.TAG) {
 
     fun getManagedUserVideoAppsList(
         uuid: String? = null
-    ): LiveData<Event<Result<List<com.belvano.apiLibrary.apiModels.Video>?>>> {
+    ): LiveData<Event<Result<List<com.belvano.apiLibrary.apiModels.Video>>>> {
 
         // Network state is read once, when the resource is built, not when the call runs.
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
@@ -100,7 +100,7 @@ class VideoRepository(val context: Context) : JobManager(VideoRepository.TAG) {
     fun updateManagedUserVideoAppsList(
         managedUserUuid: String,
         appsList: List<Video>
-    ): LiveData<Event<Result<List<com.belvano.apiLibrary.apiModels.Video>?>>> {
+    ): LiveData<Event<Result<List<com.belvano.apiLibrary.apiModels.Video>>>> {
 
         val isNetworkAvailable = APIUtility.isNetworkAvailable(context)
 

@@ -46,7 +46,7 @@ class WebsiteRepository(val context: Context) : JobManager(TAG) {
      */
     fun getManagedUserWebsiteList(uuid: String): LiveData<Event<Result<List<Website_API>>>> {
         // The network check is made once, when this call is built, not when the request runs.
-        val call = object : NetworkBoundResourceV2<WebsiteResponse, List<Website_API>, List<Website>>(
+        val call = object : NetworkBoundResourceV2<WebsiteResponse, List<Website>, List<Website_API>>(
             API_WEBSITE_LIST,
             APIUtility.isNetworkAvailable(context),
             true,
@@ -115,7 +115,7 @@ class WebsiteRepository(val context: Context) : JobManager(TAG) {
             )
         }
 
-        val call = object : NetworkBoundResourceV2<WebsiteResponse, List<Website_API>, List<Website>>(
+        val call = object : NetworkBoundResourceV2<WebsiteResponse, List<Website>, List<Website_API>>(
             API_ADD_WEBSITE,
             APIUtility.isNetworkAvailable(context),
             true,

@@ -81,13 +81,13 @@ data class Application(
     internal fun toDeviceAppsDbModel(deviceUuid: String?): Device_Apps? {
         return if(!deviceUuid.isNullOrBlank() && !uuid.isNullOrBlank() && !appIdentifier.isNullOrBlank() && !name.isNullOrBlank()) {
             Device_Apps(
-                uuid = uuid,
-                device_uuid = deviceUuid.orEmpty(),
-                app_identifier = appIdentifier,
-                blocked = blocked,
-                preinstalled = preInstalled,
-                deleted = deleted,
-                installed_at = installedAt
+                uuid,
+                deviceUuid.orEmpty(),
+                appIdentifier,
+                blocked,
+                preInstalled,
+                deleted,
+                installedAt
             )
         } else {
             null
@@ -101,11 +101,11 @@ data class Application(
     internal fun toManagedUserAppsDbModel(managedUserUuid: String?, appType: String?): ManagedUser_apps? {
         return if(!managedUserUuid.isNullOrBlank() && !uuid.isNullOrBlank() && !appIdentifier.isNullOrBlank() && !name.isNullOrBlank()) {
             ManagedUser_apps(
-                uuid = uuid,
-                managed_user_uuid = managedUserUuid.orEmpty(),
-                app_identifier = appIdentifier,
-                blocked = blocked,
-                app_type = appType
+                uuid,
+                managedUserUuid.orEmpty(),
+                appIdentifier,
+                blocked,
+                appType
             )
         } else {
             null

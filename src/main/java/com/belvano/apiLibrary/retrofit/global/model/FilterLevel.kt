@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.belvano.apiLibrary.database.tables.Filter_Levels
 
-internal data class FilterLevel(
+data class FilterLevel(
     @Expose
     @SerializedName("id")
     val id: String? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.belvano.apiLibrary.database.tables.FilterLevel_SocialMedia
 import com.belvano.apiLibrary.database.tables.SocialMedia
 
-internal data class SocialMedium(
+data class SocialMedium(
     @Expose
     @SerializedName("id")
     val id: String? = null,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.belvano.apiLibrary.database.tables.FilterLevel_Video
 
-internal data class Video(
+data class Video(
     @Expose
     @SerializedName("id")
     val id: String? = null,

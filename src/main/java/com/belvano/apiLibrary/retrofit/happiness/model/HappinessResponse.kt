@@ -31,10 +31,10 @@ data class HappinessResponse (
             HappinessQuestionResponse(
                 uuid = uuid,
                 managedUserUuid = managedUserUuid,
-                happinessQuestionUuid = questionUuid,
+                questionUuid = questionUuid,
                 question = question,
                 rating = rating,
-                timestamp = ratingTimestamp
+                ratingTimeStampSecs = ratingTimestamp
             )
         }
     }

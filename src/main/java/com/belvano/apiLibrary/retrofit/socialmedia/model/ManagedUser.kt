@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Either field may be null when its JSON key is missing; the "SocialMedia" array fills
  * socialAppList.
  */
-internal data class ManagedUser(
+data class ManagedUser(
     @Expose
     val uuid: String? = null,
     @Expose

@@ -83,7 +83,7 @@ data class PurchasePlan(
                 country = country ?: "",
                 amount = amount?: "",
                 quantity = quantity ?: "",
-                trialDays = trialDays ?: "",
+                trial_days = trialDays ?: "",
                 interval = interval ?: "",
                 isActive = isActive ?: "",
                 vendor = vendor ?: "",
