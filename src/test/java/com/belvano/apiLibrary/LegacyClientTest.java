@@ -1,0 +1,132 @@
+package com.belvano.apiLibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.belvano.apiLibrary.ApiTestSupport.Reply;
+import com.belvano.apiLibrary.apiModels.ManagedUsers;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import backend.BackendServer;
+
+/**
+ * The legacy XML client (API, NetworkAsyncTask, XMLCreator, XMLParser) against the backend
+ * stand-in: login keeps the session where the next calls read it, a parsed reply lands in
+ * APIDatabase, and the response codes reach the callback as API.callAPI handles them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, which the stand-in's HTTPS server needs
+public class LegacyClientTest {
+    private static final String PROFILE_HASH = "profile-hash";
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Signs up a parent and logs in with the MD5 of the password, as the login screens do. */
+    private API loggedIn(String email) throws Exception {
+        API api = API.getInstance(context);
+        Reply signUp = new Reply();
+        api.signUp(email, "secret1", "secret1", "1", "Pat", PROFILE_HASH, null, signUp);
+        assertEquals(0, signUp.await().code);
+        Reply login = new Reply();
+        api.login(email, APIUtility.md5("secret1"), null, PROFILE_HASH, login);
+        assertEquals("success", login.await().data);
+        api.storeUserDetails(email, APIUtility.md5("secret1"), PROFILE_HASH, null);
+        return api;
+    }
+
+    @Test
+    public void loginStoresTheSessionTheNextCallsSend() throws Exception {
+        APISharedPreference preference = APISharedPreference.getInstance(context);
+        String before = preference.getToken();
+
+        API api = loggedIn(ApiTestSupport.newEmail());
+
+        String token = preference.getToken();
+        assertNotEquals("NO-TOKEN", token);
+        assertNotEquals(before, token);
+        assertNotNull(preference.getServerTime());
+        Reply list = new Reply();
+        api.getManagedUserListForUser(list);
+        assertEquals(0, list.await().code);
+        assertEquals(token, preference.getToken());
+    }
+
+    @Test
+    public void managedUserListReplyLandsInTheDatabase() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+        Reply add = new Reply();
+        api.addManagedUser("Robin", "7", "female", null, "1", "Europe/Berlin", add);
+        assertEquals(0, add.await().code);
+
+        Reply list = new Reply();
+        api.getManagedUserListForUser(list);
+        assertEquals(0, list.await().code);
+
+        List<ManagedUsers> children = ApiTestSupport.awaitValue(api.getManagedUsersFromDatabase(), l -> !l.isEmpty());
+        assertEquals(1, children.size());
+        assertEquals("Robin", children.get(0).getName());
+        assertEquals("7", children.get(0).getAge());
+    }
+
+    @Test
+    public void expiredSessionLogsInAgainAndRetriesOnce() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+        APISharedPreference preference = APISharedPreference.getInstance(context);
+        preference.storeToken("expired-token");
+
+        Reply list = new Reply();
+        api.getManagedUserListForUser(list);
+
+        assertTrue(list.await().success);
+        assertEquals(0, list.code);
+        assertNotEquals("expired-token", preference.getToken());
+    }
+
+    @Test
+    public void failedReloginReportsUnexpectedErrorAndLaterCallsStillRun() throws Exception {
+        String email = ApiTestSupport.newEmail();
+        API api = loggedIn(email);
+        api.storeUserDetails(email, APIUtility.md5("wrong"), PROFILE_HASH, null);
+        APISharedPreference.getInstance(context).storeToken("expired-token");
+
+        Reply list = new Reply();
+        api.getManagedUserListForUser(list);
+        assertEquals(-1, list.await().code);
+
+        api.storeUserDetails(email, APIUtility.md5("secret1"), PROFILE_HASH, null);
+        Reply again = new Reply();
+        api.getManagedUserListForUser(again);
+        assertEquals(0, again.await().code);
+    }
+
+    @Test
+    public void deletedChildCodeReachesTheCaller() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+
+        Reply details = new Reply();
+        api.getManagedUserDetails("no-such-child", details);
+
+        assertTrue(details.await().success);
+        assertEquals(APIConstants.API_ERROR_CODE_CHILD_DELETED, details.code);
+    }
+}
