@@ -202,7 +202,7 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
         stopSelf()
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 }

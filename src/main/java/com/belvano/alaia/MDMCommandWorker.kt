@@ -51,7 +51,7 @@ import timber.log.Timber
  */
 class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams), LifecycleOwner {
     lateinit var lifecycleRegistry : LifecycleRegistry
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 
@@ -270,12 +270,12 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
         val appDict = NSArray(appList!!.size)
         for (i in appList.indices) {
             val dictionary = NSDictionary()
-            dictionary.put("BundleSize", NSObject.wrap(appList[i].duration))
-            dictionary.put("Identifier", NSObject.wrap(appList[i].packageName))
-            dictionary.put("Name", NSObject.wrap(appList[i].appName))
-            dictionary.put("Version", NSObject.wrap(appList[i].versionName))
-            dictionary.put("Blocked", NSObject.wrap(blockedApps.contains(appList[i].packageName)))
-            dictionary.put("PreInstalled", NSObject.wrap(if (appList[i].isSystemApplication) "1" else "0"))
+            dictionary.put("BundleSize", NSObject.fromJavaObject(appList[i].duration))
+            dictionary.put("Identifier", NSObject.fromJavaObject(appList[i].packageName))
+            dictionary.put("Name", NSObject.fromJavaObject(appList[i].appName))
+            dictionary.put("Version", NSObject.fromJavaObject(appList[i].versionName))
+            dictionary.put("Blocked", NSObject.fromJavaObject(blockedApps.contains(appList[i].packageName)))
+            dictionary.put("PreInstalled", NSObject.fromJavaObject(if (appList[i].isSystemApplication) "1" else "0"))
             appDict.setValue(i, dictionary)
         }
         try {

@@ -91,12 +91,13 @@ var partnerFreePlan:PurchasePlans?=null
                         // After a successful claim the stored user is marked as "family". A null
                         // user stays null.
                         sharedPref.storeAccountDetails(
-                            accountDetails.copy(user = sharedPref.getAccountDetails()?.user?.copy(type = "family"))
+                            accountDetails.copy(user = sharedPref.getAccountDetails()?.user?.copy(mode = "family"))
                         )
                         // This runs only when a claim succeeds, after every property is
                         // initialized, so declaring _navigateToAssignDevice further down is fine.
                         _navigateToAssignDevice.value = Event(Unit)
                     }
+                    else -> {}
                 }
             }
         }
@@ -130,6 +131,7 @@ var partnerFreePlan:PurchasePlans?=null
                         partnerFreePlan = res.data.firstOrNull { it.uuid.equals("colegia-free",true)&&it.isActive.equals("1") }
 
                     }
+                    else -> {}
                 }
             }
         }

@@ -103,6 +103,7 @@ class BottomSheetAuthFragment(
                             authCallback.onAuthFailed(it.response.message ?: "")
                             dismiss()
                         }
+                        else -> {}
                     }
                 })
         }

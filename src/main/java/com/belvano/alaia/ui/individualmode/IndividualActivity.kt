@@ -360,7 +360,7 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
             // SSO and social sign-in store an empty password; only credential logins keep one.
             if(secondaryAccountAuthData is AuthData.SSOAuthData) {
                 sharedPref.storeUserNamePwd(secondaryAccountAuthData.email, "")
-                apiSharedPreference.setSamlResponse(secondaryAccountAuthData.getSamlResponse())
+                apiSharedPreference.setSamlResponse(secondaryAccountAuthData.samlResponse)
                 apiSharedPreference.setAuthType(AuthType.SAML)
             } else if(secondaryAccountAuthData is AuthData.CredentialsAuthData) {
                 sharedPref.storeUserNamePwd(
@@ -375,11 +375,11 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
 
             // Gets here only with a secondary account stored. The chosen account still decides
             // which details, user type and partner are written.
-            val details = secondaryAccountAuthData.getAccountDetails()
+            val details = secondaryAccountAuthData.accountDetails
             // When the chosen account has no details, the previously stored account details and
             // current user are left unchanged.
             if(details != null) {
-                sharedPref.storeSelfModeId(details.getUser()?.selfUuid
+                sharedPref.storeSelfModeId(details.user?.selfUuid
                 )
                 sharedPref.storeAccountDetails(secondaryAccountAuthData.accountDetails)
                 val user = com.belvano.apiLibrary.apiModels.User()

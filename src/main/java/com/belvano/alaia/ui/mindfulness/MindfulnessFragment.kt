@@ -117,6 +117,7 @@ class MindfulnessFragment : Hilt_MindfulnessFragment() {
                         is Result.Error -> {
                             activity?.showToast(data.response.message)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -477,7 +477,7 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
     private fun bindCategoriesChips(categories: String) {
         val context = binding.categoriesChipGroup.context
         binding.categoriesChipGroup.removeAllViews()
-        val categoryStringColorList = resourceManager.getMindfulnessStringColorList()
+        val categoryStringColorList = resourceManager.mindfulnessStringColorList
         // Keeps each (label, color) pair whose label appears anywhere in categories, ignoring
         // case.
         val categoryStringColor = categoryStringColorList.filter { (value) ->

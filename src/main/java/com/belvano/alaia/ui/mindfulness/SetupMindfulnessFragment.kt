@@ -105,7 +105,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             // The stored reward is divided by 60 and looked up in the minutes array. For example,
             // "1800" gives 30, and the spinner selects the index of 30.
             rewardTimeSpinner.setSelection(
-                resourceManager.getRewardTimeMinsArray()
+                resourceManager.rewardTimeMinsArray
                     .indexOf(mindfulnessUserSettings.reward?.toInt()?.let { it / 60 } ?: 0),
                 false
             )
@@ -194,8 +194,8 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             this.categories = this@SetupMindfulnessFragment.getCategories()
             // The reward comes from the spinner entry at the selected position, not from
             // binding.rewardMins.
-            this.reward = resourceManager.getRewardTimeMinsArray()[binding.rewardTimeSpinner.selectedItemPosition].toString()
-            Timber.d("selected reward : ${resourceManager.getRewardTimeMinsArray()[binding.rewardTimeSpinner.selectedItemPosition]}")
+            this.reward = resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition].toString()
+            Timber.d("selected reward : ${resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition]}")
             // allow is not edited on this screen and is carried over as "1" or "0".
             this.allow = if(mindfulnessUserSettings.isAllowed) "1" else "0"
         }
@@ -352,7 +352,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
 
     fun callSummaryApi(){
         mindfulnessRepository.getMindfulnessSummary(
-            input = MindfulnessFilters(
+            mindfulnessFilters = MindfulnessFilters(
                 "",
                 "",
                 getCategories(),
@@ -378,7 +378,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
         Timber.d("updateUI() settings:$mindfulnessUserSettings")
         Timber.d("updateUI() summary:$mindfulnessSessionSummary")
         withContext(Dispatchers.Default) {
-            val list = resourceManager.getMindfulnessStringColorList()
+            val list = resourceManager.mindfulnessStringColorList
             // A category counts as selected when its name occurs anywhere in the stored "~"-joined
             // string, ignoring case. Its count is 0 when the summary has no entry for it.
             val categoriesList = list.map {
@@ -399,7 +399,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
         withContext(Dispatchers.Main){
             with(binding){
                 rewardTimeSpinner.setSelection(
-                    resourceManager.getRewardTimeMinsArray()
+                    resourceManager.rewardTimeMinsArray
                         .indexOf(mindfulnessUserSettings.reward?.toInt()?.let { it / 60 } ?: 0)
                     ,
                     false

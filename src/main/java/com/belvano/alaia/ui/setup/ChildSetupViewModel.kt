@@ -97,6 +97,7 @@ class ChildSetupViewModel @Inject constructor(
                             childList = it.data
                         }
                         is Result.Error -> _error.value = Event(it.response)
+                        else -> {}
                     }
                 }
             }
@@ -112,6 +113,7 @@ class ChildSetupViewModel @Inject constructor(
                         is Result.Loading -> updateLoading(it.loading)
                         is Result.Data -> value = it.data
                         is Result.Error -> _error.value = Event(it.response)
+                        else -> {}
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.belvano.alaia.ui.setup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.belvano.alaia.MainAppContentProvider
 import com.belvano.alaia.extensions.setEvent
@@ -65,7 +65,7 @@ constructor(private val sharedPref: MainAppSharedPref,
 
     val userList: LiveData<List<User>> = apiDatabase.userModel().allUsers
 
-    val purchaseList: LiveData<List<Order>> = Transformations.switchMap(purchase) {
+    val purchaseList: LiveData<List<Order>> = purchase.switchMap {
         with(MediatorLiveData<List<Order>>()) {
             val purchaseListLiveData = subscriptionRepository.getPurchaseList(true)
             addSource(purchaseListLiveData) {
@@ -75,7 +75,7 @@ constructor(private val sharedPref: MainAppSharedPref,
         }
     }
 
-    val signIn: LiveData<Organization> = Transformations.switchMap(login) {
+    val signIn: LiveData<Organization> = login.switchMap {
         with(MediatorLiveData<Organization>()) {
 
             Timber.d("login partner : " + apiSharedPreference.loginPartner)
@@ -156,6 +156,7 @@ constructor(private val sharedPref: MainAppSharedPref,
                                 }
                             }
                             is Result.Error -> _error.value = Event(it.response)
+                            else -> {}
                         }
                     }
                 }

@@ -60,6 +60,7 @@ class SignUpViewModel @Inject constructor(private val sharedPref: MainAppSharedP
                 is Result.Error -> {
                     _error.value = Event(content.response)
                 }
+                else -> {}
             }
         }
         liveData

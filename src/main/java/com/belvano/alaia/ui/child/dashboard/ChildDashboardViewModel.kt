@@ -3,7 +3,9 @@ package com.belvano.alaia.ui.child.dashboard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.TimeUtils
@@ -61,8 +63,7 @@ class ChildDashboardViewModel @Inject constructor(
      * equal to the previous one.
      */
     val dashboardSummary: LiveData<ChildDashboardSummary> =
-        Transformations.distinctUntilChanged(
-                Transformations.switchMap(refresh) {
+        refresh.switchMap {
                     // Fired on every refresh. Its callback ignores the outcome, so nothing here
                     // waits for it.
                     api.getCustomTaskListForManagedUser(sharedPref.childID) { _, _, _ -> }
@@ -79,14 +80,14 @@ class ChildDashboardViewModel @Inject constructor(
                                 is Result.Error -> {
                                     postError(it.response)
                                 }
+                                else -> {}
                             }
                         })
                     result
-                },
-            )
+                }.distinctUntilChanged()
 
     val screentimeWindows: LiveData<List<ChildDashboardScreentimeItem>> =
-        Transformations.map(dashboardSummary){
+        dashboardSummary.map {
             var timeList: MutableList<String> = mutableListOf()
 
             // Only the last two digits reach getHourTimeString, so 1509 gives 9.
@@ -165,7 +166,7 @@ class ChildDashboardViewModel @Inject constructor(
         }
 
     val mindfulnessLevelImageSrc: LiveData<Int> =
-        Transformations.map(dashboardSummary){
+        dashboardSummary.map {
             // Matching is case-insensitive, and an unknown level falls back to the beginner image.
             when(it.mindfulnessSummary.level.lowercase()){
                 MINDFULNESS_LEVEL_BEGINNER -> R.drawable.mindfulness_level_beginner
@@ -177,7 +178,7 @@ class ChildDashboardViewModel @Inject constructor(
             }
         }
 
-    val screentimeAvatarSrc: LiveData<Int> = Transformations.map(dashboardSummary){
+    val screentimeAvatarSrc: LiveData<Int> = dashboardSummary.map {
         // Either value being 0 shows the exhausted image. This also keeps the division below from
         // dividing by zero.
         if(it.screentimeSummary.totalParentAllowance == 0 || it.screentimeSummary.availableParentAllowance == 0) {
@@ -197,8 +198,7 @@ class ChildDashboardViewModel @Inject constructor(
     }
 
     val happinessSetting: LiveData<HappinessUserSetting> =
-        Transformations.distinctUntilChanged(
-            Transformations.switchMap(refresh){
+        refresh.switchMap {
             val result = MediatorLiveData<HappinessUserSetting>()
             val dao = happinessRepository.settingsDao
             val dbSource = dao.getHappinessSettingByMangedUserId(_userId)
@@ -217,12 +217,13 @@ class ChildDashboardViewModel @Inject constructor(
                     is Result.Error -> {
                         postError(loadStatus.response)
                     }
+                    else -> {}
                 }
             }
             result
-        })
+        }.distinctUntilChanged()
     private val happinessResponses: LiveData<List<HappinessQuestionResponse>> =
-        Transformations.switchMap(refresh){
+        refresh.switchMap {
             val result = MediatorLiveData<List<HappinessQuestionResponse>>()
             val source1 = happinessRepository.listHappinessResponses(_userId)
             result.addSource(source1){
@@ -234,6 +235,7 @@ class ChildDashboardViewModel @Inject constructor(
                     is Result.Data -> {
                         result.value = loadStatus.data
                     }
+                    else -> {}
                 }
             }
             result.addSource(happinessSetting){
@@ -252,7 +254,7 @@ class ChildDashboardViewModel @Inject constructor(
      * Each read builds a new LiveData, so an observer should keep the instance it got.
      */
     val showRating: LiveData<Event<Boolean>>
-        get() = Transformations.distinctUntilChanged(_showRating)
+        get() = _showRating.distinctUntilChanged()
 
     init {
         _showRating.addSource(happinessResponses) {

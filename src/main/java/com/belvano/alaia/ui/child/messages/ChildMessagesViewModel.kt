@@ -2,7 +2,7 @@ package com.belvano.alaia.ui.child.messages
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.belvano.apiLibrary.dbview.ChildMessage
@@ -25,7 +25,7 @@ class ChildMessagesViewModel @Inject constructor(messagesRepository: MessagesRep
      * Re-runs on every apiData emission. A blank user id gives AbsentLiveData, so nothing is
      * fetched until setUserId supplies a non-blank id.
      */
-    val childMessages: LiveData<DataState<List<ChildMessage>>> = Transformations.switchMap(apiData) {
+    val childMessages: LiveData<DataState<List<ChildMessage>>> = apiData.switchMap {
         if (it.userId.isNotBlank()) {
             messagesRepository.getChildMessages(it.userId, it.forceRefresh)
         } else {

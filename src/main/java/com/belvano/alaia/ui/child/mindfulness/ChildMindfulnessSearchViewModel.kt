@@ -39,6 +39,7 @@ class ChildMindfulnessSearchViewModel @Inject constructor(private val mindfulnes
                 is Result.Data<List<MindfulnessTag>> -> result.compareAndPostValue(response.data)
                 is Result.Error -> postError(response.response)
                 is Result.Loading -> updateLoading(response.loading)
+                else -> {}
             }
         }
         result

@@ -76,7 +76,7 @@ class ChildMindfulnessSessionInfoFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mindfulnessRepository.mindfulnessAmbienceAudioList.observe(viewLifecycleOwner,ambienceObserver)
+        mindfulnessRepository.getMindfulnessAmbienceAudioList().observe(viewLifecycleOwner,ambienceObserver)
 
         // Refills the adapter from the list held by the fragment, so a recreated view shows names
         // loaded earlier.

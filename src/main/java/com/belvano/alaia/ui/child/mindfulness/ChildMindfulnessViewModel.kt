@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import com.belvano.alaia.App
 import com.belvano.alaia.R
@@ -105,8 +105,8 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
         "",settings.categories ?: "", settings.age_bands ?: "", search_keyword = ""))
 
     // Get the Mindfulness user settings and keep the entry of the selected child
-    val mindfulnessSettings = Transformations.switchMap(refresh) {
-        val result = MediatorLiveData<MindfulnessUserSettings?>()
+    val mindfulnessSettings = refresh.switchMap {
+        val result = MediatorLiveData<MindfulnessUserSettings>()
         val mindfulnessUserSettingRequest = mindfulnessRepository.getManagedUserMindfulnessSettingsList(true)
         result.addSource(mindfulnessUserSettingRequest) { it2 ->
             when (val data = it2.contentIfNotHandled) {
@@ -127,6 +127,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
                     // settings.age_bands.
                     _loadSession.value = true
                 }
+                else -> {}
             }
             // else initial value leave spinner spinning
         }
@@ -134,7 +135,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
     }
 
     // Get Mindfulness Summary List for the selected child and their categories
-    val mindfulnessSummaryList = Transformations.switchMap(refresh) {
+    val mindfulnessSummaryList = refresh.switchMap {
         val result = MediatorLiveData<List<GoalSummary>?>()
         // Reads settings as they are when refresh fires. This is not re-run when the settings
         // request above later replaces settings.
@@ -162,6 +163,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
                         result.compareAndPostValue(filteredList.sortedBy { s -> s.category })
                     }
                 }
+                else -> {}
             }
             // else initial value leave spinner spinning
         }
@@ -179,6 +181,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
                 is Result.Data -> {
                     compareAndPostValue(data.data)
                 }
+                else -> {}
             }
             // else initial value leave spinner spinning
         }
@@ -188,7 +191,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
      * A new paged list is built each time _loadSession is set. The filters are read at that
      * moment.
      */
-    val mindfulnessSessionList = Transformations.switchMap(_loadSession) {
+    val mindfulnessSessionList = _loadSession.switchMap {
         val result = MediatorLiveData<PagedList<MindfulnessSession>?>()
 
         var duration = ""

@@ -68,13 +68,13 @@ class RemoveDevicesDialog(private val afterDelete: () -> Unit) : BottomSheetDial
                             binding.removeDevice.stopLoading()
                             dismiss()
 
-                            api.getOrganizationDeviceList(accountUuid = if (sharedPref.accountDetails?.user?.parentUserAccountUuid.isNullOrBlank()) sharedPref.accountDetails?.user?.uuid else sharedPref.accountDetails?.user?.parentUserAccountUuid) { _, _, _ -> }
+                            api.getOrganizationDeviceList(if (sharedPref.accountDetails?.user?.parentUserAccountUuid.isNullOrBlank()) sharedPref.accountDetails?.user?.uuid else sharedPref.accountDetails?.user?.parentUserAccountUuid) { _, _, _ -> }
                         }
                         is Result.Success -> {
                             binding.removeDevice.stopLoading()
 
                             dismiss()
-                            api.getOrganizationDeviceList(accountUuid = if (sharedPref.accountDetails?.user?.parentUserAccountUuid.isNullOrBlank()) sharedPref.accountDetails?.user?.uuid else sharedPref.accountDetails?.user?.parentUserAccountUuid) { _, _, _ -> }
+                            api.getOrganizationDeviceList(if (sharedPref.accountDetails?.user?.parentUserAccountUuid.isNullOrBlank()) sharedPref.accountDetails?.user?.uuid else sharedPref.accountDetails?.user?.parentUserAccountUuid) { _, _, _ -> }
                         }
                         else -> {
 

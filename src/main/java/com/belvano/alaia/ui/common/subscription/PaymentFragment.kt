@@ -284,8 +284,8 @@ class PaymentFragment : Hilt_PaymentFragment(), BottomSheetAuthFragment.AuthCall
                     ),
                     CreditCard(
                         cardNumber = cardNumber,
-                        expMonth = cardExpiry.dropLast(3),
-                        expYear = cardExpiry.drop(3),
+                        expiryMonth = cardExpiry.dropLast(3),
+                        expiryYear = cardExpiry.drop(3),
                         cvv = cvv
                     )
                 )
@@ -328,6 +328,7 @@ class PaymentFragment : Hilt_PaymentFragment(), BottomSheetAuthFragment.AuthCall
                         binding.purchaseInfo.root.gone()
                     }
                 }
+                else -> {}
             }
         })
     }

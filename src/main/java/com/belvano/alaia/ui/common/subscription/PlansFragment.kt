@@ -201,6 +201,7 @@ class PlansFragment : Hilt_PlansFragment(),
 
                 selfPlansAdapter.submitList(selfPair)
             }
+            else -> {}
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import com.belvano.alaia.R;
-import com.belvano.apiLibrary.database.tables.PurchasePlans;
 
 import java.io.Serializable;
 import java.util.HashMap;

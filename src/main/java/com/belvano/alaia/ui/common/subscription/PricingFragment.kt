@@ -13,7 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentPricingBinding
 import com.belvano.alaia.databinding.setLayoutHeight
-import com.belvano.alaia.extensions.Context
+import com.belvano.alaia.extensions.isTablet
 import com.belvano.alaia.extensions.getColor
 import com.belvano.alaia.extensions.setNavigateUp
 import com.belvano.alaia.extensions.showToast
@@ -124,7 +124,7 @@ class PricingFragment : Hilt_PricingFragment() {
         }
         // Checked after the listener is set, so the listener fires and fills in the monthly price.
         binding.intervalChipGroup.check(R.id.monthly_chip)
-        if (Context.isTablet(requireContext())) {
+        if (requireContext().isTablet()) {
             // On tablets the description wraps to its content width.
             binding.resellerDescription.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -195,6 +195,7 @@ class PricingFragment : Hilt_PricingFragment() {
                 // The refresh spinner follows the loading flag.
                 binding.swipeRefreshLayout.isRefreshing = data.loading
             }
+            else -> {}
         }
     }
 

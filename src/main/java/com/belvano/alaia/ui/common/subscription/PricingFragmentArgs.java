@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.belvano.apiLibrary.database.tables.PurchasePlans;
 
 import java.io.Serializable;
 import java.util.HashMap;

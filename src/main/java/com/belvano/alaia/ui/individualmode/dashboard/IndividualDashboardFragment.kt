@@ -212,6 +212,7 @@ class IndividualDashboardFragment : Hilt_IndividualDashboardFragment() {
                     // submit.
                     viewModel.refresh()
                 }
+                else -> {}
             }
         })
     }

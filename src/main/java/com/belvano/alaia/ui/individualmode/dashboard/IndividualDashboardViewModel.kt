@@ -49,7 +49,7 @@ class IndividualDashboardViewModel @Inject constructor(
     val navigateToPurchase: LiveData<Event<Boolean>>
         get() = _navigateToPurchase
 
-    val happinessSetting: LiveData<HappinessUserSetting> = selfModeRepository.getHappinessSettingCache()
+    val happinessSetting: LiveData<HappinessUserSetting> = selfModeRepository.happinessSettingCache
 
     val userName = MutableLiveData<String>("")
 
@@ -73,13 +73,13 @@ class IndividualDashboardViewModel @Inject constructor(
                         else -> {}
                     }
                 })
-                addSource(selfModeRepository.getMindfulnessSummaryCache()) {
+                addSource(selfModeRepository.mindfulnessSummaryCache) {
                     this.value = it
                 }
             }
         }.distinctUntilChanged()
 
-    val happinessResponses = selfModeRepository.getHappinessResponsesCache().map { list ->
+    val happinessResponses = selfModeRepository.happinessResponsesCache.map { list ->
         list.sortedBy { it.ratingTimeStampSecs }
     }
 

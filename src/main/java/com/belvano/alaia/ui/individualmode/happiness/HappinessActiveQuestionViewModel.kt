@@ -33,6 +33,7 @@ class HappinessActiveQuestionViewModel @Inject constructor(private val selfModeR
                     is Result.Loading -> updateLoading(result.loading)
                     is Result.Error -> postError(result.response)
                     is Result.Data -> compareAndPostValue(result.data)
+                    else -> {}
                 }
             }
         }
@@ -49,6 +50,7 @@ class HappinessActiveQuestionViewModel @Inject constructor(private val selfModeR
                     is Result.Loading -> updateLoading(result.loading)
                     is Result.Error -> postError(result.response)
                     is Result.Data -> compareAndPostValue(result.data)
+                    else -> {}
                 }
             }
         }

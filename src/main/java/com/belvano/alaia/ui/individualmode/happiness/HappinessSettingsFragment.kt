@@ -129,6 +129,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
             is Result.Data -> {
                 updateQuestionSpinner(data.data)
             }
+            else -> {}
         }
     }
 
@@ -237,6 +238,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
                                     ).show()
                                 }
                             }
+                            else -> {}
                         }
                     })
                 }
@@ -245,6 +247,7 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment() {
                     showDialog(title = getString(R.string.title_happiness),
                         description = result.response.message)
                 }
+                else -> {}
             }
         })
     }

@@ -48,6 +48,7 @@ class IndividualMindfulnessSearchViewModel @Inject constructor(
                 is Result.Data -> data.compareAndPostValue(result.data)
                 is Result.Loading -> updateLoading(result.loading)
                 is Result.Error -> postError(result.response)
+                else -> {}
             }
         }
         return@switchMap data

@@ -93,12 +93,12 @@ class HappinessActiveQuestionFragment : Hilt_HappinessActiveQuestionFragment() {
             Timber.d("Settings :: $setting")
             Timber.d(
                 "check and update settings :: ${
-                    happinessRepository.getSettingsDao()
+                    happinessRepository.settingsDao
                         .getHappinessSettingById(setting.uuid).value
                 }"
             )
 
-            val newSettings = happinessRepository.getSettingsDao()
+            val newSettings = happinessRepository.settingsDao
                 .getHappinessSettingById(setting.uuid).value
 
             // An empty result means no stored row for this setting, so the argument copy is kept.

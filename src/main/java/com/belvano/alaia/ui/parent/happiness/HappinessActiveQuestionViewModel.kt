@@ -31,13 +31,13 @@ constructor(internal val happinessRepository: HappinessRepository) : BaseViewMod
 
     // Each refresh emission re-runs this chain and rebinds to the current user, so a new
     // listHappinessResponses request is made even if the uuid is unchanged.
-    val responses: LiveData<List<HappinessQuestionResponse?>?> = refresh.switchMap {
+    val responses: LiveData<List<HappinessQuestionResponse>> = refresh.switchMap {
         Timber.d("refresh switchMap() ")
         user.switchMap { uuid: String? ->
             Timber.d("user switchMap() $uuid")
             // A blank uuid makes no request and yields AbsentLiveData instead.
             return@switchMap if (!uuid!!.isBlank()) {
-                val responses = MediatorLiveData<List<HappinessQuestionResponse?>?>()
+                val responses = MediatorLiveData<List<HappinessQuestionResponse>>()
                 val responsesFromApi = happinessRepository.listHappinessResponses(uuid)
                 responses.addSource(responsesFromApi) { listEvent ->
                     val listListResult = listEvent.contentIfNotHandled
@@ -66,7 +66,7 @@ constructor(internal val happinessRepository: HappinessRepository) : BaseViewMod
                     .d("user switchMap() $uuid")
             return@switchMap if (!uuid!!.isBlank()) {
                 val responses = MediatorLiveData<HappinessUserSetting?>()
-                val settingsFromDb = happinessRepository.getSettingsDao().getHappinessSettingByMangedUserId(uuid)
+                val settingsFromDb = happinessRepository.settingsDao.getHappinessSettingByMangedUserId(uuid)
                 // Each database emission is forwarded unchanged, including null when no row exists
                 // for this user.
                 responses.addSource(settingsFromDb) {

@@ -50,6 +50,7 @@ class HappinessOverviewViewModel @Inject constructor(
                         is Result.Error -> {
                             postError(it.response)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -297,8 +297,8 @@ class HappinessSettingsFragment : Hilt_HappinessSettingsFragment(), View.OnClick
                     uuid = newSetting.uuid,
                     questionUuid = newSetting.questionUuid,
                     promptStartTime = newSetting.promptStartTime,
-                    rewardTimeInMins = newSetting.reward / 60,
-                    applyForAll = applyForAll
+                    reward = newSetting.reward / 60,
+                    forAll = applyForAll
                 )
         ).observe(viewLifecycleOwner, EventObserver {
             when (it) {

@@ -59,6 +59,7 @@ class SetupAppViewModel @Inject constructor(
                         is Result.Error -> {
                             postError(it.response)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -84,6 +85,7 @@ class SetupAppViewModel @Inject constructor(
                         is Result.Error -> {
                             postError(it.response)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -107,6 +109,7 @@ class SetupAppViewModel @Inject constructor(
                         is Result.Error -> {
                             postError(it.response)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -131,6 +134,7 @@ class SetupAppViewModel @Inject constructor(
                         is Result.Error -> {
                             postError(it.response)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -220,6 +224,7 @@ class SetupAppViewModel @Inject constructor(
                         is Result.Error -> {
                             postError(it.response)
                         }
+                        else -> {}
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.belvano.alaia.ui.setup.video
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.belvano.alaia.ui.BaseViewModel
 import com.belvano.apiLibrary.apiModels.Video
 import com.belvano.apiLibrary.retrofit.global.GlobalRepository
@@ -24,7 +24,7 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
      * appsListRefresh starts as true, so the list is fetched as soon as this is observed, using
      * whatever uuid holds then; setUuid must run before that or the request goes out with null.
      */
-    val videoAppsList: LiveData<List<Video>> = Transformations.switchMap(appsListRefresh){
+    val videoAppsList: LiveData<List<Video>> = appsListRefresh.switchMap {
         val data = MediatorLiveData<List<Video>>()
         val videoAppsListResponse = videoRepository.getManagedUserVideoAppsList(uuid)
         data.addSource(videoAppsListResponse) {
@@ -42,12 +42,13 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
                 is Result.Error -> {
                     postError(data1.response)
                 }
+                else -> {}
             }
         }
         data
     }
     val hideBottomLayout= MutableLiveData<Event<Boolean>>()
-    val globalVideoAppsList: LiveData<List<Video>> = Transformations.switchMap(refresh){
+    val globalVideoAppsList: LiveData<List<Video>> = refresh.switchMap {
         val data = MediatorLiveData<List<Video>>()
         val videoAppsListResponse = globalRepository.getGlobalVideoAppsList()
         data.addSource(videoAppsListResponse) {
@@ -62,12 +63,13 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
                 is Result.Error -> {
                     postError(data1.response)
                 }
+                else -> {}
             }
         }
         data
     }
 
-    val globalBlockedVideoAppsList: LiveData<List<Video>> = Transformations.switchMap(refresh){
+    val globalBlockedVideoAppsList: LiveData<List<Video>> = refresh.switchMap {
         val data = MediatorLiveData<List<Video>>()
         val videoAppsListResponse = globalRepository.getGlobalBlockedVideoAppsList()
         data.addSource(videoAppsListResponse) {
@@ -82,11 +84,12 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
                 is Result.Error -> {
                     postError(data1.response)
                 }
+                else -> {}
             }
         }
         data
     }
-    val updateVideoAppsList: LiveData<List<Video>> = Transformations.switchMap(update){
+    val updateVideoAppsList: LiveData<List<Video>> = update.switchMap {
         val data = MediatorLiveData<List<Video>>()
         // The non-null assertion holds because update is only set by saveChanges, which first
         // checks that uuid is set.

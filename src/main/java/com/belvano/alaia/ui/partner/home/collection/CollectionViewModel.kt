@@ -37,8 +37,8 @@ class CollectionViewModel @Inject constructor(
     private val _navigateToSessionInfo = MutableEventLiveData<MindfulnessSession>()
     val navigateToSessionInfo: LiveData<Event<MindfulnessSession>> = _navigateToSessionInfo.asLiveData()
 
-    private val _navigateToPlayer = MutableEventLiveData<MindfulnessSession?>()
-    val navigateToPlayer: LiveData<Event<MindfulnessSession?>> = _navigateToPlayer.asLiveData()
+    private val _navigateToPlayer = MutableEventLiveData<MindfulnessSession>()
+    val navigateToPlayer: LiveData<Event<MindfulnessSession>> = _navigateToPlayer.asLiveData()
 
     private val _navigateBack = MutableEventLiveData<Unit>()
     val navigateBack: LiveData<Event<Unit>> = _navigateBack.asLiveData()
