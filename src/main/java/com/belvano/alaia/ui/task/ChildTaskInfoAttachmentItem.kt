@@ -9,6 +9,5 @@ public data class ChildTaskInfoAttachmentItem (
     /**
      * The whole resource is the key, so identity follows TaskResource equality.
      */
-    override val key: TaskResource
-        get() = resource
+    override fun getKey(): TaskResource = resource
 }

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.LayoutChildMindfulnessSessionItemBinding
+import com.belvano.alaia.diffutil.MindfulnessSessionDiffCallback
 import com.belvano.apiLibrary.database.tables.MindfulnessSession
 
 class ChildMindfulnessSessionAdapter(private val viewModel: ChildMindfulnessViewModel) : PagedListAdapter<MindfulnessSession, ChildMindfulnessSessionAdapter.SessionViewHolder>(
-    MindfulnessSessionDiffCallback()
+    MindfulnessSessionDiffCallback
 ) {
 
 
