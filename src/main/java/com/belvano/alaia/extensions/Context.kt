@@ -76,14 +76,14 @@ fun Context.showAlert(
 }
 
 fun Context.showAlert(
-    @StringRes titleResId: Int,
+    @StringRes title: Int,
     message: String,
     @StringRes actionTextResId: Int = android.R.string.ok,
     cancellable: Boolean = true,
     acceptCallback: () -> Unit = {}
 ): AlertDialog {
     return MaterialAlertDialogBuilder(this)
-        .setTitle(titleResId)
+        .setTitle(title)
         .setMessage(message)
         .setCancelable(cancellable)
         .setPositiveButton(actionTextResId, acceptCallback)

@@ -47,7 +47,7 @@ fun MediaMetadataCompat.Builder.from(session: MindfulnessSession): MediaMetadata
 
 fun MediaMetadataCompat.Builder.from(session: com.belvano.model.home.MindfulnessSession): MediaMetadataCompat.Builder {
     // This model's duration is never null, e.g. 300 seconds becomes 300000 ms.
-    val durationMs = TimeUnit.SECONDS.toMillis(session.duration)
+    val durationMs = TimeUnit.SECONDS.toMillis(session.duration.toLong())
     Timber.d("session : $session")
     Timber.d("url : ${session.url}")
     putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, session.uuid)

@@ -267,7 +267,7 @@ public class ManagedUsersFragment extends Fragment {
                         temp.add(st);
                     }
                 }
-                List<Integer> integerList = Utility.getTodayScreenTimesForManagedUser(temp);
+                List<Screen_Time> integerList = Utility.getTodayScreenTimesForManagedUser(temp);
 
                 List<String> strScreenTime = Utility.convertScreentTimeToStringForManagedUser(integerList);
 

@@ -15,8 +15,7 @@ import timber.log.Timber
 import java.io.IOException
 import java.net.URL
 
-fun getPlaceholderTextDrawable(
-    context: Context,
+fun Context.getPlaceholderTextDrawable(
     url: String?,
     text: String,
     size: Int
@@ -25,16 +24,16 @@ fun getPlaceholderTextDrawable(
     // Falls back to the default thumbnail colors when the JSON is missing or invalid
     val profileThumbnailDetails = try {
         JSONObject(
-            if (url.isNullOrBlank()) context.getString(R.string.profile_thumbnail_default_color)
+            if (url.isNullOrBlank()) getString(R.string.profile_thumbnail_default_color)
             else url
         )
     } catch (ex: Exception) {
-        JSONObject(context.getString(R.string.profile_thumbnail_default_color))
+        JSONObject(getString(R.string.profile_thumbnail_default_color))
     }
     // Each color is read as text in parentheses, e.g. "(12,34,56)" becomes "12,34,56" before
     // parsing.
     return TextDrawable(
-        context,
+        this,
         text,
         rgbToColor(profileThumbnailDetails.getString("bg_color").substringAfter('(').substringBefore(')')),
         rgbToColor(profileThumbnailDetails.getString("text_color").substringAfter('(').substringBefore(')')),

@@ -25,14 +25,14 @@ fun getDaysBackCurrentTimeInUTC(daysBack: Int): Long {
     return cal.timeInMillis / 1000
 }
 
-fun getDaysBackTimeInUTC(daysBack: Int): Long {
+fun getDaysBackTimeInUTC(days: Int): Long {
     val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
         set(Calendar.HOUR_OF_DAY, 0)
         set(Calendar.MINUTE, 0)
         set(Calendar.SECOND, 0)
     }
-    // Midnight UTC today minus daysBack; leftover milliseconds are dropped by the division.
-    cal.add(Calendar.DAY_OF_YEAR, -daysBack)
+    // Midnight UTC today minus days; leftover milliseconds are dropped by the division.
+    cal.add(Calendar.DAY_OF_YEAR, -days)
     return cal.timeInMillis / 1000
 }
 
@@ -47,3 +47,17 @@ fun getDaysBackTimeInDateFormat(daysBack: Int, dateFormat: SimpleDateFormat): St
     // The day that gets printed follows dateFormat's own time zone, not UTC.
     return dateFormat.format(cal.time)
 }
+
+/**
+ * Now, in epoch seconds. (Its getter is named apart from getCurrentTimeInUTC on the JVM.)
+ */
+@get:JvmName("currentTimeInUTC")
+val currentTimeInUTC: Long
+    get() = getCurrentTimeInUTC()
+
+/**
+ * Midnight UTC this many days ago, in epoch seconds (see getDaysBackTimeInUTC).
+ */
+@get:JvmName("daysBackTimeInUTC")
+val Int.daysBackTimeInUTC: Long
+    get() = getDaysBackTimeInUTC(this)

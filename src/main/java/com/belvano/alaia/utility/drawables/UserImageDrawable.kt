@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import com.belvano.alaia.utility.SizeUtils
+import com.belvano.alaia.utility.dp
 
 /**
  * Draws the wrapped drawable inside a white ring, optionally over a light grey shadow.
@@ -17,7 +17,7 @@ class UserImageDrawable(val drawable: Drawable, val requireShadow: Boolean = tru
     private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
     }
-    private val borderWidth = SizeUtils.getDp(4)
+    private val borderWidth = 4.dp
     private val borderBounds = Rect()
 
     private val shadowPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -27,7 +27,7 @@ class UserImageDrawable(val drawable: Drawable, val requireShadow: Boolean = tru
         shadowPaint.isAntiAlias = true
         shadowPaint.setShadowLayer(
             if(requireShadow) {
-                SizeUtils.getDp(8).toFloat()
+                8.dp.toFloat()
             } else {
                 0F
             },

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentChildDashboardBinding
-import com.belvano.alaia.databinding.HHMMtoTimeString
-import com.belvano.alaia.databinding.secsToHM
+import com.belvano.alaia.databinding.TimeUtils.HHMMtoTimeString
+import com.belvano.alaia.databinding.TimeUtils.secsToHM
 import com.belvano.alaia.databinding.setLayoutWidth
 import com.belvano.alaia.extensions.checkAndSetAdapter
 import com.belvano.alaia.extensions.isTablet
@@ -198,9 +198,9 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
                         // time.
                         val availableScreentime = (screentimeSummary?.availableParentAllowance ?: 0) + (screentimeSummary?.availableRewardAllowance ?: 0)
                         if (availableScreentime >= (activeCurrentWindow?.remainingTime ?: 0)) {
-                            context.secsToHM(activeCurrentWindow?.remainingTime ?: 0)
+                            secsToHM(context, activeCurrentWindow?.remainingTime ?: 0)
                         } else {
-                            context.secsToHM(availableScreentime)
+                            secsToHM(context, availableScreentime)
                         }
                     }
                 }

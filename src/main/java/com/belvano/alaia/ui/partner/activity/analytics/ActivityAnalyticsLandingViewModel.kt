@@ -42,7 +42,7 @@ class ActivityAnalyticsLandingViewModel @Inject constructor(
             getActivityHistory(
                 GetActivityHistory.Params(
                     preferenceStorage.userId,
-                    Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR).getDaysBackTimeInDateFormat(dateFormat),
+                    getDaysBackTimeInDateFormat(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR), dateFormat),
                     dateFormat.format(Calendar.getInstance().time),
                     Calendar.getInstance().apply {
                         // Subtracting one gives the previous year.

@@ -438,7 +438,7 @@ class ActivityViewModel @Inject constructor(
         val activityScore = summary?.value?.find { it.date == fullDate }
         return CalendarModel(
             day = dayEnum,
-            score = if (activityScore != null) roundToSingleDecimal(activityScore.ahaScore) else {
+            score = if (activityScore != null) activityScore.ahaScore.roundToSingleDecimal() else {
                 // Compared against the current moment, so a day built from a time earlier today is
                 // not "after" now. The isToday check covers it.
                 if (cal.after(Calendar.getInstance()) || cal.isToday()) {

@@ -92,8 +92,8 @@ class SessionInfoFragment : Hilt_SessionInfoFragment<FragmentSessionInfoBinding>
                 Palette.from(it).generate { palette ->
                     val dayVibrant = palette?.dominantSwatch?.rgb
                     val nightVibrant = palette?.vibrantSwatch?.rgb
-                    val isWhite = dayVibrant.isColorCloserToWhite()
-                    val isDark = nightVibrant.isColorDark()
+                    val isWhite = isColorCloserToWhite(dayVibrant)
+                    val isDark = isColorDark(nightVibrant)
                     // Use the blue arrow when the dominant colour is close to white or the vibrant
                     // colour is not dark. Only a dark vibrant thumbnail gets the white arrow.
                     backButtonResource =

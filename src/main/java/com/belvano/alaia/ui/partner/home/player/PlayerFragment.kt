@@ -21,7 +21,7 @@ import com.google.android.gms.security.ProviderInstaller
 import com.google.android.material.slider.LabelFormatter
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentPlayerBinding
-import com.belvano.alaia.databinding.secsToHM
+import com.belvano.alaia.databinding.TimeUtils.secsToHM
 import com.belvano.alaia.extensions.clearWakeLock
 import com.belvano.alaia.extensions.from
 import com.belvano.alaia.extensions.onDataChanged
