@@ -116,10 +116,13 @@ import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSessionsFragment_M
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessViewModel;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.child.setup.AssignChildFragment;
+import com.belvano.alaia.ui.child.setup.AssignChildFragment_MembersInjector;
 import com.belvano.alaia.ui.child.setup.PermissionsFragment;
+import com.belvano.alaia.ui.child.setup.PermissionsFragment_MembersInjector;
 import com.belvano.alaia.ui.child.setup.RemoveDevicesDialog;
 import com.belvano.alaia.ui.child.setup.RemoveDevicesDialog_MembersInjector;
 import com.belvano.alaia.ui.child.setup.SetupProgressFragment;
+import com.belvano.alaia.ui.child.setup.SetupProgressFragment_MembersInjector;
 import com.belvano.alaia.ui.common.BottomSheetAuthFragment;
 import com.belvano.alaia.ui.common.BottomSheetAuthFragment_MembersInjector;
 import com.belvano.alaia.ui.common.customtabs.WebviewActivity;
@@ -169,6 +172,7 @@ import com.belvano.alaia.ui.parent.happiness.HappinessOverviewViewModel_HiltModu
 import com.belvano.alaia.ui.parent.happiness.HappinessPastQuestionsFragment;
 import com.belvano.alaia.ui.parent.happiness.HappinessPastQuestionsFragment_MembersInjector;
 import com.belvano.alaia.ui.parent.happiness.HappinessQuestionHistoryFragment;
+import com.belvano.alaia.ui.parent.happiness.HappinessQuestionHistoryFragment_MembersInjector;
 import com.belvano.alaia.ui.parent.happiness.HappinessSettingsFragment;
 import com.belvano.alaia.ui.parent.happiness.HappinessSettingsFragment_MembersInjector;
 import com.belvano.alaia.ui.partner.IntentForwardingActivity;
@@ -201,6 +205,7 @@ import com.belvano.alaia.ui.partner.home.gratitude.GratitudeBottomSheetFragment;
 import com.belvano.alaia.ui.partner.home.gratitude.GratitudeBottomSheetViewModel;
 import com.belvano.alaia.ui.partner.home.gratitude.GratitudeBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.partner.home.player.PlayerFragment;
+import com.belvano.alaia.ui.partner.home.player.PlayerFragment_MembersInjector;
 import com.belvano.alaia.ui.partner.home.player.PlayerViewModel;
 import com.belvano.alaia.ui.partner.home.player.PlayerViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.partner.home.playlist.PlaylistFilterBottomSheetFragment;
@@ -225,9 +230,11 @@ import com.belvano.alaia.ui.partner.journal.shared.JournalResponseFragment;
 import com.belvano.alaia.ui.partner.journal.shared.JournalResponseViewModel;
 import com.belvano.alaia.ui.partner.journal.shared.JournalResponseViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.partner.login.PartnerLoginFragment;
+import com.belvano.alaia.ui.partner.login.PartnerLoginFragment_MembersInjector;
 import com.belvano.alaia.ui.partner.login.PartnerLoginViewModel;
 import com.belvano.alaia.ui.partner.login.PartnerLoginViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.partner.parentsignin.PartnerParentSignInFragment;
+import com.belvano.alaia.ui.partner.parentsignin.PartnerParentSignInFragment_MembersInjector;
 import com.belvano.alaia.ui.partner.parentsignin.PartnerParentSignInViewModel;
 import com.belvano.alaia.ui.partner.parentsignin.PartnerParentSignInViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsLandingFragment;
@@ -264,6 +271,7 @@ import com.belvano.alaia.ui.partner.reflect.landing.ReflectFragment;
 import com.belvano.alaia.ui.partner.reflect.landing.ReflectViewModel;
 import com.belvano.alaia.ui.partner.reflect.landing.ReflectViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.partner.welcome.WelcomeFragment;
+import com.belvano.alaia.ui.partner.welcome.WelcomeFragment_MembersInjector;
 import com.belvano.alaia.ui.partner.welcome.WelcomeViewModel;
 import com.belvano.alaia.ui.partner.welcome.WelcomeViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.screentime.AddScreentimeWindowFragment;
@@ -2655,7 +2663,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       // The second map, for string keys, is empty, so every injectable class must appear in the
       // class-keyed map; an instance whose class has no entry cannot be injected and the
       // dispatcher throws from inject.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -4422,6 +4430,231 @@ public final class DaggerApp_HiltComponents_SingletonC {
       TasksFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
       return instance;
     }
+
+    private ChildDashboardFragment injectChildDashboardFragment2(ChildDashboardFragment instance) {
+      ChildDashboardFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      ChildDashboardFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      return instance;
+    }
+
+    private com.belvano.alaia.ui.child.happiness.HappinessActiveQuestionFragment injectHappinessActiveQuestionFragment2(
+        com.belvano.alaia.ui.child.happiness.HappinessActiveQuestionFragment instance) {
+      com.belvano.alaia.ui.child.happiness.HappinessActiveQuestionFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      com.belvano.alaia.ui.child.happiness.HappinessActiveQuestionFragment_MembersInjector.injectApiSharedPref(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
+      com.belvano.alaia.ui.child.happiness.HappinessActiveQuestionFragment_MembersInjector.injectHappinessRepository(instance, singletonCImpl.providesHappinessRepositoryProvider.get());
+      com.belvano.alaia.ui.child.happiness.HappinessActiveQuestionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private com.belvano.alaia.ui.individualmode.happiness.HappinessActiveQuestionFragment injectHappinessActiveQuestionFragment3(
+        com.belvano.alaia.ui.individualmode.happiness.HappinessActiveQuestionFragment instance) {
+      com.belvano.alaia.ui.individualmode.happiness.HappinessActiveQuestionFragment_MembersInjector.injectSelfModeRepository(instance, singletonCImpl.selfModeRepositoryProvider.get());
+      com.belvano.alaia.ui.individualmode.happiness.HappinessActiveQuestionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private HappinessActiveQuestionFragment injectHappinessActiveQuestionFragment4(
+        HappinessActiveQuestionFragment instance) {
+      HappinessActiveQuestionFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      HappinessActiveQuestionFragment_MembersInjector.injectHappinessRepository(instance, singletonCImpl.providesHappinessRepositoryProvider.get());
+      HappinessActiveQuestionFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private ChildMessageInfoFragment injectChildMessageInfoFragment2(
+        ChildMessageInfoFragment instance) {
+      ChildMessageInfoFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private ChildMessagesFragment injectChildMessagesFragment2(ChildMessagesFragment instance) {
+      ChildMessagesFragment_MembersInjector.injectMainAppSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      ChildMessagesFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      ChildMessagesFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private ChildMindfulnessFragment injectChildMindfulnessFragment2(
+        ChildMindfulnessFragment instance) {
+      ChildMindfulnessFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      ChildMindfulnessFragment_MembersInjector.injectApiSharedPref(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
+      ChildMindfulnessFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      return instance;
+    }
+
+    private ChildMindfulnessSessionInfoFragment injectChildMindfulnessSessionInfoFragment2(
+        ChildMindfulnessSessionInfoFragment instance) {
+      ChildMindfulnessSessionInfoFragment_MembersInjector.injectMusicServiceConnection(instance, singletonCImpl.providesMusicServiceConnectionProvider.get());
+      ChildMindfulnessSessionInfoFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      return instance;
+    }
+
+    private ChildMindfulnessSessionsFragment injectChildMindfulnessSessionsFragment2(
+        ChildMindfulnessSessionsFragment instance) {
+      ChildMindfulnessSessionsFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      return instance;
+    }
+
+    private AssignChildFragment injectAssignChildFragment2(AssignChildFragment instance) {
+      AssignChildFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      AssignChildFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      AssignChildFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      AssignChildFragment_MembersInjector.injectMdmPref(instance, singletonCImpl.providesMDMSharedPreferenceProvider.get());
+      AssignChildFragment_MembersInjector.injectApiSharedPreference(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
+      return instance;
+    }
+
+    private PermissionsFragment injectPermissionsFragment2(PermissionsFragment instance) {
+      PermissionsFragment_MembersInjector.injectMainAppSharedPrefInject(instance, singletonCImpl.providesMainAppSharedPrefProvider);
+      return instance;
+    }
+
+    private SetupProgressFragment injectSetupProgressFragment2(SetupProgressFragment instance) {
+      SetupProgressFragment_MembersInjector.injectApiInject(instance, singletonCImpl.providesAPIProvider);
+      SetupProgressFragment_MembersInjector.injectApiDatabaseInject(instance, singletonCImpl.providesAppDatabaseProvider);
+      SetupProgressFragment_MembersInjector.injectMainAppSharedPrefInject(instance, singletonCImpl.providesMainAppSharedPrefProvider);
+      SetupProgressFragment_MembersInjector.injectMdmPreference(instance, singletonCImpl.providesMDMSharedPreferenceProvider);
+      return instance;
+    }
+
+    private PaymentFragment injectPaymentFragment2(PaymentFragment instance) {
+      PaymentFragment_MembersInjector.injectSubscriptionRepository(instance, singletonCImpl.providesSubscriptionRepositoryProvider.get());
+      PaymentFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      return instance;
+    }
+
+    private PlansFragment injectPlansFragment2(PlansFragment instance) {
+      PlansFragment_MembersInjector.injectSubscriptionRepository(instance, singletonCImpl.providesSubscriptionRepositoryProvider.get());
+      PlansFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      PlansFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private PricingFragment injectPricingFragment2(PricingFragment instance) {
+      PricingFragment_MembersInjector.injectSubscriptionRepository(instance, singletonCImpl.providesSubscriptionRepositoryProvider.get());
+      PricingFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      PricingFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      PricingFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      return instance;
+    }
+
+    private IndividualDashboardFragment injectIndividualDashboardFragment2(
+        IndividualDashboardFragment instance) {
+      IndividualDashboardFragment_MembersInjector.injectSelfModeRepository(instance, singletonCImpl.selfModeRepositoryProvider.get());
+      IndividualDashboardFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      IndividualDashboardFragment_MembersInjector.injectViewModelsFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private com.belvano.alaia.ui.individualmode.happiness.HappinessSettingsFragment injectHappinessSettingsFragment2(
+        com.belvano.alaia.ui.individualmode.happiness.HappinessSettingsFragment instance) {
+      com.belvano.alaia.ui.individualmode.happiness.HappinessSettingsFragment_MembersInjector.injectHappinessRepository(instance, singletonCImpl.providesHappinessRepositoryProvider.get());
+      com.belvano.alaia.ui.individualmode.happiness.HappinessSettingsFragment_MembersInjector.injectSelfModeRepository(instance, singletonCImpl.selfModeRepositoryProvider.get());
+      return instance;
+    }
+
+    private HappinessSettingsFragment injectHappinessSettingsFragment3(
+        HappinessSettingsFragment instance) {
+      HappinessSettingsFragment_MembersInjector.injectHappinessRepository(instance, singletonCImpl.providesHappinessRepositoryProvider.get());
+      return instance;
+    }
+
+    private IndividualMindfulnessFragment injectIndividualMindfulnessFragment2(
+        IndividualMindfulnessFragment instance) {
+      IndividualMindfulnessFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      return instance;
+    }
+
+    private FilterMindfulnessFragment injectFilterMindfulnessFragment2(
+        FilterMindfulnessFragment instance) {
+      FilterMindfulnessFragment_MembersInjector.injectResourceManager(instance, singletonCImpl.resourceManagerProvider.get());
+      FilterMindfulnessFragment_MembersInjector.injectManagedUserRepository(instance, singletonCImpl.providesManagedUserRepositoryProvider.get());
+      return instance;
+    }
+
+    private MindfulnessFragment injectMindfulnessFragment2(MindfulnessFragment instance) {
+      MindfulnessFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      MindfulnessFragment_MembersInjector.injectApi(instance, singletonCImpl.providesRetrofitAPIProvider.get());
+      MindfulnessFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      MindfulnessFragment_MembersInjector.injectResourceManager(instance, singletonCImpl.resourceManagerProvider.get());
+      return instance;
+    }
+
+    private MindfulnessItemFragment injectMindfulnessItemFragment2(
+        MindfulnessItemFragment instance) {
+      MindfulnessItemFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      MindfulnessItemFragment_MembersInjector.injectManagedUserRepository(instance, singletonCImpl.providesManagedUserRepositoryProvider.get());
+      MindfulnessItemFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      MindfulnessItemFragment_MembersInjector.injectSelfRepository(instance, singletonCImpl.selfModeRepositoryProvider.get());
+      MindfulnessItemFragment_MembersInjector.injectSharedPreferences(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      MindfulnessItemFragment_MembersInjector.injectResourceManager(instance, singletonCImpl.resourceManagerProvider.get());
+      MindfulnessItemFragment_MembersInjector.injectApiSharedPreference(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
+      return instance;
+    }
+
+    private MindfulnessSessionsFragment injectMindfulnessSessionsFragment2(
+        MindfulnessSessionsFragment instance) {
+      MindfulnessSessionsFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      MindfulnessSessionsFragment_MembersInjector.injectManagedUserRepository(instance, singletonCImpl.providesManagedUserRepositoryProvider.get());
+      MindfulnessSessionsFragment_MembersInjector.injectResourceManager(instance, singletonCImpl.resourceManagerProvider.get());
+      return instance;
+    }
+
+    private SetupMindfulnessFragment injectSetupMindfulnessFragment2(
+        SetupMindfulnessFragment instance) {
+      SetupMindfulnessFragment_MembersInjector.injectResourceManager(instance, singletonCImpl.resourceManagerProvider.get());
+      SetupMindfulnessFragment_MembersInjector.injectMindfulnessRepository(instance, singletonCImpl.providesMindfulnessRepositoryProvider.get());
+      SetupMindfulnessFragment_MembersInjector.injectManagedUserRepository(instance, singletonCImpl.providesManagedUserRepositoryProvider.get());
+      return instance;
+    }
+
+    private HappinessOverviewFragment injectHappinessOverviewFragment2(
+        HappinessOverviewFragment instance) {
+      HappinessOverviewFragment_MembersInjector.injectViewModelFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private HappinessPastQuestionsFragment injectHappinessPastQuestionsFragment2(
+        HappinessPastQuestionsFragment instance) {
+      HappinessPastQuestionsFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      HappinessPastQuestionsFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private HappinessQuestionHistoryFragment injectHappinessQuestionHistoryFragment2(
+        HappinessQuestionHistoryFragment instance) {
+      HappinessQuestionHistoryFragment_MembersInjector.injectHappinessRepository(instance, singletonCImpl.providesHappinessRepositoryProvider.get());
+      HappinessQuestionHistoryFragment_MembersInjector.injectSelfModeRepository(instance, singletonCImpl.selfModeRepositoryProvider.get());
+      HappinessQuestionHistoryFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      return instance;
+    }
+
+    private PlayerFragment injectPlayerFragment2(PlayerFragment instance) {
+      PlayerFragment_MembersInjector.injectPreferenceStorage(instance, singletonCImpl.sharedPreferenceStorageProvider.get());
+      return instance;
+    }
+
+    private PartnerLoginFragment injectPartnerLoginFragment2(PartnerLoginFragment instance) {
+      PartnerLoginFragment_MembersInjector.injectViewModelsFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private PartnerParentSignInFragment injectPartnerParentSignInFragment2(
+        PartnerParentSignInFragment instance) {
+      PartnerParentSignInFragment_MembersInjector.injectViewModelsFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private WelcomeFragment injectWelcomeFragment2(WelcomeFragment instance) {
+      WelcomeFragment_MembersInjector.injectViewModelsFactory(instance, singletonCImpl.providesViewModelProviderFactoryProvider.get());
+      return instance;
+    }
+
+    private AddScreentimeWindowFragment injectAddScreentimeWindowFragment2(
+        AddScreentimeWindowFragment instance) {
+      AddScreentimeWindowFragment_MembersInjector.injectManagedUserRepository(instance, singletonCImpl.providesManagedUserRepositoryProvider.get());
+      return instance;
+    }
   }
 
   /**
@@ -4961,18 +5194,370 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl;
 
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
     private CSFBM_CSPF$_LR_SetupProgressFragmentSubcomponentImpl(SingletonCImpl singletonCImpl,
-        ChildSetupActivitySubcomponentImpl childSetupActivitySubcomponentImpl,
+        ChildActivitySubcomponentImpl childActivitySubcomponentImpl,
         SetupProgressFragment setupProgressFragment) {
       this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
 
+    @Override
+    public void inject(SetupProgressFragment setupProgressFragment) {
+      injectSetupProgressFragment(setupProgressFragment);
+    }
 
+    private SetupProgressFragment injectSetupProgressFragment(SetupProgressFragment instance) {
+      SetupProgressFragment_MembersInjector.injectApiInject(instance, singletonCImpl.providesAPIProvider);
+      SetupProgressFragment_MembersInjector.injectApiDatabaseInject(instance, singletonCImpl.providesAppDatabaseProvider);
+      SetupProgressFragment_MembersInjector.injectMainAppSharedPrefInject(instance, singletonCImpl.providesMainAppSharedPrefProvider);
+      SetupProgressFragment_MembersInjector.injectMdmPreference(instance, singletonCImpl.providesMDMSharedPreferenceProvider);
+      return instance;
     }
   }
+
+  /**
+   * Injector for AssignChildFragment reached through the child activity subcomponent.
+   */
+  private static final class CSFBM_CACF$_LR_AssignChildFragmentSubcomponentImpl implements ChildSetupFragmentBindingModule_ContributesAssignChildFragment$app_androidLiveRelease.AssignChildFragmentSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private final CSFBM_CACF$_LR_AssignChildFragmentSubcomponentImpl cSFBM_CACF$_LR_AssignChildFragmentSubcomponentImpl = this;
+
+    private CSFBM_CACF$_LR_AssignChildFragmentSubcomponentImpl(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl, AssignChildFragment assignChildFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(AssignChildFragment assignChildFragment) {
+      injectAssignChildFragment(assignChildFragment);
+    }
+
+    private AssignChildFragment injectAssignChildFragment(AssignChildFragment instance) {
+      AssignChildFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      AssignChildFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      AssignChildFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      AssignChildFragment_MembersInjector.injectMdmPref(instance, singletonCImpl.providesMDMSharedPreferenceProvider.get());
+      AssignChildFragment_MembersInjector.injectApiSharedPreference(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the LR injector of the child activity subcomponent; it keeps the two parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CSFBM_CACF$_LR_AssignChildFragmentSubcomponentFactory implements ChildSetupFragmentBindingModule_ContributesAssignChildFragment$app_androidLiveRelease.AssignChildFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private CSFBM_CACF$_LR_AssignChildFragmentSubcomponentFactory(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildSetupFragmentBindingModule_ContributesAssignChildFragment$app_androidLiveRelease.AssignChildFragmentSubcomponent create(AssignChildFragment assignChildFragment) {
+      Preconditions.checkNotNull(assignChildFragment);
+      return new CSFBM_CACF$_LR_AssignChildFragmentSubcomponentImpl(singletonCImpl, childActivitySubcomponentImpl, assignChildFragment);
+    }
+  }
+
+  /**
+   * Injector for PermissionsFragment reached through the child activity subcomponent.
+   */
+  private static final class CSFBM_CPF$_LR_PermissionsFragmentSubcomponentImpl implements ChildSetupFragmentBindingModule_ContributesPermissionsFragment$app_androidLiveRelease.PermissionsFragmentSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private final CSFBM_CPF$_LR_PermissionsFragmentSubcomponentImpl cSFBM_CPF$_LR_PermissionsFragmentSubcomponentImpl = this;
+
+    private CSFBM_CPF$_LR_PermissionsFragmentSubcomponentImpl(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl, PermissionsFragment permissionsFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(PermissionsFragment permissionsFragment) {
+      injectPermissionsFragment(permissionsFragment);
+    }
+
+    private PermissionsFragment injectPermissionsFragment(PermissionsFragment instance) {
+      PermissionsFragment_MembersInjector.injectMainAppSharedPrefInject(instance, singletonCImpl.providesMainAppSharedPrefProvider);
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the LR injector of the child activity subcomponent; it keeps the two parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CSFBM_CPF$_LR_PermissionsFragmentSubcomponentFactory implements ChildSetupFragmentBindingModule_ContributesPermissionsFragment$app_androidLiveRelease.PermissionsFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private CSFBM_CPF$_LR_PermissionsFragmentSubcomponentFactory(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildSetupFragmentBindingModule_ContributesPermissionsFragment$app_androidLiveRelease.PermissionsFragmentSubcomponent create(PermissionsFragment permissionsFragment) {
+      Preconditions.checkNotNull(permissionsFragment);
+      return new CSFBM_CPF$_LR_PermissionsFragmentSubcomponentImpl(singletonCImpl, childActivitySubcomponentImpl, permissionsFragment);
+    }
+  }
+
+  /**
+   * Factory for the LR injector of the child activity subcomponent; it keeps the two parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CSFBM_CSPF$_LR_SetupProgressFragmentSubcomponentFactory implements ChildSetupFragmentBindingModule_ContributesSetupProgressFragment$app_androidLiveRelease.SetupProgressFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private CSFBM_CSPF$_LR_SetupProgressFragmentSubcomponentFactory(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ChildSetupFragmentBindingModule_ContributesSetupProgressFragment$app_androidLiveRelease.SetupProgressFragmentSubcomponent create(SetupProgressFragment setupProgressFragment) {
+      Preconditions.checkNotNull(setupProgressFragment);
+      return new CSFBM_CSPF$_LR_SetupProgressFragmentSubcomponentImpl(singletonCImpl, childActivitySubcomponentImpl, setupProgressFragment);
+    }
+  }
+
+  /**
+   * Activity-chain counterpart of the AssignChildFragment injector: the same fields from the same
+   * singleton providers, reached through the Hilt activity component.
+   */
+  private static final class CSFBM_CACF$_LR2_AssignChildFragmentSubcomponentImpl implements ChildSetupFragmentBindingModule_ContributesAssignChildFragment$app_androidLiveRelease.AssignChildFragmentSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final CSFBM_CACF$_LR2_AssignChildFragmentSubcomponentImpl cSFBM_CACF$_LR2_AssignChildFragmentSubcomponentImpl = this;
+
+    private CSFBM_CACF$_LR2_AssignChildFragmentSubcomponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, AssignChildFragment assignChildFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void inject(AssignChildFragment assignChildFragment) {
+      injectAssignChildFragment(assignChildFragment);
+    }
+
+    private AssignChildFragment injectAssignChildFragment(AssignChildFragment instance) {
+      AssignChildFragment_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      AssignChildFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      AssignChildFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      AssignChildFragment_MembersInjector.injectMdmPref(instance, singletonCImpl.providesMDMSharedPreferenceProvider.get());
+      AssignChildFragment_MembersInjector.injectApiSharedPreference(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the activity-chain AssignChildFragment injector; it keeps the three parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CSFBM_CACF$_LR2_AssignChildFragmentSubcomponentFactory implements ChildSetupFragmentBindingModule_ContributesAssignChildFragment$app_androidLiveRelease.AssignChildFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private CSFBM_CACF$_LR2_AssignChildFragmentSubcomponentFactory(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ChildSetupFragmentBindingModule_ContributesAssignChildFragment$app_androidLiveRelease.AssignChildFragmentSubcomponent create(AssignChildFragment assignChildFragment) {
+      Preconditions.checkNotNull(assignChildFragment);
+      return new CSFBM_CACF$_LR2_AssignChildFragmentSubcomponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, assignChildFragment);
+    }
+  }
+
+  /**
+   * Activity-chain counterpart of the PermissionsFragment injector: the same fields from the same
+   * singleton providers, reached through the Hilt activity component.
+   */
+  private static final class CSFBM_CPF$_LR2_PermissionsFragmentSubcomponentImpl implements ChildSetupFragmentBindingModule_ContributesPermissionsFragment$app_androidLiveRelease.PermissionsFragmentSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final CSFBM_CPF$_LR2_PermissionsFragmentSubcomponentImpl cSFBM_CPF$_LR2_PermissionsFragmentSubcomponentImpl = this;
+
+    private CSFBM_CPF$_LR2_PermissionsFragmentSubcomponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, PermissionsFragment permissionsFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void inject(PermissionsFragment permissionsFragment) {
+      injectPermissionsFragment(permissionsFragment);
+    }
+
+    private PermissionsFragment injectPermissionsFragment(PermissionsFragment instance) {
+      PermissionsFragment_MembersInjector.injectMainAppSharedPrefInject(instance, singletonCImpl.providesMainAppSharedPrefProvider);
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the activity-chain PermissionsFragment injector; it keeps the three parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CSFBM_CPF$_LR2_PermissionsFragmentSubcomponentFactory implements ChildSetupFragmentBindingModule_ContributesPermissionsFragment$app_androidLiveRelease.PermissionsFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private CSFBM_CPF$_LR2_PermissionsFragmentSubcomponentFactory(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ChildSetupFragmentBindingModule_ContributesPermissionsFragment$app_androidLiveRelease.PermissionsFragmentSubcomponent create(PermissionsFragment permissionsFragment) {
+      Preconditions.checkNotNull(permissionsFragment);
+      return new CSFBM_CPF$_LR2_PermissionsFragmentSubcomponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, permissionsFragment);
+    }
+  }
+
+  /**
+   * Activity-chain counterpart of the SetupProgressFragment injector: the same fields from the same
+   * singleton providers, reached through the Hilt activity component.
+   */
+  private static final class CSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentImpl implements ChildSetupFragmentBindingModule_ContributesSetupProgressFragment$app_androidLiveRelease.SetupProgressFragmentSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final CSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentImpl cSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentImpl = this;
+
+    private CSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, SetupProgressFragment setupProgressFragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public void inject(SetupProgressFragment setupProgressFragment) {
+      injectSetupProgressFragment(setupProgressFragment);
+    }
+
+    private SetupProgressFragment injectSetupProgressFragment(SetupProgressFragment instance) {
+      SetupProgressFragment_MembersInjector.injectApiInject(instance, singletonCImpl.providesAPIProvider);
+      SetupProgressFragment_MembersInjector.injectApiDatabaseInject(instance, singletonCImpl.providesAppDatabaseProvider);
+      SetupProgressFragment_MembersInjector.injectMainAppSharedPrefInject(instance, singletonCImpl.providesMainAppSharedPrefProvider);
+      SetupProgressFragment_MembersInjector.injectMdmPreference(instance, singletonCImpl.providesMDMSharedPreferenceProvider);
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the activity-chain SetupProgressFragment injector; it keeps the three parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentFactory implements ChildSetupFragmentBindingModule_ContributesSetupProgressFragment$app_androidLiveRelease.SetupProgressFragmentSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private CSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentFactory(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ChildSetupFragmentBindingModule_ContributesSetupProgressFragment$app_androidLiveRelease.SetupProgressFragmentSubcomponent create(SetupProgressFragment setupProgressFragment) {
+      Preconditions.checkNotNull(setupProgressFragment);
+      return new CSFBM_CSPF$_LR2_SetupProgressFragmentSubcomponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, setupProgressFragment);
+    }
+  }
+
+  /**
+   * Injector for RemoveDevicesDialog reached through the child activity subcomponent.
+   */
+  private static final class CM_CRDD$_LR_RemoveDevicesDialogSubcomponentImpl implements CommonModule_ContributesRemoveDevicesDialog$app_androidLiveRelease.RemoveDevicesDialogSubcomponent {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private final CM_CRDD$_LR_RemoveDevicesDialogSubcomponentImpl cM_CRDD$_LR_RemoveDevicesDialogSubcomponentImpl = this;
+
+    private CM_CRDD$_LR_RemoveDevicesDialogSubcomponentImpl(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl, RemoveDevicesDialog removeDevicesDialogParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(RemoveDevicesDialog removeDevicesDialog) {
+      injectRemoveDevicesDialog(removeDevicesDialog);
+    }
+
+    private RemoveDevicesDialog injectRemoveDevicesDialog(RemoveDevicesDialog instance) {
+      RemoveDevicesDialog_MembersInjector.injectApi(instance, singletonCImpl.providesAPIProvider.get());
+      RemoveDevicesDialog_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
+      RemoveDevicesDialog_MembersInjector.injectDevicesRepository(instance, singletonCImpl.deviceRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory for the LR injector of the child activity subcomponent; it keeps the two parent
+   * references and hands them to each Impl it creates.
+   */
+  private static final class CM_CRDD$_LR_RemoveDevicesDialogSubcomponentFactory implements CommonModule_ContributesRemoveDevicesDialog$app_androidLiveRelease.RemoveDevicesDialogSubcomponent.Factory {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ChildActivitySubcomponentImpl childActivitySubcomponentImpl;
+
+    private CM_CRDD$_LR_RemoveDevicesDialogSubcomponentFactory(SingletonCImpl singletonCImpl, ChildActivitySubcomponentImpl childActivitySubcomponentImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.childActivitySubcomponentImpl = childActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CommonModule_ContributesRemoveDevicesDialog$app_androidLiveRelease.RemoveDevicesDialogSubcomponent create(RemoveDevicesDialog removeDevicesDialog) {
+      Preconditions.checkNotNull(removeDevicesDialog);
+      return new CM_CRDD$_LR_RemoveDevicesDialogSubcomponentImpl(singletonCImpl, childActivitySubcomponentImpl, removeDevicesDialog);
+    }
+  }
+
   /**
    * Injects a RemoveDevicesDialog with an API object, the main-app shared preferences and the
-   * device repository. The dialog has only this _LR2 pair, so there is no child-activity variant
-   * to keep in step with it.
+   * device repository. The _LR pair above does the same for the child-activity subcomponent, so
+   * the two are kept in step.
    */
   private static final class CM_CRDD$_LR2_RemoveDevicesDialogSubcomponentImpl implements CommonModule_ContributesRemoveDevicesDialog$app_androidLiveRelease.RemoveDevicesDialogSubcomponent {
     /**
@@ -7634,7 +8219,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map passed to the injector is empty, so dispatch depends only on the
       // class-keyed map built below.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BaselineFragment : Fragment() {
+class BaselineFragment : Hilt_BaselineFragment() {
 
     // DataBinding to access views within the fragment layout
     private lateinit var binding: FragmentBaselineBinding

@@ -74,7 +74,7 @@ import timber.log.Timber
  * deleted while it is started.
  */
 @AndroidEntryPoint
-class ChildActivity : AppCompatActivity(), NavigationHost,
+class ChildActivity : Hilt_ChildActivity(), NavigationHost,
     NavController.OnDestinationChangedListener,
     NavigationView.OnNavigationItemSelectedListener,
     SharedPreferences.OnSharedPreferenceChangeListener {

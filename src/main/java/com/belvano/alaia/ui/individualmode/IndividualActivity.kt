@@ -54,7 +54,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelectedListener, AppCompatActivity() {
+class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelectedListener, Hilt_IndividualActivity() {
     private lateinit var binding:ActivityIndividualBinding
     private lateinit var  navHeaderBinding:NavHeaderIndividualBinding
     private lateinit var appBarConfiguration: AppBarConfiguration

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddScreentimeWindowFragment : Fragment(), View.OnClickListener {
+class AddScreentimeWindowFragment : Hilt_AddScreentimeWindowFragment(), View.OnClickListener {
 
     private var window: ScreenTimeWindow? = null
     private var startTime: Int = 0

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChildSetupFragment() : Fragment() {
+class ChildSetupFragment() : Hilt_ChildSetupFragment() {
 
     lateinit var binding: ChildSetupFragmentBinding
 

@@ -49,7 +49,7 @@ import timber.log.Timber
  * any newly picked files.
  */
 @AndroidEntryPoint
-class CreateTaskFragment : BaseFragment(), View.OnClickListener, NavigationResult,
+class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, NavigationResult,
     TaskNameDialogFragment.TaskNameListener, TaskResourceListener {
 
     @Inject

@@ -29,7 +29,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChildMindfulnessSessionInfoFragment : Fragment(),
+class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFragment(),
     AdapterView.OnItemSelectedListener, LabelFormatter {
     private val args: MindfulnessItemFragmentArgs by navArgs()
 

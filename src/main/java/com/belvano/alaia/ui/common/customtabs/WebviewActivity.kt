@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WebviewActivity : AlaiaActivity() {
+class WebviewActivity : Hilt_WebviewActivity() {
     private val cookieManager = CookieManager.getInstance().apply {
         setAcceptCookie(true)
     }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment<FragmentPartnerAuthWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment<FragmentPartnerAuthWelcomeBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentPartnerAuthWelcomeBinding::inflate

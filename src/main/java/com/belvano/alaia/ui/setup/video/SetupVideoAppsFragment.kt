@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupVideoAppsFragment(private val childSetupViewModel: ChildSetupViewModel, private val managedUserUuid: String) : Fragment() {
+class SetupVideoAppsFragment(private val childSetupViewModel: ChildSetupViewModel, private val managedUserUuid: String) : Hilt_SetupVideoAppsFragment() {
 
     private lateinit var binding: SetupVideoAppsFragmentBinding
 

@@ -20,7 +20,7 @@ class ActivityAnalyticsFragment(
     private val tabType: AnalyticsTabType,
     private val landingViewModel: ActivityAnalyticsLandingViewModel,
 ) :
-    BaseFragment<FragmentActivityAnalyticsBinding>() {
+    Hilt_ActivityAnalyticsFragment<FragmentActivityAnalyticsBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentActivityAnalyticsBinding::inflate
 

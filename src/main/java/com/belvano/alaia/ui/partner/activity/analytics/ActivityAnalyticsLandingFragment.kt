@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActivityAnalyticsLandingFragment :
-    BaseFragment<FragmentActivityAnalyticsLandingBinding>() {
+    Hilt_ActivityAnalyticsLandingFragment<FragmentActivityAnalyticsLandingBinding>() {
 
     private val viewModel: ActivityAnalyticsLandingViewModel by viewModels()
     private var isDefaultTabSelected = false

@@ -23,7 +23,7 @@ import timber.log.Timber
  * day view's info button.
  */
 @AndroidEntryPoint
-class ActivityFragment : BaseFragment<FragmentActivityBinding>() {
+class ActivityFragment : Hilt_ActivityFragment<FragmentActivityBinding>() {
     private val viewModel: ActivityViewModel by viewModels()
     /**
      * Lazy so the view model is first read in setup(), once the fragment is attached, not when the

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CollectionFragment : BaseFragment<FragmentCollectionBinding>() {
+class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentCollectionBinding::inflate

@@ -7,8 +7,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.fragment.app.Fragment;
+import com.belvano.alaia.ui.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_SessionInfoFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SessionInfoFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,10 +32,6 @@ public abstract class Hilt_SessionInfoFragment extends Fragment implements Gener
 
   Hilt_SessionInfoFragment() {
     super();
-  }
-
-  Hilt_SessionInfoFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

@@ -19,7 +19,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     companion object {
         /**

@@ -42,7 +42,7 @@ import javax.net.ssl.SSLContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PlayerFragment : BaseFragment<FragmentPlayerBinding>(), LabelFormatter,
+class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(), LabelFormatter,
     UserInteractionListener {
     companion object {
         var unPausePlayback: Boolean = false

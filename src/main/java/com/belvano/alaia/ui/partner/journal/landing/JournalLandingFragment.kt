@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class JournalLandingFragment : BaseFragment<FragmentJournalLandingBinding>() {
+class JournalLandingFragment : Hilt_JournalLandingFragment<FragmentJournalLandingBinding>() {
 
     private var addJournalBottomSheetDialog: BottomSheetDialogFragment? = null
     private var gratitudeEditDeleteBottomSheetDialog: BottomSheetDialogFragment? = null

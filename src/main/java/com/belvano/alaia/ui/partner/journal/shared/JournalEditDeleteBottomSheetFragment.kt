@@ -27,7 +27,7 @@ class JournalEditDeleteBottomSheetFragment(
     val gratitudeQuestion: HappinessQuestion? = null,
     val navigateToNewPageOnEdit: Boolean = false,
     val isYesterday: Boolean = false
-): BottomSheetDialogFragment() {
+): Hilt_JournalEditDeleteBottomSheetFragment() {
     private val viewModel: JournalEditDeleteBottomSheetViewModel by viewModels()
     private val binding by lazy { FragmentJournalEditDeleteBottomSheetBinding.inflate(layoutInflater) }
     private var bottomSheetDialog: BottomSheetDialogFragment? = null

@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class AnalyticsLandingFragment :
-    BaseFragment<FragmentAnalyticsLandingBinding>() {
+    Hilt_AnalyticsLandingFragment<FragmentAnalyticsLandingBinding>() {
 
     private var bottomSheetDialog: BottomSheetDialogFragment? = null
     private val viewModel: AnalyticsLandingViewModel by viewModels()

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AnalyticsSummaryFragment(private val tabType: AnalyticsTabType,private val landingViewModel: AnalyticsLandingViewModel) : BaseFragment<FragmentAnalyticsSummaryBinding>() {
+class AnalyticsSummaryFragment(private val tabType: AnalyticsTabType,private val landingViewModel: AnalyticsLandingViewModel) : Hilt_AnalyticsSummaryFragment<FragmentAnalyticsSummaryBinding>() {
     private val viewModel: AnalyticsSummaryViewModel by viewModels()
     /**
      * Lazy because requireContext() only works once the fragment is attached; the adapter then

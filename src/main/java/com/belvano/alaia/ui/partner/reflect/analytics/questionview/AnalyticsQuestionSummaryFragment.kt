@@ -19,7 +19,7 @@ class AnalyticsQuestionSummaryFragment(
     private val landingViewModel: AnalyticsQuestionLandingViewModel,
     private val tabType: AnalyticsTabType,
     private val questionUuid: String,
-) : BaseFragment<FragmentAnalyticsQuestionSummaryBinding>() {
+) : Hilt_AnalyticsQuestionSummaryFragment<FragmentAnalyticsQuestionSummaryBinding>() {
 
     private val viewModel by viewModels<AnalyticsQuestionSummaryViewModel>()
 

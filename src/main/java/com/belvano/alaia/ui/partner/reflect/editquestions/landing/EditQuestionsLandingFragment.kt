@@ -14,7 +14,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class EditQuestionsLandingFragment :
-    BaseFragment<FragmentEditQuestionsLandingBinding>() {
+    Hilt_EditQuestionsLandingFragment<FragmentEditQuestionsLandingBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentEditQuestionsLandingBinding
         get() = FragmentEditQuestionsLandingBinding::inflate
 
