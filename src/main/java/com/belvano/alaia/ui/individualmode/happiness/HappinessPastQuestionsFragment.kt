@@ -12,6 +12,7 @@ import com.belvano.alaia.databinding.FragmentIndividualHappinessPastQuestionsBin
 import com.belvano.alaia.extensions.getDrawable
 import com.belvano.alaia.extensions.registerNavigation
 import com.belvano.alaia.ui.common.happiness.HappinessQuestionHistory
+import com.belvano.alaia.ui.parent.happiness.HappinessQuestionHistoryAdapter
 import com.belvano.alaia.utility.recyclerview.VerticalSpaceItemDecoration
 
 class HappinessPastQuestionsFragment : Fragment() {
@@ -22,7 +23,7 @@ class HappinessPastQuestionsFragment : Fragment() {
      * This is held by the fragment rather than the view, so the same adapter is reattached when
      * the view is recreated from the back stack.
      */
-    private val adapter by lazy { QuestionHistoryAdapter() }
+    private val adapter by lazy { HappinessQuestionHistoryAdapter() }
 
     private val args: HappinessPastQuestionsFragmentArgs by navArgs()
 
