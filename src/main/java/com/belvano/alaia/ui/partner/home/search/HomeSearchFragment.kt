@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * model takes no repository to search with.
  */
 @AndroidEntryPoint
-class HomeSearchFragment : BaseFragment<FragmentHomeSearchBinding>() {
+class HomeSearchFragment : Hilt_HomeSearchFragment<FragmentHomeSearchBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = { inflateLayout, container, attachToParent ->
