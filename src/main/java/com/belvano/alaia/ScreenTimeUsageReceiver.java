@@ -29,7 +29,8 @@ import java.util.List;
  * "RemoveAlarm" - the screen is off or this app is in front: the alarm is cancelled and the
  * period's minutes are taken off the available time and reported to the server (kept and sent
  * again with the next report when that fails);
- * "CheckScreentimeUsage" - the available time was renewed: a running period sets its alarm again.
+ * "CheckScreentimeUsage" - the available time was renewed: a running period is reported up to now
+ * (its minutes were counted before the renewal) and a new one starts with a new alarm.
  * Any other type, such as the block screen's button clicks, changes nothing.
  */
 public class ScreenTimeUsageReceiver extends BroadcastReceiver {
@@ -68,11 +69,15 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
                     long end = TimeUtilsKt.getCurrentTimeInUTC();
                     long start = usageStart;
                     usageStart = 0;
-                    reportUsage(context, start, end);
+                    reportUsage(context, start, end, true);
                 }
                 break;
             case "CheckScreentimeUsage":
                 if (usageStart != 0) {
+                    long now = TimeUtilsKt.getCurrentTimeInUTC();
+                    long start = usageStart;
+                    usageStart = now;
+                    reportUsage(context, start, now, false);
                     setAllowanceAlarm(context);
                 }
                 break;
@@ -125,14 +130,14 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
     }
 
     /**
-     * The used minutes are taken off the stored available time at once, so the next period's
-     * alarm is right without the network; a successful report stores the server's figure.
+     * With deduct the used minutes are taken off the stored available time at once, so the next
+     * period's alarm is right without the network; a successful report stores the server's figure.
      */
-    private void reportUsage(Context context, long start, long end) {
+    private void reportUsage(final Context context, long start, long end, boolean deduct) {
         long minutes = Math.round((end - start) / 60.0);
         APISharedPreference apiSharedPreference = APISharedPreference.getInstance(context);
         int available = apiSharedPreference.getAvailableScreenTime();
-        if (available > 0) {
+        if (deduct && available > 0) {
             apiSharedPreference.storeAvailableScreenTime((int) Math.max(0, available - minutes));
         }
 
@@ -161,6 +166,11 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
                         Log.d(LOG_TAG, "usage update : " + isSuccess + " code : " + responseCode);
                     if (isSuccess && responseCode == 0) {
                         sharedPref.storeUnUpdatedScreenTimeUsageList(null);
+                        // The reply stored the server's available time; a running period's alarm
+                        // follows it.
+                        if (usageStart != 0) {
+                            setAllowanceAlarm(context);
+                        }
                     }
                 }
             });

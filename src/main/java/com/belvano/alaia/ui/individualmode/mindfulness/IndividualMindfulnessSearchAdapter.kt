@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.databinding.AdapterMindfulnessSearchBinding
+import com.belvano.alaia.ui.child.mindfulness.MindfulnessTagDiffCallback
 import com.belvano.apiLibrary.database.tables.MindfulnessTag
 
 /**
