@@ -105,7 +105,7 @@ class ManagedUserScreentimeFragment : Hilt_ManagedUserScreentimeFragment(), Navi
                         Screen_Time().apply {
                             start_time = day.toString() + window.startTime
                             end_time = day.toString() + window.endTime
-                            isAllowed = true
+                            allowed = true
                         }
                     }
                 }.flatten()
@@ -262,7 +262,7 @@ class ManagedUserScreentimeFragment : Hilt_ManagedUserScreentimeFragment(), Navi
             return
         }
 
-        screenTimeViewModel.managedUserUUID = managedUserUUID!!
+        screenTimeViewModel.setManagedUserUUID(managedUserUUID!!)
 
         screenTimeViewModel.screentimeForManagedUser.observe(viewLifecycleOwner) { list ->
             if (screentimeList != list) {

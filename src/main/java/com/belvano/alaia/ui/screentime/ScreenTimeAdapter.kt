@@ -39,7 +39,7 @@ class ScreenTimeAdapter(
     var availableScreenTimeUsersList: List<String> = emptyList()
     // Window strings look like "hh:mm AM - hh:mm PM". isCurrentTime parses them with "hh:mm aa",
     // and the code assumes they are in time order.
-    var managedUserScreenTimeMap: HashMap<String, java.util.ArrayList<String>?> = hashMapOf()
+    var managedUserScreenTimeMap: HashMap<String, java.util.ArrayList<String>> = hashMapOf()
     var managedUserScreenTimeAvailableMap: HashMap<String, Int> = hashMapOf()
     var managedUserScreenTimeOverrideMap: HashMap<String, ScreenTime_Override> = hashMapOf()
     // Set in onCreateViewHolder, which always runs before any bind, so bindView can read it.
@@ -363,11 +363,11 @@ class ScreenTimeAdapter(
 
             binding.screenTimeLinearStatusChart.apply {
                 if (managedUser.available_reward_allowance != null)
-                    rewardAllowanceLeft = managedUser.available_reward_allowance.toFloat()
-                if (managedUser.available_parent_allowance != null) parentAllowanceLeft =
-                    managedUser.available_parent_allowance.toFloat()
-                if (managedUser.total_screentime != null) screenTime =
-                    managedUser.total_screentime.toFloat()
+                    setRewardAllowanceLeft(managedUser.available_reward_allowance.toFloat())
+                if (managedUser.available_parent_allowance != null) setParentAllowanceLeft(
+                    managedUser.available_parent_allowance.toFloat())
+                if (managedUser.total_screentime != null) setScreenTime(
+                    managedUser.total_screentime.toFloat())
             }
 
 

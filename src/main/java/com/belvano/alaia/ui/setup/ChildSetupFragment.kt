@@ -304,7 +304,7 @@ class ChildSetupFragment() : Hilt_ChildSetupFragment() {
                 // circle-cropped preview. A failure is only logged, leaving the image data as it
                 // was.
                 val contentProcessedBitmap = Utility.compressImage(activity, selectedImage)
-                viewModel.setImageData(ImageLoader.convertBitmapToBase64(contentProcessedBitmap))
+                viewModel.imageData = ImageLoader.convertBitmapToBase64(contentProcessedBitmap)
                 Glide.with(requireActivity())
                     .load(contentProcessedBitmap)
                     .circleCrop()

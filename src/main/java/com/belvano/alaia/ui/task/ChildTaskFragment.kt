@@ -121,7 +121,7 @@ class ChildTaskFragment : Fragment() {
                 activity?.runOnUiThread {
                     binding.swipeRefreshLayout.isRefreshing = false
                     if (errCode != 0)
-                        showAlert(this, R.string.things_to_do_text, error!!)
+                        showAlert(R.string.things_to_do_text, error!!)
                 }
             }
         }
@@ -132,7 +132,7 @@ class ChildTaskFragment : Fragment() {
 
     private fun refreshTaskRecyclerView() {
         binding.noTaskLayout.setLayoutVisibility(taskList.isEmpty())
-        taskAdapter.setTaskList(taskList)
+        taskAdapter.taskList = taskList
         // No diff is computed here, so every row is redrawn.
         taskAdapter.notifyDataSetChanged()
     }

@@ -143,7 +143,7 @@ class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
             val mLayoutManager = binding.taskRecyclerView.layoutManager as LinearLayoutManager
             // The position is read before the data is replaced, then scrolled back to afterwards.
             val pos = mLayoutManager.findFirstVisibleItemPosition()
-            todayTasksAdapter.setTaskList(todayTaskList)
+            todayTasksAdapter.taskList = todayTaskList
             todayTasksAdapter.notifyDataSetChanged()
             // Restore recyclerview current scroll position
             if (pos != RecyclerView.NO_POSITION) binding.taskRecyclerView.smoothScrollToPosition(pos)
@@ -165,7 +165,7 @@ class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
             completedTaskList = l2
             val mLayoutManager = binding.taskRecyclerView.layoutManager as LinearLayoutManager
             val pos = mLayoutManager.findFirstVisibleItemPosition()
-            completedTasksAdapter.setTaskList(completedTaskList)
+            completedTasksAdapter.taskList = completedTaskList
             completedTasksAdapter.notifyDataSetChanged()
             // Restore recyclerview current scroll position
             if (pos != RecyclerView.NO_POSITION) binding.taskRecyclerView.smoothScrollToPosition(pos)

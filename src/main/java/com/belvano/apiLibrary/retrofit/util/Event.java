@@ -24,6 +24,10 @@ public class Event<T> {
         return content;
     }
 
+    public T peekContent() {
+        return content;
+    }
+
     /**
      * No event without data: a null value gives a null event.
      */

@@ -90,7 +90,7 @@ class PartnerParentSignInFragment :
         }
         binding.viewModel = viewModel
         binding.facebookButton.apply {
-            setPermissions(listOf(EMAIL))
+            permissions = listOf(EMAIL)
             loginBehavior = LoginBehavior.WEB_ONLY
             setFragment(this@PartnerParentSignInFragment)
             registerCallback(facebookCallbackManager, object :

@@ -38,7 +38,7 @@ class SetupAppFragment(private val childSetupViewModel: ChildSetupViewModel, pri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The uuid is set before any adapter or observer can ask the view model for data.
-        appsViewModel.uuid = managedUserUuid
+        appsViewModel.setUuid(managedUserUuid)
         binding.viewModel = appsViewModel
 
 

@@ -36,7 +36,7 @@ class SetupNetworkAdapter : ListAdapter<Network, SetupNetworkAdapter.ViewHolder>
     inner class ViewHolder(private val binding: AdapterSetupNetworkBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindView(position: Int){
             Timber.d("position : $position , phrase : ${getItem(position)}")
-            binding.network = getItem(position)
+            binding.setNetwork(getItem(position))
             // Applies the new network immediately so a recycled row never shows the previous
             // item's data for a frame.
             binding.executePendingBindings()

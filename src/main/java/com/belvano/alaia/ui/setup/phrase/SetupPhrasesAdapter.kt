@@ -26,7 +26,7 @@ class SetupPhrasesAdapter : ListAdapter<Phrase, SetupPhrasesAdapter.ViewHolder>(
     inner class ViewHolder(private val binding: AdapterSetupPhrasesBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindView(position: Int) {
             Timber.d("position : $position , phrase : ${getItem(position)}")
-            binding.phrase = getItem(position)
+            binding.setPhrase(getItem(position))
             // Applies the binding now rather than on the next frame, so the row is measured with
             // its phrase.
             binding.executePendingBindings()

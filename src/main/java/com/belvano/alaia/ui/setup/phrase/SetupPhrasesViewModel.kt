@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.BaseViewModel
 import com.belvano.apiLibrary.apiModels.Phrase

@@ -51,7 +51,7 @@ class SetupSocialAppsFragment(
         Timber.d("socialAppsViewModel : $socialAppsViewModel")
 
         // Set on every view creation, before any row toggle can reach the view model.
-        socialAppsViewModel.uuid = managedUserUuid
+        socialAppsViewModel.setUuid(managedUserUuid)
 
         binding.viewModel = socialAppsViewModel
 

@@ -47,7 +47,7 @@ class SetupSocialAppsViewModel @Inject constructor(
                 if (result is Result.Loading) {
                     Timber.d("socialAppListResponse loading : " +result.loading)
                     updateLoading(result.loading)
-                } else if (result is Result.Data<*>) {
+                } else if (result is Result.Data) {
                     appsList = result.data
                     data.value = result.data
                 } else if (result is Result.Error) {
@@ -60,14 +60,14 @@ class SetupSocialAppsViewModel @Inject constructor(
 
     val globalSocialAppsList = refresh.switchMap {
         val data = MediatorLiveData<List<com.belvano.apiLibrary.apiModels.SocialMedium>?>()
-        val repoLiveData = globalRepository.globalSocialAppsList
+        val repoLiveData = globalRepository.getGlobalSocialAppsList()
         data.addSource(repoLiveData) { response ->
             Timber.d("globalSocialAppListResponse : " + response)
             response.getContentIfNotHandled()?.let { result ->
                 if (result is Result.Loading) {
                     Timber.d("globalSocialAppListResponse loading : " +result.loading)
                     updateLoading(result.loading)
-                } else if (result is Result.Data<*>) {
+                } else if (result is Result.Data) {
                     data.value = result.data
                 } else if (result is Result.Error) {
                     postError(result.response)
@@ -79,14 +79,14 @@ class SetupSocialAppsViewModel @Inject constructor(
 
     val globalBlockedSocialAppsList = refresh.switchMap {
         val data = MediatorLiveData<List<com.belvano.apiLibrary.apiModels.SocialMedium>?>()
-        val repoLiveData = globalRepository.globalBlockedSocialAppsList
+        val repoLiveData = globalRepository.getGlobalBlockedSocialAppsList()
         data.addSource(repoLiveData) { response ->
             Timber.d("globalBLockedSocialAppListResponse : " + response)
             response.getContentIfNotHandled()?.let { result ->
                 if (result is Result.Loading) {
                     Timber.d("globalBlockedSocialAppListResponse loading : " +result.loading)
                     updateLoading(result.loading)
-                } else if (result is Result.Data<*>) {
+                } else if (result is Result.Data) {
                     data.value = result.data
                 } else if (result is Result.Error) {
                     postError(result.response)
@@ -107,7 +107,7 @@ class SetupSocialAppsViewModel @Inject constructor(
             response.getContentIfNotHandled()?.let { result ->
                 if (result is Result.Loading) {
                     updateLoading(result.loading)
-                } else if (result is Result.Data<*>) {
+                } else if (result is Result.Data) {
                     data.value = result.data
                     // Pending changes are dropped only after the update returns data, so a failed
                     // update keeps them for another save.
@@ -133,7 +133,7 @@ class SetupSocialAppsViewModel @Inject constructor(
         changeList.add(
             com.belvano.apiLibrary.retrofit.socialmedia.model.SocialMedium(
                 socialMediumId = socialMediumId,
-                status = status
+                allow = status
             )
         )
     }

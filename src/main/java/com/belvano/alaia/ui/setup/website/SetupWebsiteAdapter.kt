@@ -36,7 +36,7 @@ class SetupWebsiteAdapter : ListAdapter<Website, SetupWebsiteAdapter.ViewHolder>
 
         fun bindView(position: Int) {
             Timber.d("position : $position , website : ${getItem(position)}")
-            binding.website = getItem(position)
+            binding.setWebsite(getItem(position))
             // Applies the binding now rather than on the next frame, so a recycled row never
             // briefly shows the previous website.
             binding.executePendingBindings()

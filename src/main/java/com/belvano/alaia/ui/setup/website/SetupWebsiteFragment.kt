@@ -42,7 +42,7 @@ class SetupWebsiteFragment(
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewModel.uuid = managedUserUuid
+        viewModel.setUuid(managedUserUuid)
         registerObservers()
     }
 

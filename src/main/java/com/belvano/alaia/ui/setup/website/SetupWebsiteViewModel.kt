@@ -69,9 +69,7 @@ class SetupWebsiteViewModel @Inject constructor(
                             null,
                             website.value,
                             (if (allow) "1" else "0"),
-                            "123",
-                            1,
-                            null
+                            "123"
                         )
                     )
                 )

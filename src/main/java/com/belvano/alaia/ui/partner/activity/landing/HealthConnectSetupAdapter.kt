@@ -29,13 +29,13 @@ class HealthConnectSetupAdapter(private val listener: HealthConnectSetupAdapterI
                         Pair("Health Connect", View.OnClickListener {
                             // The link's phrase is passed on so the listener can tell which link
                             // was tapped.
-                            listener.onHyperLinkClicked("Health Connect")
+                            this@HealthConnectSetupAdapter.listener.onHyperLinkClicked("Health Connect")
                         })
                     )
                 } else if (item == this@ViewHolder.binding.root.context?.getString(R.string.enable_allow_all_health_permission)) {
                     info.makeLinks(
                         Pair("Enable", View.OnClickListener {
-                            listener.onHyperLinkClicked("Enable")
+                            this@HealthConnectSetupAdapter.listener.onHyperLinkClicked("Enable")
                         })
                     )
                 }

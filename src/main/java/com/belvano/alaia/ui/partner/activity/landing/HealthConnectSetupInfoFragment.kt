@@ -88,7 +88,7 @@ class HealthConnectSetupInfoFragment(
         })
 
         viewModel.navigateToHealthConnect.observe(viewLifecycleOwner, EventObserver {
-            Intent(HealthConnectClient.healthConnectSettingsAction).apply {
+            Intent(HealthConnectClient.ACTION_HEALTH_CONNECT_SETTINGS).apply {
                 resolveActivity(requireActivity().packageManager)?.also {
                     activity?.startActivity(this)
                 }

@@ -52,7 +52,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>() 
             // Sessions are shown in ascending displayOrder, not in the order the group lists them.
             val sessionList = it.mindfulnessSessionsList.sortedBy {  it.displayOrder}
             Timber.d("session list : $sessionList")
-            headerAdapter.setGroup(it)
+            headerAdapter.group = it
             sessionAdapter.submitList(sessionList)
         }
 

@@ -135,8 +135,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
                 binding.view.adapter = concatAdapter
             }
 
-            headerAdapter.setQuestions(viewModel.getReflectQuestionsList())
-            headerAdapter.setTodaySession(viewModel.summary.value?.todayExercise)
+            headerAdapter.questions = viewModel.getReflectQuestionsList()
+            headerAdapter.todaySession = viewModel.summary.value?.todayExercise
             // Position 0 is the header because headerAdapter is the first adapter in
             // concatAdapter.
             headerAdapter.notifyItemChanged(0)

@@ -90,8 +90,8 @@ class HomeReflectCardFragment(
             })
 
             val journalMenu = journalView.journalMenu
-            if (question.timeRemainingText.isNotEmpty()) {
-                val timeParts = question.timeRemainingText.split(":")
+            if (this@HomeReflectCardFragment.question.timeRemainingText.isNotEmpty()) {
+                val timeParts = this@HomeReflectCardFragment.question.timeRemainingText.split(":")
                 // Accepts "H:M:S" or "M:S". For example "1:02:05" gives 3600 + 120 + 5 = 3725
                 // seconds. An unparseable first part or any other part count gives 0, and
                 // unparseable later parts count as 0.
@@ -127,7 +127,7 @@ class HomeReflectCardFragment(
                         override fun onFinish() {
                             binding.remainingTime.gone()
                             binding.rating.visible()
-                            binding.rating.isIndicator = false
+                            binding.rating.setIsIndicator(false)
                             binding.submit.visible()
                         }
                     }

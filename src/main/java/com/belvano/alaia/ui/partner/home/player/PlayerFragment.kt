@@ -93,7 +93,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(), LabelFormat
 
         binding.ambienceAudioList.adapter = ambienceAdapter
 
-        binding.ambienceSlider.labelFormatter = this
+        binding.ambienceSlider.setLabelFormatter(this)
         binding.ambienceSlider.value = preferenceStorage.ambienceVolume.toFloat()
 
         setMediaPlayerVolume(preferenceStorage.ambienceVolume)

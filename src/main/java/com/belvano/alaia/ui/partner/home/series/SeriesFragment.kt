@@ -51,7 +51,7 @@ class SeriesFragment: Hilt_SeriesFragment<FragmentSeriesBinding>() {
             }
             Timber.d("sorted session list : "+list)
             Timber.d("sorted session list size : "+list.size)
-            headerAdapter.setGroup(it)
+            headerAdapter.group = it
 
             // Upcoming session: first incompleted, else first not started, else first repeat, else first completed
             sessionAdapter.apply {
