@@ -119,5 +119,6 @@ fun <T> Fragment.onEvent(eventLiveData: LiveData<Event<T>>, onEvent: (T) -> Unit
 fun <T> Fragment.onDataChanged(eventLiveData: LiveData<T>, onDataChanged: (T) -> Unit) =
     eventLiveData.observe(viewLifecycleOwner, Observer(onDataChanged))
 
+@JvmName("onDataChangedOf")
 fun <T> onDataChanged(fragment: Fragment, eventLiveData: LiveData<T>, onDataChanged: (T) -> Unit) =
     fragment.onDataChanged(eventLiveData, onDataChanged)

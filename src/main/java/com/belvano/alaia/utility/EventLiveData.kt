@@ -5,4 +5,5 @@ package com.belvano.alaia.utility
  */
 fun MutableEventLiveData<Unit>.emitEvent() = emitEvent(Unit)
 
+@JvmName("emitEventOf")
 fun emitEvent(event: MutableEventLiveData<Unit>) = event.emitEvent()

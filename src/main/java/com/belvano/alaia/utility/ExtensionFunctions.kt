@@ -128,4 +128,5 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>, @ColorR
     this.setText(spannableString, TextView.BufferType.SPANNABLE)
 }
 
+@JvmName("isTodayOf")
 fun isToday(calendar: Calendar) = calendar.isToday()
