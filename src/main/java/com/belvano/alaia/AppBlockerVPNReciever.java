@@ -71,7 +71,7 @@ public class AppBlockerVPNReciever extends BroadcastReceiver {
             if (!isVpnCpn && !prevBlocked && isVpnConnected && Utility.getBrowserApps(context) != null && !vpnSharedPref.isNetworkExemptionEnabled()) { //Block All Apps & Only  Allow browser and domain caller apps
 
                 // The list passed to blockApps is the browser apps plus the VPN-routed apps.
-                List<String> allowedPackageList = new ArrayList<>(Utility.getBrowserApps(context));
+                ArrayList<String> allowedPackageList = new ArrayList<>(Utility.getBrowserApps(context));
                 allowedPackageList.addAll(Arrays.asList(VPNConstants.appsToGoThroughVPN));
                 // Below API 24 (Android 7.0), the YouTube and Google search packages are added as
                 // well.

@@ -183,7 +183,7 @@ public class GroupHeaderItemBindingImpl extends GroupHeaderItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.author, groupAuthor);
-            ImageViewAdapterKt.setUserThumbnailUrl(this.authorThumbnail, groupAuthorThumbnail, groupAuthor, (android.graphics.drawable.Drawable)null, false);
+            ImageViewAdapterKt.setUserThumbnailUrl(this.authorThumbnail, groupAuthorThumbnail, groupAuthor, (java.lang.Integer)null, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupDescription, groupDescription);
             // The default thumbnail drawable is looked up on every bind and passed as the fallback
             // image.

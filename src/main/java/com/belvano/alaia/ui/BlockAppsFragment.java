@@ -197,7 +197,7 @@ public class BlockAppsFragment extends Fragment {
             }
         });
 
-        List<String> search_spinner_text_array = new ArrayList<>();
+        ArrayList<String> search_spinner_text_array = new ArrayList<>();
         search_spinner_text_array.add("App Store");
         search_spinner_text_array.add("Play Store");
         Integer[] search_spinner_img_array = new Integer[]{R.drawable.ic_apple_store, R.drawable.ic_google_play};

@@ -386,7 +386,7 @@ public class FullMapFragment extends Fragment {
                         }
                         // At count 4 a stale fix still sends one more request. Its handler has
                         // count 5, so it fails count < 5 and does nothing.
-                        api.getDeviceLocation(uuid, new LocateDeviceResponseHandler<T>(uuid, count + 1, context));
+                        api.getDeviceLocation(uuid, new LocateDeviceResponseHandler<>(uuid, count + 1, context));
                     } else {
                         // no need to show a popup
                         hideProgressBar();

@@ -482,7 +482,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                         String remoteIdentifier = mdm.getVpnRemoteIdentifier();
                         String localIdentifier = mdm.getVpnLocalIdentifier();
                         String proxyPacURL = mdm.getProxyPacURL();
-                        String[] pinnedHosts = null;
+                        String pinnedHosts = null;
                         VPNConnect.getInstance().startConnection(vpnServerUrl, certificateName, password, remoteIdentifier, localIdentifier, proxyPacURL, pinnedHosts);
                     }
                 } catch (Exception e) {
@@ -1389,6 +1389,11 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
     @Override
     public void sendFilterLevelIdToAppsFragment(AppsFragment appsFragment, String filterLevelId) {
         appsFragment.receiveFilterLevelId(filterLevelId);
+    }
+
+    @Override
+    public void sendFilterLevelIdToVideosFragment(VideoFragment videoFragment, String filterLevelId) {
+        videoFragment.receiveFilterLevelId(filterLevelId);
     }
 
     @Override
