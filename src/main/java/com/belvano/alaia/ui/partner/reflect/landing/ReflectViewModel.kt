@@ -107,7 +107,7 @@ class ReflectViewModel @Inject constructor(
     private val journalSummary = observeJournalSummary(
         parameters = ObserveJournalSummaryUseCase.Params(
             preferences.getUserId(),
-            getDaysBackTimeInUTC(daysBack = 30).toInt().toString(),
+            getDaysBackTimeInUTC(days = 30).toInt().toString(),
             getCurrentTimeInUTC().toInt().toString()
         )
     ).mapNotNull { it.getData() }.asLiveData(viewModelScope.coroutineContext)
@@ -140,7 +140,7 @@ class ReflectViewModel @Inject constructor(
     val summary = observeReflectSummary(
         parameters = ObserveReflectSummary.Params(
             preferences.getUserId(),
-            getDaysBackTimeInUTC(daysBack = 30).toInt(),
+            getDaysBackTimeInUTC(days = 30).toInt(),
             getCurrentTimeInUTC().toInt()
         )
     ).mapNotNull { it.getData() }.asLiveData(viewModelScope.coroutineContext)
@@ -393,7 +393,7 @@ class ReflectViewModel @Inject constructor(
             getReflectSummary(
                 GetReflectSummary.Params(
                     preferences.getUserId(),
-                    getDaysBackTimeInUTC(daysBack = 30).toInt(),
+                    getDaysBackTimeInUTC(days = 30).toInt(),
                     getCurrentTimeInUTC().toInt()
                 )
             )

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.belvano.alaia.ui.base.BaseViewModel
 import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsTabType
 import com.belvano.alaia.utility.MutableEventLiveData
-import com.belvano.alaia.utility.getCurrentTimeInUTC
-import com.belvano.alaia.utility.getDaysBackTimeInUTC
+import com.belvano.alaia.utility.currentTimeInUTC
+import com.belvano.alaia.utility.daysBackTimeInUTC
 import com.belvano.apiLibrary.retrofit.util.Event
 import com.belvano.core.domain.prefs.IPreferenceStorage
 import com.belvano.core.domain.reflect.GetReflectHistory
@@ -53,8 +53,8 @@ class AnalyticsQuestionLandingViewModel @Inject constructor(
             getReflectHistory(
                 GetReflectHistory.Params(
                     preferenceStorage.userId, questionUuid,
-                    getDaysBackTimeInUTC(Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR)).toInt(),
-                    getCurrentTimeInUTC().toInt()
+                    Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_YEAR).daysBackTimeInUTC.toInt(),
+                    currentTimeInUTC.toInt()
                 )
             )
             // Covers whole calendar years, from the previous year through the current one. If the
