@@ -115,7 +115,7 @@ fun LineChart.bindHappinessResponses(responses: List<HappinessQuestionResponse>,
     }
 
     //Set timestamp data to the x-axis Date Formatter
-    (xAxis.valueFormatter as? XAxisHappinessResponseDateFormatter)?.setTimeStamps(timestamps = timeStamps)
+    (xAxis.valueFormatter as? XAxisHappinessResponseDateFormatter)?.timeStamps = timeStamps
 
     //Create a data set with entries
     val dataSet = LineDataSet(entries, "questionHistory").apply {
@@ -278,8 +278,8 @@ fun LineChart.bindReflectSummary(summary: List<CalendarModel>) {
     }
 
     //Set timestamp data to the x-axis Date Formatter
-    (xAxis.valueFormatter as? XAxisReflectSummaryDateFormatter)?.setTimeStamps(timestamps = summary.map { it.timestamp })
-    (marker as? ReflectLineChartMarkerView)?.setTimeStamps(timestamps = summary.map { it.timestamp })
+    (xAxis.valueFormatter as? XAxisReflectSummaryDateFormatter)?.timeStamps = summary.map { it.timestamp }
+    (marker as? ReflectLineChartMarkerView)?.timeStamps = summary.map { it.timestamp }
 
     summary.forEach {
         Timber.d("item : $it")
@@ -321,7 +321,7 @@ fun LineChart.bindReflectSummary(summary: List<CalendarModel>) {
         }
         else -> AnalyticsTabType.Month
     }.let {
-        (xAxis.valueFormatter as? XAxisReflectSummaryDateFormatter)?.setTabType(tabType = it)
+        (xAxis.valueFormatter as? XAxisReflectSummaryDateFormatter)?.tabType = it
     }
 
     //Create a data set with entries

@@ -164,7 +164,7 @@ class ChildMindfulnessSessionInfoFragment : Fragment(),
 
         // Preparation waits until the service reports a connection; the session URL is used as the
         // media id.
-        musicServiceConnection.isConnected().observe(viewLifecycleOwner) {
+        musicServiceConnection.isConnected.observe(viewLifecycleOwner) {
             if (it) {
                 Timber.d("startMusic() Url:" + args.mindfulnessSession.url)
                 musicServiceConnection.transportControls
@@ -201,7 +201,7 @@ class ChildMindfulnessSessionInfoFragment : Fragment(),
     private fun playPauseMusic() {
 
         /** return if musicservice not connected **/
-        if (musicServiceConnection.isConnected().value == false ) return
+        if (musicServiceConnection.isConnected.value == false ) return
 
         /** return if playbackState is null **/
         val playbackState = musicServiceConnection.playbackState.value
