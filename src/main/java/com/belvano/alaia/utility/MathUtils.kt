@@ -9,4 +9,5 @@ fun roundToSingleDecimal(value:Float):Float{
     return dec.format(value).toFloatOrNull()?:0F
 }
 
+@JvmName("roundToSingleDecimalOf")
 fun Float.roundToSingleDecimal() = roundToSingleDecimal(this)
