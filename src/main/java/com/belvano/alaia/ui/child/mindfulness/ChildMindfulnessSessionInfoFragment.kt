@@ -11,7 +11,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.Slider
 import com.belvano.alaia.R
@@ -29,7 +29,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChildMindfulnessSessionInfoFragment : Fragment(),
+class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFragment(),
     AdapterView.OnItemSelectedListener, LabelFormatter {
     private val args: MindfulnessItemFragmentArgs by navArgs()
 

@@ -12,6 +12,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentActivityBinding
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.extensions.showCustomToast
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapter
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import timber.log.Timber
  * day view's info button.
  */
 @AndroidEntryPoint
-class ActivityFragment : BaseFragment<FragmentActivityBinding>() {
+class ActivityFragment : Hilt_ActivityFragment<FragmentActivityBinding>() {
     private val viewModel: ActivityViewModel by viewModels()
     /**
      * Lazy so the view model is first read in setup(), once the fragment is attached, not when the

@@ -9,6 +9,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentCollectionBinding
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.extensions.showShareScreen
+import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.home.GroupHeaderAdapter
 import com.belvano.alaia.utility.getBaseUrl
 import com.belvano.apiLibrary.retrofit.util.EventObserver
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CollectionFragment : BaseFragment<FragmentCollectionBinding>() {
+class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentCollectionBinding::inflate
