@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class AnalyticsLandingFragment :
-    BaseFragment<FragmentAnalyticsLandingBinding>() {
+    Hilt_AnalyticsLandingFragment<FragmentAnalyticsLandingBinding>() {
 
     private var bottomSheetDialog: BottomSheetDialogFragment? = null
     private val viewModel: AnalyticsLandingViewModel by viewModels()
