@@ -5,4 +5,5 @@ package com.belvano.alaia.utility
  */
 fun MutableEventLiveData<Unit>.emitEvent() = emitEvent(Unit)
 
+@JvmName("emitUnitEvent")
 fun emitEvent(event: MutableEventLiveData<Unit>) = event.emitEvent()

@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentChildDashboardBinding
-import com.belvano.alaia.databinding.HHMMtoTimeString
-import com.belvano.alaia.databinding.secsToHM
+import com.belvano.alaia.databinding.TimeUtils.HHMMtoTimeString
+import com.belvano.alaia.databinding.TimeUtils.secsToHM
 import com.belvano.alaia.databinding.setLayoutWidth
 import com.belvano.alaia.extensions.checkAndSetAdapter
 import com.belvano.alaia.extensions.isTablet
