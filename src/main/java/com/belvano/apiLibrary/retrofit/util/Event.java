@@ -25,6 +25,13 @@ public class Event<T> {
     }
 
     /**
+     * The content, whether or not it was handled.
+     */
+    public T peekContent() {
+        return content;
+    }
+
+    /**
      * No event without data: a null value gives a null event.
      */
     public static <T> Event<T> dataEvent(T data) {
