@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.belvano.alaia.R;
-import com.belvano.alaia.extensions.TextViewAdapterKt;
-import com.belvano.alaia.utility.Font;
+import com.belvano.alaia.databinding.TextViewAdapterKt;
+import com.belvano.alaia.databinding.Font;
 
 /**
  * Bits of mDirtyFlags: 0x1 is the included layout, 0x2 taskDetail, 0x4 taskDesc, 0x8

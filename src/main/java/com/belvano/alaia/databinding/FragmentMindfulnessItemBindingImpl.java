@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.belvano.alaia.R;
 import com.belvano.alaia.extensions.Context;
-import com.belvano.alaia.extensions.Font;
+import com.belvano.alaia.databinding.Font;
 
 /**
  * Binds the single-session screen. Dirty bits: 0x1 included ambience layout, 0x2 rewardVisibility,
