@@ -24,6 +24,10 @@ public class Event<T> {
         return content;
     }
 
+    public T peekContent() {
+        return content;
+    }
+
     /**
      * The content, whether or not it was handled.
      */

@@ -76,7 +76,7 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mindfulnessRepository.mindfulnessAmbienceAudioList.observe(viewLifecycleOwner,ambienceObserver)
+        mindfulnessRepository.getMindfulnessAmbienceAudioList().observe(viewLifecycleOwner,ambienceObserver)
 
         // Refills the adapter from the list held by the fragment, so a recreated view shows names
         // loaded earlier.
@@ -164,7 +164,7 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
 
         // Preparation waits until the service reports a connection; the session URL is used as the
         // media id.
-        musicServiceConnection.isConnected().observe(viewLifecycleOwner) {
+        musicServiceConnection.isConnected.observe(viewLifecycleOwner) {
             if (it) {
                 Timber.d("startMusic() Url:" + args.mindfulnessSession.url)
                 musicServiceConnection.transportControls
@@ -201,7 +201,7 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
     private fun playPauseMusic() {
 
         /** return if musicservice not connected **/
-        if (musicServiceConnection.isConnected().value == false ) return
+        if (musicServiceConnection.isConnected.value == false ) return
 
         /** return if playbackState is null **/
         val playbackState = musicServiceConnection.playbackState.value
