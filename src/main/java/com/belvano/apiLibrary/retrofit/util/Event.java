@@ -24,10 +24,6 @@ public class Event<T> {
         return content;
     }
 
-    public T peekContent() {
-        return content;
-    }
-
     /**
      * The content, whether or not it was handled.
      */
