@@ -111,6 +111,7 @@ import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSearchFragment;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSearchViewModel;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSearchViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSessionInfoFragment;
+import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSessionInfoFragment_MembersInjector;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSessionsFragment;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSessionsFragment_MembersInjector;
 import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessViewModel;
