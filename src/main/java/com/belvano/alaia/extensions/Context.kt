@@ -76,14 +76,14 @@ fun Context.showAlert(
 }
 
 fun Context.showAlert(
-    @StringRes title: Int,
+    @StringRes titleResId: Int,
     message: String,
     @StringRes actionTextResId: Int = android.R.string.ok,
     cancellable: Boolean = true,
     acceptCallback: () -> Unit = {}
 ): AlertDialog {
     return MaterialAlertDialogBuilder(this)
-        .setTitle(title)
+        .setTitle(titleResId)
         .setMessage(message)
         .setCancelable(cancellable)
         .setPositiveButton(actionTextResId, acceptCallback)

@@ -24,6 +24,9 @@ public class Event<T> {
         return content;
     }
 
+    /**
+     * The content, whether or not it was handled.
+     */
     public T peekContent() {
         return content;
     }
