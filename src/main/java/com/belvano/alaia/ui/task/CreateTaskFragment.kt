@@ -352,15 +352,13 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
             }
     }
 
-    override fun getName(): String {
-        return currentTaskName
-    }
-
-    override fun setName(name: String) {
-        currentTaskName = name
-        binding.activityName = currentTaskName
-        binding.executePendingBindings()
-    }
+    override var name: String
+        get() = currentTaskName
+        set(name) {
+            currentTaskName = name
+            binding.activityName = currentTaskName
+            binding.executePendingBindings()
+        }
 
     private fun updateRewardTimeUI() {
         // rewardTime is in minutes, e.g. 95 shows as "1 hr 35 mins".

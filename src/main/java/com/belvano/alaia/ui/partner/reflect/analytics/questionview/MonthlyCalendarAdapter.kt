@@ -31,7 +31,7 @@ class MonthlyCalendarAdapter(
             // truncates (3.49 gives 69), while the colour lookup gets the unrounded 69.8.
             binding.progress.setProgress(
                 (day.averageRating * 20).toInt(),
-                binding.root.context.getProgressColorBasedOnRating(day.averageRating * 20)
+                getProgressColorBasedOnRating(binding.root.context, day.averageRating * 20)
             )
         }
     }

@@ -30,7 +30,7 @@ class YearlyCalendarAdapter(
             // truncates, and the colour uses the unrounded value.
             binding.progress.setProgress(
                 (day.averageRating * 20).toInt(),
-                binding.root.context.getProgressColorBasedOnRating(day.averageRating * 20)
+                getProgressColorBasedOnRating(binding.root.context, day.averageRating * 20)
             )
         }
     }
