@@ -118,7 +118,9 @@ final class Backend {
         r(Backend::logout, "session/logout", "v2/logout");
         r(c -> { }, "user/password/reset");
         // Calls the app never makes (BACKEND.md "unused") fall to generic(); these it makes, and they need no answer:
-        r(c -> acct(c), "organization/user/dashboard", "organization/device/mdm_profile", "organization/device/locate");
+        r(c -> acct(c), "organization/device/mdm_profile", "organization/device/locate");
+        // The signed-in user's web dashboard: a page of this host named by the organization and user.
+        r(c -> c.out.addProperty("url", c.base + "/dashboard/" + acct(c).uuid + "/" + uid(c)), "organization/user/dashboard");
         r(c -> c.out.add("User", userView(acct(c), user(c, s(c.req, "User", "uuid")))), "organization/user", "user");
         r(c -> c.out.add("Users", map(acct(c).users.values(), u -> userView(c.s.a, u))), "organization/user/list", "user/list");
         r(Backend::addUser, "organization/user/add");
@@ -633,7 +635,8 @@ final class Backend {
         upsertAll(l, arr(c.req, "ScreentimeUsages"), "start_time");
         c.out.add("ScreentimeUsage", usage(c.s.a, kidId(c)));
     }
-    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child. */
+    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child: *_minutes and
+     *  available_rewards in minutes, the allowance and screentime totals in seconds (the parent screens show them so). */
     private static JsonObject usage(Account a, String kid) {
         long used = 0, rewards = num(str(a.one("rewards", kid), "minutes"));
         for (JsonObject u : a.list("usage", kid + "|" + today())) used += num(str(u, "minutes"));
@@ -641,11 +644,11 @@ final class Backend {
         Long allowance = null;
         for (JsonObject x : a.list("allowances", kid)) if (day.equals(str(x, "week_day"))) allowance = num(str(x, "allowance"));
         JsonObject v = obj("uuid", kid, "managed_user_uuid", kid, "used_minutes", used, "available_rewards", rewards,
-                "total_reward_allowance", rewards, "available_reward_allowance", rewards);
+                "total_reward_allowance", rewards * 60, "available_reward_allowance", rewards * 60);
         if (allowance != null) {
             long left = Math.max(0, allowance + rewards - used);
-            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance, "available_parent_allowance", Math.max(0, allowance - used),
-                    "total_screentime", allowance + rewards, "available_screentime", left, "remaining_screentime", left));
+            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance * 60, "available_parent_allowance", Math.max(0, allowance - used) * 60,
+                    "total_screentime", (allowance + rewards) * 60, "available_screentime", left * 60, "remaining_screentime", left * 60));
         }
         return v;
     }
