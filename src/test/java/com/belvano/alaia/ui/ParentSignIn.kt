@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Set-up for the parent-mode tests: a parent signed up on the backend stand-in, the children added
@@ -109,5 +110,15 @@ object ParentSignIn {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         host.childFragmentManager.executePendingTransactions()
         return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Waits for the app's alert (AppAlertDialog), confirms it and returns its message. */
+    fun confirmAlert(): String {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.alert_positive_button) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        val message = dialog.findViewById<android.widget.TextView>(R.id.alert_description).text.toString()
+        dialog.findViewById<android.view.View>(R.id.alert_positive_button).performClick()
+        idleFor(100)
+        return message
     }
 }
