@@ -189,7 +189,9 @@ final class Backend {
         r(c -> c.out.add("ManagedUsers", arrOf(screenTimes(acct(c), kidId(c)))), "user/managed_user/screen_time/list");
         r(c -> c.out.add("ManagedUsers", map(acct(c).kids.keySet(), k -> screenTimes(c.s.a, k))), "user/screen_time/list");
         r(Backend::updateScreenTimes, "user/managed_user/screen_time/update");
-        r(c -> { acct(c).ones.put("override|" + kidId(c), merge(new JsonObject(), o(c.req, "ScreenTimeOverride"))); touch(c); },
+        // allowed comes as 1/0 and goes back as true/false, as the screen-time lists parse it.
+        r(c -> { JsonObject ov = merge(new JsonObject(), o(c.req, "ScreenTimeOverride"));
+                 put(ov, "allowed", String.valueOf(List.of("1", "true").contains(str(ov, "allowed")))); acct(c).ones.put("override|" + kidId(c), ov); touch(c); },
                 "user/managed_user/screen_time/override");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.remove("override|" + k); }, "user/managed_user/screen_time/override/delete");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.put("dinner|" + k, merge(new JsonObject(), o(c.req, "DinnerTime"))); }, "user/dinner_time/update");
