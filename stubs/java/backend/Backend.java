@@ -242,7 +242,7 @@ final class Backend {
                 "managed_user/mindfulness/sessions/summary");
         r(c -> c.out.add("ManagedUsers", mindfulnessSettings(c, kidIds(c))), "managed_user/mindfulness/sessions/settings/list");
         r(c -> { JsonObject st = merge(acct(c).one("mindfulness", owner(c)), o(c.req, "MindfulnessUserSetting"), "uuid");
-                 put(st, "uuid", st.has("uuid") ? null : id()); put(st, "managed_user_uuid", owner(c)); c.out.add("MindfulnessUserSetting", pub(st)); },
+                 put(st, "uuid", st.has("uuid") ? null : id()); put(st, "managed_user_uuid", owner(c)); c.out.add("MindfulnessUserSetting", settingView(st)); },
                 "managed_user/mindfulness/sessions/setting/add", "managed_user/mindfulness/sessions/setting/update");
         r(Backend::claim, "managed_user/mindfulness/session/reward/claim", "self/mindfulness/session/reward/claim");
         r(Backend::homeDashboard, "v2/managed_user/reflect/dashboard/summary");
@@ -673,6 +673,12 @@ final class Backend {
         }
         merge(t, o(src, "CustomTask"), "uuid");
         merge(t, src, "uuid", "task_uuid");
+        // Deadline: due_date (the day, epoch seconds UTC) at due_time (HHmm UTC); a repeating task's next one to come.
+        String due = String.valueOf(str(t, "due_time"));
+        long end = num(str(t, "due_date")) + (due.matches("\\d{4}") ? Integer.parseInt(due.substring(0, 2)) * 3600L + Integer.parseInt(due.substring(2)) * 60L : 0);
+        long every = "daily".equalsIgnoreCase(str(t, "frequency")) ? 86400 : "weekly".equalsIgnoreCase(str(t, "frequency")) ? 7 * 86400 : 0;
+        while (every > 0 && end <= now()) end += every;
+        put(t, "end_timestamp", end);
         JsonArray res = new JsonArray();
         for (JsonObject r : arr(src, "Resources").isEmpty() ? arr(src, "CustomTask", "Resources") : arr(src, "Resources")) {
             JsonObject f = resource(c, t, s(r, "filename"));
@@ -854,7 +860,7 @@ final class Backend {
     private static boolean matches(JsonObject ses, String field, String wanted) {
         if (wanted == null || wanted.trim().isEmpty() || wanted.equalsIgnoreCase("all")) return true;
         String have = "," + lower(str(ses, field)).replace(" ", "") + ",";
-        for (String w : lower(wanted).replace(" ", "").split(",")) if (!w.isEmpty() && have.contains("," + w + ",")) return true;
+        for (String w : lower(wanted).replace(" ", "").split("[,~]")) if (w.equals("all") || (!w.isEmpty() && have.contains("," + w + ","))) return true;
         return false;
     }
     private static JsonArray groups(Account a, String owner) {
@@ -899,7 +905,13 @@ final class Backend {
     }
 
     private static JsonArray mindfulnessSettings(Call c, List<String> owners) {
-        return map(owners, k -> obj("uuid", k, "MindfulnessUserSetting", c.s.a.ones.containsKey("mindfulness|" + k) ? pub(c.s.a.ones.get("mindfulness|" + k)) : null));
+        return map(owners, k -> obj("uuid", k, "MindfulnessUserSetting", c.s.a.ones.containsKey("mindfulness|" + k) ? settingView(c.s.a.ones.get("mindfulness|" + k)) : null));
+    }
+    /** A setting as answered: the reward is sent in minutes and answered in seconds (the screens divide it by 60). */
+    private static JsonObject settingView(JsonObject st) {
+        JsonObject v = pub(st);
+        if (v.has("reward")) v.addProperty("reward", String.valueOf(num(str(st, "reward")) * 60));
+        return v;
     }
     private static void claim(Call c) {
         Account a = acct(c);

@@ -1,0 +1,103 @@
+package com.belvano.alaia.ui.task
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
+import com.belvano.alaia.R
+import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.ParentSignIn
+import com.belvano.apiLibrary.API
+import com.belvano.apiLibrary.ApiTestSupport
+import java.io.File
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/** B7: a chore created for a child with a daily schedule, a reward and an attachment, then edited and deleted. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class TasksTest {
+    private lateinit var activity: ParentActivity
+
+    @Test
+    fun taskIsCreatedEditedAndDeleted() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val (robin) = ParentSignIn.withChildren(context, "Robin")
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        val children = ParentSignIn.openFromDrawer(activity, R.id.nav_tasks).requireView().findViewById<RecyclerView>(R.id.child_recycler_view)
+        ParentSignIn.idleUntil { children.childCount == 1 }
+        children.getChildAt(0).findViewById<View>(R.id.add_activity_button).performClick()
+
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
+        ParentSignIn.idleFor(200)
+        val page = ParentSignIn.shownPage(activity).requireView()
+        page.findViewById<EditText>(R.id.task_name).setText("Tidy room")
+        page.findViewById<TextView>(R.id.task_description).text = "Toys in the box"
+        page.findViewById<View>(R.id.frequency_every_day).performClick()
+        page.findViewById<View>(R.id.task_reward_time_input).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<TimePicker>(R.id.time_picker).apply { hour = 0; minute = 30 }
+            findViewById<View>(R.id.ok_button).performClick()
+        }
+        val file = File(context.cacheDir, "chart.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        page.findViewById<View>(R.id.add_attachments).performClick()
+        page.findViewById<View>(R.id.task_attachment_bottom_layout).findViewById<View>(R.id.image).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ParentSignIn.idleFor(100)
+        page.findViewById<View>(R.id.done_button).performClick()
+        assertEquals(context.getString(R.string.you_have_created_the_activity_text) + " Robin", ParentSignIn.confirmAlert())
+
+        // The backend keeps the chore and the attachment the app uploaded to the URL it was given.
+        val api = API.getInstance(context)
+        val task = ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.isNotEmpty() }.single()
+        assertEquals(listOf("Tidy room", "30", "Daily"), listOf(task.name, task.reward, task.frequency))
+        val resource = ApiTestSupport.awaitValue(api.getTaskResourcesByTaskUuid(task.task_uuid)) { it.isNotEmpty() }.single()
+        assertEquals(listOf<Byte>(1, 2, 3, 4), URL("https://www.service.example/api/files/" + resource.src_path).readBytes().toList())
+
+        // Edited from the child's list of chores, then deleted.
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is TasksFragment && children.childCount == 1 }
+        openTask(children)
+        val edit = ParentSignIn.shownPage(activity).requireView()
+        edit.findViewById<EditText>(R.id.task_name).setText("Tidy room and desk")
+        edit.findViewById<View>(R.id.done_button).performClick()
+        ParentSignIn.confirmAlert()
+        ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.singleOrNull()?.name == "Tidy room and desk" }
+
+        openTask(children)
+        ParentSignIn.shownPage(activity).requireView().findViewById<View>(R.id.delete_button).performClick()
+        ParentSignIn.confirmAlert()
+        ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.isEmpty() }
+    }
+
+    /** Opens the child's only chore for editing from its list of chores. */
+    private fun openTask(children: RecyclerView) {
+        if (ParentSignIn.shownPage(activity) !is TaskFragment) {
+            ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is TasksFragment && children.childCount == 1 }
+            children.getChildAt(0).findViewById<View>(R.id.view_activities_button).performClick()
+            ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is TaskFragment }
+        }
+        val tabs = ParentSignIn.shownPage(activity).childFragmentManager
+        ParentSignIn.idleUntil { tabs.fragments.any { it is AllTasksFragment && it.view != null } }
+        val all = tabs.fragments.filterIsInstance<AllTasksFragment>().single().requireView()
+        val rows = listOf(R.id.task_recycler_view, R.id.scheduled_tasks_recycler_view).map { all.findViewById<RecyclerView>(it) }
+        ParentSignIn.idleUntil { rows.any { it.childCount == 1 } }
+        rows.first { it.childCount == 1 }.getChildAt(0).findViewById<View>(R.id.constraint_layout).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
+        ParentSignIn.idleFor(200)
+    }
+}
