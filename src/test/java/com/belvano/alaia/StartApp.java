@@ -33,8 +33,38 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         backend.BackendServer.start();
-        Activity activity = Robolectric.buildActivity(
-                (Class<Activity>) Class.forName("com.belvano.alaia.ui.SplashScreen")).setup().get();
+        Activity activity = follow(Robolectric.buildActivity(
+                (Class<Activity>) Class.forName("com.belvano.alaia.ui.SplashScreen")).setup().get());
+        // -Dstart.press=Next,Continue presses, one after another, the shown view with that text, as a user would.
+        for (String label : System.getProperty("start.press", "").split(",")) {
+            if (label.isEmpty()) continue;
+            render(activity.getWindow().getDecorView()); // a drawn frame lets scrolling views settle
+            View view = find(activity.getWindow().getDecorView(), label);
+            if (view == null) throw new AssertionError("Nothing shown reads \"" + label + "\"");
+            System.out.println("press \"" + label + "\"");
+            view.performClick();
+            activity = follow(activity);
+        }
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(2).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen: " + activity.getClass().getName());
+        print(root, "");
+        File dir = new File("target/start");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
+            render(root).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + new File(dir, "screen.png").getAbsolutePath());
+    }
+
+    private static Bitmap render(View root) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity follow(Activity activity) throws Exception {
         for (int hop = 0; hop < 6; hop++) {
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -43,18 +73,20 @@ public class StartApp {
             activity = Robolectric.buildActivity(
                     (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
         }
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
-        View root = activity.getWindow().getDecorView();
-        System.out.println("Screen: " + activity.getClass().getName());
-        print(root, "");
-        File dir = new File("target/start");
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return activity;
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isClickable()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
         }
-        System.out.println("Screenshot: " + new File(dir, "screen.png").getAbsolutePath());
+        return null;
     }
 
     private static void print(View view, String indent) {
