@@ -3,6 +3,7 @@ package com.belvano.alaia.ui.child
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import com.belvano.alaia.App
 import com.belvano.alaia.R
@@ -16,20 +17,22 @@ class ChildSetupActivity : Hilt_ChildSetupActivity() {
         setContentView(R.layout.activity_child_setup)
 
         intent.extras?.apply {
-            // The navigation graph is set again with the same graph only to pass an argument to
-            // its start destination.
+            // The start destination is entered anew (the controller keeps an equal graph as it is)
+            // only to pass it an argument.
             if(getBoolean("intent_extra_switch_child")){
                 val graph = findNavController(R.id.nav_host_fragment).graph
                 val arg = bundleOf(applicationContext.resources.getString(R.string.switchChild) to true)
-                findNavController(R.id.nav_host_fragment).setGraph(graph, arg)
+                findNavController(R.id.nav_host_fragment).navigate(graph.startDestinationId, arg,
+                    NavOptions.Builder().setPopUpTo(graph.id, true).build())
             }
 
-            // If both extras are true, this second setGraph replaces the first, so only the
+            // If both extras are true, this second entry replaces the first, so only the
             // enableParentalControls argument reaches the start destination.
             if(getBoolean("intent_extra_enable_parental_controls")){
                 val graph = findNavController(R.id.nav_host_fragment).graph
                 val arg = bundleOf(applicationContext.resources.getString(R.string.enableParentalControls) to true)
-                findNavController(R.id.nav_host_fragment).setGraph(graph, arg)
+                findNavController(R.id.nav_host_fragment).navigate(graph.startDestinationId, arg,
+                    NavOptions.Builder().setPopUpTo(graph.id, true).build())
             }
         }
 

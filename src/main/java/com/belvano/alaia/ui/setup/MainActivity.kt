@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 
 import com.belvano.alaia.App
@@ -84,7 +85,10 @@ class MainActivity : Hilt_MainActivity() {
             val isChildEmpty = if (accountResponse?.user?.managedUsers?.isEmpty() == true) {
                 true
             } else false
-            navController.setGraph(navGraph, bundleOf("isChildEmpty" to isChildEmpty))
+            // The controller keeps an equal graph as it is, so the start destination is entered
+            // anew, with its arguments, in place of the whole back stack.
+            navController.navigate(navGraph.startDestinationId, bundleOf("isChildEmpty" to isChildEmpty),
+                NavOptions.Builder().setPopUpTo(navGraph.id, true).build())
             return
         }
         // Only the first true flag acts, checked in this order: switch child, family plan, child
@@ -93,7 +97,8 @@ class MainActivity : Hilt_MainActivity() {
             intent.extras?.let {
                 if (it.getBoolean(INTENT_EXTRA_SWITCH_CHILD)){
                     val bundle = bundleOf(applicationContext.resources.getString(R.string.switchChild) to true)
-                    navController.setGraph(navController.graph, bundle)
+                    navController.navigate(navController.graph.startDestinationId, bundle,
+                        NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
                 } else if(it.getBoolean(INTENT_EXTRA_FAMILY_PLAN)) {
                     val accountResponse = sharedPref.accountDetails
                     val isChildEmpty = if (accountResponse?.user?.managedUsers?.isEmpty() == true) {

@@ -12,10 +12,12 @@ import com.belvano.core.data.prefs.SharedPreferenceStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -26,6 +28,7 @@ import java.time.Duration
  * login screen, and the next start goes straight to the login screen.
  */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class LauncherTest {
 
     private fun <T : Activity> follow(from: Activity, expected: Class<T>): T {
@@ -34,6 +37,9 @@ class LauncherTest {
         assertEquals(expected.name, next?.component?.className)
         return Robolectric.buildActivity(expected, next).setup().get()
     }
+
+    @Before
+    fun setUp() = SetupScreens.freshInstall()
 
     @Test
     fun firstRunShowsTheIntroThenLoginAndTheNextStartSkipsTheIntro() {
