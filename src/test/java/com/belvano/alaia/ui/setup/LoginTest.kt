@@ -13,7 +13,7 @@ import com.belvano.alaia.ui.setup.SetupScreens.newEmail
 import com.belvano.alaia.ui.setup.SetupScreens.pref
 import com.belvano.alaia.ui.setup.SetupScreens.screen
 import com.belvano.alaia.ui.setup.SetupScreens.startedActivity
-import com.belvano.alaia.ui.setup.SetupScreens.text
+import com.belvano.alaia.ui.setup.SetupScreens.typeLogin
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.APIUtility
 import org.junit.Assert.assertEquals
@@ -35,13 +35,6 @@ class LoginTest {
 
     @Before
     fun setUp() = SetupScreens.freshInstall()
-
-    private fun typeLogin(main: MainActivity, email: String, password: String) {
-        val view = screen(main)!!.requireView()
-        text(view, R.id.email, email)
-        text(view, R.id.password, password)
-        view.findViewById<View>(R.id.signInButton).performClick()
-    }
 
     @Test
     fun typedLoginOnANewDeviceAsksWhoUsesIt() {

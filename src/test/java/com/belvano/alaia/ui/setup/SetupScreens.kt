@@ -90,6 +90,32 @@ object SetupScreens {
 
     fun text(view: View, id: Int, value: String) = view.findViewById<TextView>(id).setText(value)
 
+    fun click(view: View, id: Int) {
+        view.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    /** Types the credentials into LoginFragment and signs in. */
+    fun typeLogin(main: MainActivity, email: String, password: String) {
+        val view = screen(main)!!.requireView()
+        text(view, R.id.email, email)
+        text(view, R.id.password, password)
+        click(view, R.id.signInButton)
+    }
+
+    /** A parent's first login on this device, up to the who-uses-this-device screen. */
+    fun parentAtAssignDevice(email: String): MainActivity {
+        val main = launchMain()
+        typeLogin(main, email, "secret1")
+        await("the assign-device screen") { screen(main) is AssignDeviceFragment }
+        return main
+    }
+
+    /** What the stand-in holds for the signed-in parent: its children. */
+    fun childrenOnStandIn(): List<JsonObject> =
+        post("user/managed_user/list", """{"token":"${APISharedPreference.getInstance(RuntimeEnvironment.getApplication()).token}"}""")
+            .getAsJsonArray("ManagedUsers").map { it.asJsonObject }
+
     fun newEmail() = "parent-${UUID.randomUUID()}@mail.example"
 
     /** An account made on the stand-in beforehand (as another device would), with children; returns the children's uuids. */
