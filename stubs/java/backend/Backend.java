@@ -668,6 +668,9 @@ final class Backend {
         }
         merge(t, o(src, "CustomTask"), "uuid");
         merge(t, src, "uuid", "task_uuid");
+        long hhmm = num(str(t, "due_time")); // due_date is the UTC day in seconds, due_time its HHmm
+        if (!t.has("start_timestamp")) put(t, "start_timestamp", now());
+        put(t, "end_timestamp", num(str(t, "due_date")) + hhmm / 100 * 3600 + hhmm % 100 * 60);
         JsonArray res = new JsonArray();
         for (JsonObject r : arr(src, "Resources").isEmpty() ? arr(src, "CustomTask", "Resources") : arr(src, "Resources")) {
             JsonObject f = resource(c, t, s(r, "filename"));
@@ -689,6 +692,10 @@ final class Backend {
     private static void taskStatus(Call c, boolean byChild) {
         JsonObject t = need(task(c), "ManagedUserTask");
         String status = s(c.req, "ManagedUserTask", "status");
+        // the task screens send codes: 1 approve, 2 reject, 3 done by the child (to approve when the reward asks for it), 4 sent again
+        boolean approve = "1".equals(str(t, "approve_reward")) || "true".equalsIgnoreCase(str(t, "approve_reward"));
+        status = "1".equals(status) ? "completed" : "2".equals(status) ? "rejected" : "3".equals(status) ? (approve ? "pending" : "completed")
+                : "4".equals(status) ? "pending" : status;
         if ("completed".equals(status) && !"completed".equals(str(t, "status"))) reward(c.s.a, str(t, "managed_user_uuid"), num(str(t, "reward")));
         merge(t, obj("status", status, "status_timestamp", now(), "last_updated_by", byChild ? str(t, "managed_user_uuid") : str(c.s.user, "uuid"),
                 byChild ? "child_notes" : "parent_notes", s(c.req, "ManagedUserTask", "notes")));
@@ -718,13 +725,13 @@ final class Backend {
         long taskRewards = tasks.stream().filter(t -> "completed".equals(str(t, "status"))).mapToLong(t -> num(str(t, "reward"))).sum();
         long sessionRewards = claims.stream().mapToLong(x -> num(str(x, "reward"))).sum();
         double avg = responses.stream().mapToDouble(x -> num(str(x, "rating"))).average().orElse(0);
-        JsonObject override = a.ones.containsKey("override|" + kid) ? a.ones.get("override|" + kid) : obj("allowed", "0", "end_time", "", "start_time", "");
+        JsonObject override = a.ones.containsKey("override|" + kid) ? a.ones.get("override|" + kid) : obj("allowed", "", "end_time", "", "start_time", "");
         JsonObject st = obj("ScreenTimes", pubs(a.list("screen_times", kid)), "today_reward", u.get("available_rewards"), "total_reward_time",
                 u.get("available_rewards"), "available_allowance", u.get("available_parent_allowance"), "total_allowance", u.get("total_parent_allowance"),
                 // (a start_time outside <ScreenTime> would overwrite a schedule entry in the legacy parser)
                 "screen_time_override", obj("expiry", str(override, "end_time"), "allowed", str(override, "allowed"), "start_time", c.xml ? null : str(override, "start_time")));
         for (String k : List.of("available_rewards", "available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
-                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.get(k));
+                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() * 60 : null); // the summary counts seconds
         c.out.add("ScreentimeSummary", st);
         c.out.add("ManagedUserTaskSummary", obj("total_tasks", tasks.size(), "total_rewards", taskRewards,
                 "active_count", count(tasks, "active"), "pending_count", count(tasks, "pending"), "expired_count", count(tasks, "expired"),
