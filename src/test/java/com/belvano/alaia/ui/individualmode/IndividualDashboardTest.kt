@@ -1,0 +1,37 @@
+package com.belvano.alaia.ui.individualmode
+
+import backend.BackendServer
+import com.belvano.alaia.ui.MainAppSharedPref
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The self-care dashboard: a new account made through the app's sign-up opens IndividualActivity,
+ * whose home screen shows the account's name, its level and minutes from the stand-in's summary and
+ * the latest sessions from the stand-in's catalogue.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class IndividualDashboardTest {
+    @Test
+    fun dashboardShowsTheAccountsSummaryAndSessions() {
+        BackendServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        SelfAccount.signUp(app, name = "robin")
+
+        val activity = Robolectric.buildActivity(IndividualActivity::class.java).setup().get()
+        SelfAccount.await("the dashboard") { "Three slow breaths" in SelfAccount.texts(activity.window.decorView) }
+
+        val texts = SelfAccount.texts(activity.window.decorView)
+        assertTrue(texts.toString(), "Welcome, Robin" in texts) // the name as sent, first letter raised
+        assertTrue(texts.toString(), "Beginner" in texts && "0 m" in texts) // nothing listened yet
+        assertTrue(texts.toString(), "Drifting off" in texts)
+        assertEquals(2, MainAppSharedPref.getInstance(app).userMode)
+    }
+}
