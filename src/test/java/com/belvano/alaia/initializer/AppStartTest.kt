@@ -6,6 +6,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.belvano.alaia.App
 import com.belvano.alaia.MainAppContentProvider
+import com.belvano.alaia.ProcessStart
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Looper
@@ -30,10 +31,7 @@ class AppStartTest {
         BackendServer.start()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is App)
-        // A device creates the manifest's providers as the process starts; Robolectric on first use.
-        for (authority in listOf("com.belvano.alaia.androidx-startup", "com.belvano.alaia.MainAppContentProvider")) {
-            app.contentResolver.acquireContentProviderClient(authority)!!.close()
-        }
+        ProcessStart.createProviders(app)
 
         val startup = AppInitializer.getInstance(app)
         assertTrue(startup.isEagerlyInitialized(TimberInitializer::class.java))
