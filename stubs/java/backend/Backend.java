@@ -1108,7 +1108,8 @@ final class Backend {
     private static JsonObject kid(Call c, String uuid) {
         Account a = acct(c);
         JsonObject k = uuid == null ? null : a.kids.get(uuid);
-        if (k == null && uuid != null && selfOwner(a, uuid) != null) return obj("uuid", uuid, "_parents", new JsonArray());
+        // A partner user's own data goes under their user uuid (the partner app's user id), a self-care user's under self_uuid.
+        if (k == null && uuid != null && (selfOwner(a, uuid) != null || a.users.containsKey(uuid))) return obj("uuid", uuid, "_parents", new JsonArray());
         if (k == null) throw new Fail(301, "Child not found");
         return k;
     }
