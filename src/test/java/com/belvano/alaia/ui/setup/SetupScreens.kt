@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import com.belvano.alaia.MainAppContentProvider
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.apiLibrary.API
@@ -15,7 +16,10 @@ import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.APIUtility
 import com.belvano.apiLibrary.database.APIDatabase
 import com.belvano.apiLibrary.retrofit.RetrofitAPI
+import com.belvano.mdmLibrary.MDMContentProvider
 import com.belvano.mdmLibrary.MDMSharedPreference
+import com.belvano.vpnlibrary.VPNContentProvider
+import org.mozilla.gecko.belvano.AppblockerContentProvider
 import com.belvano.vpnlibrary.data.VPNSharedPref
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -43,6 +47,11 @@ object SetupScreens {
         ReflectionHelpers.setStaticField(APIDatabase::class.java, "instance", null)
         ReflectionHelpers.setStaticField(RetrofitAPI::class.java, "retrofitAPI", null)
         ReflectionHelpers.setStaticField(API::class.java, "api", null)
+        // The manifest's context-holding providers, which Android creates before the application starts.
+        Robolectric.setupContentProvider(MainAppContentProvider::class.java)
+        Robolectric.setupContentProvider(MDMContentProvider::class.java)
+        Robolectric.setupContentProvider(VPNContentProvider::class.java)
+        Robolectric.setupContentProvider(AppblockerContentProvider::class.java)
         backend.BackendServer.start()
     }
 
@@ -76,11 +85,13 @@ object SetupScreens {
     }
 
     /** The next activity the app starts (taken off Robolectric's list of started activities). */
-    fun startedActivity(from: Activity): String? {
+    fun started(from: Activity): Intent {
         var next: Intent? = null
         await("an activity to start") { next = shadowOf(from).nextStartedActivity; next != null }
-        return next?.component?.className
+        return next!!
     }
+
+    fun startedActivity(from: Activity): String? = started(from).component?.className
 
     /** The message of AppAlertDialog's default dialog on screen. */
     fun dialogMessage(): String? {
@@ -131,10 +142,17 @@ object SetupScreens {
     }
 
     fun post(path: String, json: String): JsonObject {
-        val reply = OkHttpClient().newCall(Request.Builder().url("https://www.service.example/api/$path")
-            .post(json.toRequestBody("application/json".toMediaType())).build()).execute()
-        val body = JsonParser.parseString(reply.body!!.string()).asJsonObject
+        val body = send(path, json)
         assertTrue(body.toString(), body.getAsJsonObject("responseStatus").get("code").asInt == 0)
         return body
+    }
+
+    /** The stand-in's answer code for a call. */
+    fun postCode(path: String, json: String) = send(path, json).getAsJsonObject("responseStatus").get("code").asInt
+
+    private fun send(path: String, json: String): JsonObject {
+        val reply = OkHttpClient().newCall(Request.Builder().url("https://www.service.example/api/$path")
+            .post(json.toRequestBody("application/json".toMediaType())).build()).execute()
+        return JsonParser.parseString(reply.body!!.string()).asJsonObject
     }
 }
