@@ -118,7 +118,7 @@ final class Backend {
         r(Backend::logout, "session/logout", "v2/logout");
         r(c -> { }, "user/password/reset");
         // Calls the app never makes (BACKEND.md "unused") fall to generic(); these it makes, and they need no answer:
-        r(c -> acct(c), "organization/user/dashboard", "organization/device/mdm_profile", "organization/device/locate");
+        r(c -> acct(c), "organization/user/dashboard", "organization/device/locate");
         r(c -> c.out.add("User", userView(acct(c), user(c, s(c.req, "User", "uuid")))), "organization/user", "user");
         r(c -> c.out.add("Users", map(acct(c).users.values(), u -> userView(c.s.a, u))), "organization/user/list", "user/list");
         r(Backend::addUser, "organization/user/add");
@@ -143,6 +143,7 @@ final class Backend {
         r(c -> devicesReply(c, device(c, false) == null ? List.of() : List.of(device(c, false))), "organization/device");
         r(c -> devicesReply(c, acct(c).devices.values()), "organization/device/list");
         r(Backend::registerDevice, "organization/device/register");
+        r(Backend::mdmProfile, "organization/device/mdm_profile");
         r(Backend::pushRegister, "user/notifications/register", "managed_user/notifications/register");
         r(c -> merge(need(device(c, false), "Device"), o(c.req, "Device"), "uuid"), "organization/device/update");
         r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) acct(c).devices.remove(s(d, "uuid")); },
@@ -476,6 +477,15 @@ final class Backend {
         String k = s(c.req, "ManagedUser", "uuid");
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
         devicesReply(c, List.of(d));
+    }
+    /** The device's enrolment profile, served under /api/files/: it names the MDM check-in address (no MDM server here). */
+    private static void mdmProfile(Call c) {
+        acct(c);
+        String name = "mdm/" + need(s(c.req, "Device", "profile_hash"), "profile_hash") + ".mobileconfig";
+        files.put(name, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadContent</key><array><dict>"
+                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example/</string>"
+                + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
+        c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.belvano.alaia.MainAppContentProvider
+import com.belvano.alaia.ProcessStart
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.apiLibrary.API
@@ -16,10 +16,7 @@ import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.APIUtility
 import com.belvano.apiLibrary.database.APIDatabase
 import com.belvano.apiLibrary.retrofit.RetrofitAPI
-import com.belvano.mdmLibrary.MDMContentProvider
 import com.belvano.mdmLibrary.MDMSharedPreference
-import com.belvano.vpnlibrary.VPNContentProvider
-import org.mozilla.gecko.belvano.AppblockerContentProvider
 import com.belvano.vpnlibrary.data.VPNSharedPref
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -47,11 +44,7 @@ object SetupScreens {
         ReflectionHelpers.setStaticField(APIDatabase::class.java, "instance", null)
         ReflectionHelpers.setStaticField(RetrofitAPI::class.java, "retrofitAPI", null)
         ReflectionHelpers.setStaticField(API::class.java, "api", null)
-        // The manifest's context-holding providers, which Android creates before the application starts.
-        Robolectric.setupContentProvider(MainAppContentProvider::class.java)
-        Robolectric.setupContentProvider(MDMContentProvider::class.java)
-        Robolectric.setupContentProvider(VPNContentProvider::class.java)
-        Robolectric.setupContentProvider(AppblockerContentProvider::class.java)
+        ProcessStart.createProviders(RuntimeEnvironment.getApplication())
         backend.BackendServer.start()
     }
 

@@ -1,0 +1,67 @@
+package com.belvano.alaia.ui
+
+import android.Manifest
+import android.hardware.Camera
+import android.view.SurfaceView
+import android.view.View
+import com.belvano.alaia.R
+import com.belvano.alaia.ui.setup.SetupScreens
+import com.belvano.alaia.ui.setup.SetupScreens.await
+import com.belvano.alaia.ui.setup.SetupScreens.pref
+import com.belvano.apiLibrary.APIUtility
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+/** The legacy QR login (ui.MainActivity, StartUp, Login): a child device shows the parent's QR code to the camera. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class LegacyQrLoginTest {
+
+    @Before
+    fun setUp() = SetupScreens.freshInstall()
+
+    @Test
+    fun childDeviceLogsInWithTheParentsQrCode() {
+        val email = SetupScreens.newEmail()
+        SetupScreens.account(email, "secret1", "Mia")
+        val qr = SetupScreens.post("session/login", """{"User":{"email":"$email","password":"${APIUtility.md5("secret1")}"}}""")
+            .getAsJsonObject("Organization").getAsJsonObject("User").get("qr_code").asString
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SetupScreens.click(main.findViewById(R.id.mainlayout), R.id.childButton)
+        val login = main.supportFragmentManager.findFragmentByTag("Login") as Login
+        // The preview surface appears and the camera shows the code.
+        val cameraView = login.requireView().findViewById<SurfaceView>(R.id.camera_view)
+        login.scanner.surfaceCreated(cameraView.holder)
+        val camera = org.robolectric.util.ReflectionHelpers.getField<Camera>(login.scanner, "camera")
+        camera.parameters = camera.parameters.apply { setPreviewSize(SIZE, SIZE) }
+        shadowOf(camera).invokePreviewCallback(frameWithCode(qr))
+
+        await("the child selection") { main.supportFragmentManager.findFragmentById(R.id.mainlayout) is ChildFragment }
+        assertEquals(qr, pref.qrCode)
+        assertTrue(pref.loginFlag)
+        assertEquals(0, pref.userMode)
+    }
+
+    private companion object {
+        const val SIZE = 240
+
+        /** An NV21 preview frame holding the code. */
+        fun frameWithCode(text: String): ByteArray {
+            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE)
+            val frame = ByteArray(SIZE * SIZE * 3 / 2) { if (it < SIZE * SIZE) (if (matrix.get(it % SIZE, it / SIZE)) 0 else 255).toByte() else 128.toByte() }
+            return frame
+        }
+    }
+}
