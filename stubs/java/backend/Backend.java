@@ -118,7 +118,9 @@ final class Backend {
         r(Backend::logout, "session/logout", "v2/logout");
         r(c -> { }, "user/password/reset");
         // Calls the app never makes (BACKEND.md "unused") fall to generic(); these it makes, and they need no answer:
-        r(c -> acct(c), "organization/user/dashboard", "organization/device/locate");
+        r(c -> acct(c), "organization/device/mdm_profile", "organization/device/locate");
+        // The signed-in user's web dashboard: a page of this host named by the organization and user.
+        r(c -> c.out.addProperty("url", c.base + "/dashboard/" + acct(c).uuid + "/" + uid(c)), "organization/user/dashboard");
         r(c -> c.out.add("User", userView(acct(c), user(c, s(c.req, "User", "uuid")))), "organization/user", "user");
         r(c -> c.out.add("Users", map(acct(c).users.values(), u -> userView(c.s.a, u))), "organization/user/list", "user/list");
         r(Backend::addUser, "organization/user/add");
@@ -188,7 +190,9 @@ final class Backend {
         r(c -> c.out.add("ManagedUsers", arrOf(screenTimes(acct(c), kidId(c)))), "user/managed_user/screen_time/list");
         r(c -> c.out.add("ManagedUsers", map(acct(c).kids.keySet(), k -> screenTimes(c.s.a, k))), "user/screen_time/list");
         r(Backend::updateScreenTimes, "user/managed_user/screen_time/update");
-        r(c -> { acct(c).ones.put("override|" + kidId(c), merge(new JsonObject(), o(c.req, "ScreenTimeOverride"))); touch(c); },
+        // allowed comes as 1/0 and goes back as true/false, as the screen-time lists parse it.
+        r(c -> { JsonObject ov = merge(new JsonObject(), o(c.req, "ScreenTimeOverride"));
+                 put(ov, "allowed", String.valueOf(List.of("1", "true").contains(str(ov, "allowed")))); acct(c).ones.put("override|" + kidId(c), ov); touch(c); },
                 "user/managed_user/screen_time/override");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.remove("override|" + k); }, "user/managed_user/screen_time/override/delete");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.put("dinner|" + k, merge(new JsonObject(), o(c.req, "DinnerTime"))); }, "user/dinner_time/update");
@@ -643,7 +647,8 @@ final class Backend {
         upsertAll(l, arr(c.req, "ScreentimeUsages"), "start_time");
         c.out.add("ScreentimeUsage", usage(c.s.a, kidId(c)));
     }
-    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child. */
+    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child: *_minutes and
+     *  available_rewards in minutes, the allowance and screentime totals in seconds (the parent screens show them so). */
     private static JsonObject usage(Account a, String kid) {
         long used = 0, rewards = num(str(a.one("rewards", kid), "minutes"));
         for (JsonObject u : a.list("usage", kid + "|" + today())) used += num(str(u, "minutes"));
@@ -651,11 +656,11 @@ final class Backend {
         Long allowance = null;
         for (JsonObject x : a.list("allowances", kid)) if (day.equals(str(x, "week_day"))) allowance = num(str(x, "allowance"));
         JsonObject v = obj("uuid", kid, "managed_user_uuid", kid, "used_minutes", used, "available_rewards", rewards,
-                "total_reward_allowance", rewards, "available_reward_allowance", rewards);
+                "total_reward_allowance", rewards * 60, "available_reward_allowance", rewards * 60);
         if (allowance != null) {
             long left = Math.max(0, allowance + rewards - used);
-            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance, "available_parent_allowance", Math.max(0, allowance - used),
-                    "total_screentime", allowance + rewards, "available_screentime", left, "remaining_screentime", left));
+            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance * 60, "available_parent_allowance", Math.max(0, allowance - used) * 60,
+                    "total_screentime", (allowance + rewards) * 60, "available_screentime", left * 60, "remaining_screentime", left * 60));
         }
         return v;
     }
