@@ -396,6 +396,9 @@ final class Backend {
         k.add("_parents", parents);
         image(c, k, s(src, "image_data"));
         a.kids.put(uuid, k);
+        // a new child starts with the catalogue's first check-in question (the parent's screens only change it)
+        a.list("happiness", uuid).add(obj("uuid", id(), "question_uuid", str(cat("happiness_questions").get(0).getAsJsonObject(), "uuid"),
+                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1));
         kidsReply(c, List.of(k));
         if (!c.xml) c.out.add("ManagedUser", pub(k));
     }
@@ -459,7 +462,7 @@ final class Backend {
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
                 "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
-                "location_change_enabled", "0", "block_status", "0", "_active", new JsonArray());
+                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // no MDM server here: enrolled once registered
         a.devices.put(str(n, "uuid"), n);
         return n;
     }
@@ -742,7 +745,7 @@ final class Backend {
     private static void addRequest(Call c, String type, String key) {
         Account a = acct(c);
         String kid = kidId(c);
-        JsonObject r = merge(obj("uuid", id(), "type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
+        JsonObject r = merge(obj("uuid", id(), "_type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
         a.list("requests", "").add(r);
         String what = str(r, "url") != null ? str(r, "url") : str(r, "name") != null ? str(r, "name") : "more screen time";
         a.list("notes", "").add(obj("uuid", id(), "type", type + "_request", "message", str(a.kids.get(kid), "name") + " asked for " + what,
@@ -752,7 +755,7 @@ final class Backend {
     private static JsonArray requests(Call c, String type) {
         String kid = s(c.req, "ManagedUser", "uuid");
         List<JsonObject> out = new ArrayList<>(acct(c).list("requests", ""));
-        out.removeIf(r -> !type.equals(str(r, "type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
+        out.removeIf(r -> !type.equals(str(r, "_type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
         return pubs(out);
     }
     private static void updateRequests(Call c, String key) {
@@ -787,8 +790,9 @@ final class Backend {
     private static void userNotifications(Call c) {
         List<JsonObject> own = acct(c).list("notify", uid(c));
         JsonArray out = new JsonArray();
-        for (JsonElement n : cat("notifications")) {
-            for (JsonObject x : own) if (str(n.getAsJsonObject(), "uuid").equals(str(x, "uuid"))) merge(n.getAsJsonObject(), x, "uuid");
+        for (JsonElement e : cat("notifications")) {
+            JsonObject n = e.getAsJsonObject().deepCopy(); // the catalogue's entry stays as it is for the other users
+            for (JsonObject x : own) if (str(n, "uuid").equals(str(x, "uuid"))) merge(n, x, "uuid");
             out.add(n);
         }
         c.out.add("Notifications", out);

@@ -2985,7 +2985,7 @@ public class API {
             // The resent call frees its queue slot first and then reports straight to the caller.
             // Its result is not checked for 4 or 100 again, so a call is retried at most once, and
             // rspHandler is never run for it.
-            AsyncResponse<String> response3 = (isSuccess1, errorCode1, data1) -> {
+            AsyncResponse<Object> response3 = (isSuccess1, errorCode1, data1) -> {
                 executeNextApi(url);
                 asyncResponse.updateFromApi(isSuccess1, errorCode1, data1);
             };
@@ -3019,7 +3019,7 @@ public class API {
         // First-attempt handler. Codes 4 and 100 start a re-login and the caller hears nothing
         // until the resend in response2 finishes. Every other result, failures included, goes
         // straight to the caller.
-        AsyncResponse<String> response1 = (AsyncResponse<String>) (isSuccess, errorCode, data) ->
+        AsyncResponse<Object> response1 = (isSuccess, errorCode, data) ->
         {
             if (errorCode == 4 || errorCode == 100) {
 

@@ -331,7 +331,8 @@ public class AddParentFragment extends Fragment {
                                                             getActivity().runOnUiThread(new Runnable() {
                                                                 @Override
                                                                 public void run() {
-                                                                    Utility.showToast(getActivity(), "Parent Added", Toast.LENGTH_SHORT);
+                                                                    // the fragment has left by now (onBackPressed below); its view's context is the activity
+                                                                    Utility.showToast(view.getContext(), "Parent Added", Toast.LENGTH_SHORT);
                                                                 }
                                                             });
                                                         }
@@ -343,7 +344,7 @@ public class AddParentFragment extends Fragment {
                                                                 public void run() {
                                                                     // On failure the callback's third argument is shown
                                                                     // as the toast text.
-                                                                    Utility.showToast(getActivity(), userId, Toast.LENGTH_SHORT);
+                                                                    Utility.showToast(view.getContext(), userId, Toast.LENGTH_SHORT);
                                                                 }
                                                             });
                                                         }

@@ -465,7 +465,8 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Utility.showToast(getActivity(), "Updated", Toast.LENGTH_SHORT);
+                                            // onBackPressed below may have detached the fragment by now; the button's context is the activity
+                                            Utility.showToast(v.getContext(), "Updated", Toast.LENGTH_SHORT);
                                             hideProgressBar();
                                         }
                                     });

@@ -1,0 +1,90 @@
+package com.belvano.alaia.ui.parent.happiness;
+
+import static com.belvano.alaia.ui.ParentSession.await;
+import static com.belvano.alaia.ui.ParentSession.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.belvano.alaia.R;
+import com.belvano.alaia.ui.ParentSession;
+import com.belvano.alaia.widgets.HappinessLineChart;
+import com.belvano.apiLibrary.ApiTestSupport;
+import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository;
+import com.belvano.apiLibrary.retrofit.util.Result;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+/** B11, B12: the parent sets a child's happiness question and reads the child's past answers. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class HappinessParentTest {
+    private static final String MOOD = "How are you feeling today?", SLEEP = "How well did you sleep?";
+
+    /** Opens the happiness overview and the child's active question. */
+    private static View openActiveQuestion(ParentSession s) throws Exception {
+        s.open(R.id.nav_happiness);
+        View root = s.activity.findViewById(R.id.navigation_container);
+        View question = await(() -> text(root, MOOD)); // the child's row, once its setting has come
+        ((View) question.getParent()).findViewById(R.id.constraint_layout).performClick();
+        await(() -> current(s) instanceof HappinessActiveQuestionFragment ? text(root, MOOD) : null);
+        return root;
+    }
+
+    private static Fragment current(ParentSession s) {
+        NavHostFragment host = (NavHostFragment) s.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void parentChangesTheChildsQuestion() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        View root = openActiveQuestion(s);
+        root.findViewById(R.id.manage_settings).performClick();
+        AutoCompleteTextView questions = await(() -> current(s) instanceof HappinessSettingsFragment
+                && ((AutoCompleteTextView) root.findViewById(R.id.question_dropdown)).getAdapter().getCount() == 3
+                ? (AutoCompleteTextView) root.findViewById(R.id.question_dropdown) : null);
+        assertEquals(MOOD, questions.getText().toString());
+
+        questions.setText(SLEEP, false);
+        root.findViewById(R.id.save).performClick();
+        assertEquals("Settings saved", await(ParentSession::dialogMessage));
+        ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+
+        // back on the active question, which the saved setting now names
+        assertNotNull(await(() -> current(s) instanceof HappinessActiveQuestionFragment ? text(root, SLEEP) : null));
+    }
+
+    @Test
+    public void parentReadsAnswersToAnEarlierQuestion() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        openActiveQuestion(s);
+        // the child answered an earlier question twice, through the app's own call
+        HappinessRepository repository = ((HappinessActiveQuestionFragment) current(s)).getHappinessRepository();
+        for (int rating : new int[] {4, 2}) {
+            ApiTestSupport.awaitValue(repository.createHappinessResponseForUser(s.childUuid(), "question-sleep", rating),
+                    e -> e.peekContent() instanceof Result.Success);
+        }
+        View root = s.activity.findViewById(R.id.navigation_container);
+        ParentSession.pullToRefresh(root.findViewById(R.id.swipe_refresh_layout));
+        // "past questions" until the refreshed answers are in (before, it says there are none)
+        View question = await(() -> {
+            if (current(s) instanceof HappinessPastQuestionsFragment) return text(root, SLEEP);
+            if (ParentSession.dialogMessage() != null) ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+            else root.findViewById(R.id.past_questions).performClick();
+            return null;
+        });
+        HappinessLineChart chart = ((View) question.getParent()).findViewById(R.id.line_chart);
+        assertEquals(2, chart.getHappinessResponses().size());
+        assertEquals(3.0, chart.getHappinessResponses().stream().mapToDouble(r -> r.getRating()).average().getAsDouble(), 0.01);
+    }
+}
