@@ -364,7 +364,7 @@ final class Backend {
         JsonObject u = user(c, s(c.req, "User", "uuid"));
         merge(u, o(c.req, "User"), "uuid", "email", "password");
         image(c, u, s(c.req, "User", "image_data"));
-        put(u, "_role", s(c.req, "Role", "uuid"));
+        if (s(c.req, "Role", "uuid") != null) put(u, "_role", s(c.req, "Role", "uuid")); // an update without a role keeps it
     }
     private static void deleteUser(Call c) {
         JsonObject u = user(c, need(s(c.req, "User", "uuid"), "User uuid"));
