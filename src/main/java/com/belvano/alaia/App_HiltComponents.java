@@ -156,6 +156,7 @@ import com.belvano.alaia.ui.setup.phrase.SetupPhrasesViewModel_HiltModules;
 import com.belvano.alaia.ui.setup.socialmedia.SetupSocialAppsFragment_GeneratedInjector;
 import com.belvano.alaia.ui.setup.socialmedia.SetupSocialAppsViewModel_HiltModules;
 import com.belvano.alaia.ui.setup.video.SetupVideoAppsFragment_GeneratedInjector;
+import com.belvano.alaia.ui.setup.website.SetupWebsiteFragment_GeneratedInjector;
 import com.belvano.alaia.ui.setup.video.SetupVideoAppsViewModel_HiltModules;
 import com.belvano.alaia.ui.setup.website.SetupWebsiteViewModel_HiltModules;
 import com.belvano.alaia.ui.task.CreateTaskFragment_GeneratedInjector;
@@ -545,6 +546,7 @@ public final class App_HiltComponents {
           SetupPhrasesFragment_GeneratedInjector,
           SetupSocialAppsFragment_GeneratedInjector,
           SetupVideoAppsFragment_GeneratedInjector,
+          SetupWebsiteFragment_GeneratedInjector,
           CreateTaskFragment_GeneratedInjector,
           TaskFragment_GeneratedInjector,
           TasksFragment_GeneratedInjector,

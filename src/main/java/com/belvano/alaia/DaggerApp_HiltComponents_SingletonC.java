@@ -311,6 +311,7 @@ import com.belvano.alaia.ui.setup.network.SetupNetworkFragment;
 import com.belvano.alaia.ui.setup.network.SetupNetworkViewModel;
 import com.belvano.alaia.ui.setup.network.SetupNetworkViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.setup.phrase.SetupPhrasesFragment;
+import com.belvano.alaia.ui.setup.website.SetupWebsiteFragment;
 import com.belvano.alaia.ui.setup.phrase.SetupPhrasesViewModel;
 import com.belvano.alaia.ui.setup.phrase.SetupPhrasesViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.belvano.alaia.ui.setup.socialmedia.SetupSocialAppsFragment;
@@ -4290,6 +4291,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectSetupPhrasesFragment(SetupPhrasesFragment setupPhrasesFragment) {
+    }
+
+    @Override
+    public void injectSetupWebsiteFragment(SetupWebsiteFragment setupWebsiteFragment) {
     }
 
     @Override

@@ -11,12 +11,14 @@ import androidx.fragment.app.viewModels
 import com.belvano.alaia.databinding.SetupWebsiteFragmentBinding
 import com.belvano.alaia.extensions.showToast
 import com.belvano.alaia.ui.setup.ChildSetupViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class SetupWebsiteFragment(
     private val childSetupViewModel: ChildSetupViewModel,
     private val managedUserUuid: String,
     private val allow: Boolean
-) : Fragment() {
+) : Hilt_SetupWebsiteFragment() {
 
     private lateinit var binding: SetupWebsiteFragmentBinding
 
