@@ -158,7 +158,7 @@ final class Backend {
         r(Backend::searchApps, "managed_user/filter/apps/search");
         r(c -> c.out.add("AppControls", map(acct(c).kids.keySet(), k -> appControl(c.s.a, k))), "managed_user/filter/apps/app_controls/list");
         r(c -> c.out.add("AppControls", arrOf(appControl(acct(c), kidId(c)))), "managed_user/filter/apps/app_control");
-        r(c -> merge(appControl(acct(c), kidId(c)), o(c.req, "AppControl")), "managed_user/filter/apps/app_control/update");
+        r(c -> booleans(merge(appControl(acct(c), kidId(c)), o(c.req, "AppControl")), "blacklist_new_apps", "allow_install", "whitelist_only"), "managed_user/filter/apps/app_control/update");
         // ---- catalogue
         String[][] catalogue = {{"global/filter_levels", "FilterLevels", "filter_levels"}, {"global/categories", "Categories", "categories"},
             {"global/social_media", "SocialMedia", "social_media"}, {"global/videos", "Videos", "videos"}, {"global/report_types", "ReportTypes", "report_types"},
@@ -176,7 +176,7 @@ final class Backend {
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
         kidList("managed_user/filter/phrases", "phrases", "Phrases", "phrase");
         r(c -> c.out.add("WebsiteWhitelistOnly", whitelist(acct(c), kidId(c))), "managed_user/filter/websites/whitelist_only");
-        r(c -> merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "managed_user/filter/websites/whitelist_only/update");
+        r(c -> booleans(merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "enabled"), "managed_user/filter/websites/whitelist_only/update");
         r(Backend::networks, "managed_user/filter/networks/list", "managed_user/filter/networks/add");
         r(c -> removeAll(acct(c).list("networks", kidId(c)), arr(c.req, "Networks")), "managed_user/filter/networks/delete");
         r(c -> perKid(c, "social", "SocialMedia"), "managed_user/filter/social_media/list");
@@ -531,7 +531,7 @@ final class Backend {
     }
     private static JsonObject appControl(Account a, String kid) {
         JsonObject ctl = a.one("appctl", kid);
-        if (!ctl.has("managed_user_uuid")) merge(ctl, obj("managed_user_uuid", kid, "blacklist_new_apps", "0", "allow_install", "1", "whitelist_only", "0"));
+        if (!ctl.has("managed_user_uuid")) merge(ctl, obj("managed_user_uuid", kid, "blacklist_new_apps", "false", "allow_install", "true", "whitelist_only", "false"));
         return ctl;
     }
 
@@ -587,7 +587,7 @@ final class Backend {
     }
     private static JsonObject whitelist(Account a, String kid) {
         JsonObject w = a.one("whitelist", kid);
-        if (!w.has("enabled")) w.addProperty("enabled", "0");
+        if (!w.has("enabled")) w.addProperty("enabled", "false");
         return w;
     }
     private static void networks(Call c) {
@@ -1249,6 +1249,11 @@ final class Backend {
     private static long count(List<JsonObject> tasks, String status) { return tasks.stream().filter(t -> status.equals(str(t, "status"))).count(); }
     private static String color(double score) { return score >= 70 ? "#4CAF50" : score >= 40 ? "#FFC107" : "#F44336"; }
     private static String flag(boolean b) { return b ? "1" : "0"; }
+    /** The server's boolean settings answer "true"/"false", whether the app sent "1"/"0" or "true"/"false". */
+    private static JsonObject booleans(JsonObject rec, String... keys) {
+        for (String k : keys) if (rec.has(k)) rec.addProperty(k, String.valueOf("1".equals(str(rec, k)) || "true".equalsIgnoreCase(str(rec, k))));
+        return rec;
+    }
     private static double avg(List<Double> v) { return v.stream().mapToDouble(Double::doubleValue).average().orElse(0); }
 
     static long num(String v) {

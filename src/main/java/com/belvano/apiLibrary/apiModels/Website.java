@@ -32,10 +32,11 @@ public class Website {
     }
 
     /**
-     * Null reads as false; only "true" in any letter case gives true.
+     * Null reads as false; "true" in any letter case and "1" give true, as the database's
+     * allowed-websites query reads them.
      */
     public boolean getAllow() {
-        return allow != null && Boolean.parseBoolean(allow);
+        return allow != null && (Boolean.parseBoolean(allow) || "1".equals(allow));
     }
 
     public void setAllow(String allow) {

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -96,6 +97,17 @@ object FilterParent {
     }
 
     fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+
+    /** The shown list row that reads [text]. */
+    fun row(list: RecyclerView, text: String): View =
+        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } }
+
+    /** Switches [toggle] as a finger does (the screens tell a tap from their own setChecked by isPressed). */
+    fun tap(toggle: CompoundButton) {
+        toggle.isPressed = true
+        toggle.performClick()
+        toggle.isPressed = false
+    }
 
     fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
 
