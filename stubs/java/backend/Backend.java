@@ -776,7 +776,7 @@ final class Backend {
             for (JsonObject t : a.list("tasks", k)) {
                 if ("active".equals(str(t, "status"))) continue;
                 taskMessages.add(obj("uuid", str(t, "uuid"), "managed_user_uuid", k, "status", str(t, "status"), "timestamp", str(t, "status_timestamp"),
-                        "last_updated_by", str(t, "last_updated_by"), "notes", str(t, "child_notes"), "parent_notes", str(t, "parent_notes"),
+                        "last_updated_by", str(t, "last_updated_by"), "notes", Objects.toString(str(t, "child_notes"), ""), "parent_notes", Objects.toString(str(t, "parent_notes"), ""),
                         "reward", num(str(t, "reward")), "title", str(t, "name")));
             }
         }

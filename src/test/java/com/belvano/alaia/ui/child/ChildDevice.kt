@@ -44,6 +44,12 @@ class ChildDevice private constructor(val email: String, val childId: String, va
             val context = RuntimeEnvironment.getApplication()
             // A fresh device: the preference singletons outlive an earlier test's application.
             MainAppSharedPref.getInstance(context).removeAllPreferences()
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.belvano.mdmLibrary.MDMSharedPreference::class.java, "instance", null)
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.belvano.mdmLibrary.MDMSharedPreference::class.java, "preferences", null)
+            // The libraries' context holders, which the system creates with the application.
+            org.robolectric.Robolectric.setupContentProvider(com.belvano.mdmLibrary.MDMContentProvider::class.java)
+            org.robolectric.Robolectric.setupContentProvider(com.belvano.vpnlibrary.VPNContentProvider::class.java)
+            org.robolectric.Robolectric.setupContentProvider(org.mozilla.gecko.belvano.AppblockerContentProvider::class.java)
             val api = API.getInstance(context)
             val email = "parent-${UUID.randomUUID()}@mail.example"
             val md5 = APIUtility.md5(PASSWORD)
@@ -68,6 +74,27 @@ class ChildDevice private constructor(val email: String, val childId: String, va
             prefs.storeSelectedChildThumbnail(child.thumbnail)
             com.belvano.mdmLibrary.MDMSharedPreference.getInstance(context).storeActiveChildId(child.uuid)
             return ChildDevice(email, child.uuid!!, child.name!!)
+        }
+
+        /**
+         * WorkManager as its default start-up initializer brings it up with the application (the
+         * library's manifest entry, which this build does not merge); a fresh one for each test.
+         */
+        fun startWorkManager() {
+            for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+                org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl::class.java, field, null)
+            }
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
+        }
+
+        /** The MDM server's answer to the device's last message: one command, as a property list. */
+        fun mdmCommand(uuid: String, vararg command: Pair<String, Any>) {
+            val body = com.dd.plist.NSDictionary()
+            for ((k, v) in command) body.put(k, v)
+            val root = com.dd.plist.NSDictionary()
+            root.put("CommandUUID", uuid)
+            root.put("Command", body)
+            com.belvano.mdmLibrary.MDM.getInstance().parseRequest(root.toXMLPropertyList().toByteArray())
         }
 
         /** Runs one legacy API call and waits for its success. */
