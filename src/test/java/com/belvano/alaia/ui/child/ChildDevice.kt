@@ -73,6 +73,13 @@ class ChildDevice private constructor(val email: String, val childId: String, va
             prefs.storeSelectedChildAge(child.age.toString())
             prefs.storeSelectedChildThumbnail(child.thumbnail)
             com.belvano.mdmLibrary.MDMSharedPreference.getInstance(context).storeActiveChildId(child.uuid)
+            // As SetupProgressFragment registers the device for the child.
+            val parent = prefs.accountDetails?.user?.uuid
+            assertEquals(0, call { cb -> api.registerDevice(child.uuid, hash, parent, AsyncResponse<String> { ok, code, uuid ->
+                if (code == 0) prefs.storeDeviceUUID(uuid)
+                cb.updateFromApi(ok, code, uuid)
+            }) })
+            call { api.getOrganizationDeviceList(parent, it) }
             return ChildDevice(email, child.uuid!!, child.name!!)
         }
 
