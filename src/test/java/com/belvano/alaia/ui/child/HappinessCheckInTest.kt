@@ -14,6 +14,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import android.view.WindowManager
+import com.belvano.alaia.HappinessOverlayService
+import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository
+import com.belvano.apiLibrary.retrofit.util.Result
 
 /** C3: the check-in question the notification brings is rated, and the child's happiness score follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +52,32 @@ class HappinessCheckInTest {
             .getHappinessSettingsForManagedUser(device.childId)) { it.isNotEmpty() }
         assertEquals(4, answers.single().rating)
         assertEquals("question-mood", answers.single().questionUuid)
+    }
+
+    @Test
+    fun ratingOverOtherAppsIsStored() {
+        val device = ChildDevice.enrol()
+        val context = RuntimeEnvironment.getApplication()
+        MainAppSharedPref.getInstance(context).storeUserMode(0)
+        ShadowSettings.setCanDrawOverlays(true)
+        val start = Intent(context, HappinessOverlayService::class.java)
+            .putExtra(HappinessOverlayService.HAPPINESS_QUESTION, "How are you feeling today?")
+            .putExtra("question_uuid", "question-mood").putExtra("notification_id", "7")
+        val service = Robolectric.buildService(HappinessOverlayService::class.java, start).create().startCommand(0, 1).get()
+
+        val overlay = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java)).views.single()
+        assertEquals("How are you feeling today?", overlay.findViewById<TextView>(R.id.question).text.toString())
+        overlay.findViewById<RatingBar>(R.id.rating).rating = 2f
+        overlay.findViewById<android.view.View>(R.id.submit_button).performClick()
+
+        // The parent's list of answers (fetched again until the answer is in) holds the child's.
+        val dao = APIDatabase.getInstance(context).happinessQuestionResponseDao()
+        val answers = ChildDevice.await {
+            ApiTestSupport.awaitValue(HappinessRepository(context).listHappinessResponses(device.childId)) {
+                it.peekContent() is Result.Success || it.peekContent() is Result.Error }
+            ApiTestSupport.awaitValue(dao.getHappinessSettingsForManagedUser(device.childId)) { true }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(2, answers.single().rating)
+        service.onDestroy()
     }
 }
