@@ -17,7 +17,8 @@
  *  - JSON under /api/v2/ (core client): the payload's keys plus "code" and "message"; a failure is
  *    HTTP 400 with {"code","message"}.
  * The session token is read from Request/Session/token, a top-level "token", or an Authorization
- * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/.
+ * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/, the
+ * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a
  * test (daemon threads, once per JVM). System properties: backend.port (default 443), backend.dir
@@ -102,6 +103,7 @@ public final class BackendServer {
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "https://" + (host == null ? "www.service.example" : host);
             if (path.startsWith("/api/files/")) files(ex, method, path.substring("/api/files/".length()), body);
+            else if (path.startsWith("/mobile/")) files(ex, method, path.substring(1), body); // update files (updates.example)
             else if (!"POST".equals(method) || !path.startsWith("/api/")) send(ex, 404, "text/plain", "not found");
             else api(ex, path, base, body);
         } catch (Exception e) {

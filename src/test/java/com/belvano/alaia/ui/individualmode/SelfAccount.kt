@@ -7,7 +7,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.setup.SignUpViewModel
+import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.retrofit.session.SessionRepository
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.UUID
 import org.robolectric.Shadows.shadowOf
 
@@ -25,6 +32,15 @@ object SelfAccount {
         viewModel.onSignUpClick()
         await("sign-up") { viewModel.navigateToIndividualActivity.value != null }
         return email
+    }
+
+    /** Posts a JSON request to the stand-in in the signed-in account's session, as another of its clients would. */
+    fun standIn(context: Context, path: String, body: String): JsonObject {
+        val request = JsonParser.parseString(body).asJsonObject
+        request.add("Session", JsonObject().apply { addProperty("token", APISharedPreference.getInstance(context).token) })
+        val call = OkHttpClient().newCall(Request.Builder().url("https://www.service.example/api/$path")
+            .post(request.toString().toRequestBody("application/json".toMediaType())).build())
+        return call.execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     fun await(what: String, done: () -> Boolean) {
