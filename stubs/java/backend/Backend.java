@@ -874,12 +874,16 @@ final class Backend {
         return need(s(c.req, "MindfulnessSession", "session_uuid") != null ? s(c.req, "MindfulnessSession", "session_uuid")
                 : s(c.req, "MindfulnessSession", "uuid"), "MindfulnessSession uuid");
     }
+    /** One session (and the groups holding it), or one group when the app names only its group_id. */
     private static void sessionInfo(Call c) {
-        String id = sessionId(c), owner = owner(c);
+        String group = s(c.req, "MindfulnessSession", "group_id"), owner = owner(c);
+        String id = group != null && s(c.req, "MindfulnessSession", "session_uuid") == null && s(c.req, "MindfulnessSession", "uuid") == null ? null : sessionId(c);
         JsonArray gs = new JsonArray();
-        for (JsonElement g : groups(acct(c), owner)) if (g.toString().contains("\"uuid\":\"" + id + "\"")) gs.add(g);
+        for (JsonElement g : groups(acct(c), owner)) {
+            if (id != null ? g.toString().contains("\"uuid\":\"" + id + "\"") : group.equals(str(g.getAsJsonObject(), "id"))) gs.add(g);
+        }
         c.out.add("MindfulnessGroup", gs);
-        c.out.add("MindfulnessSession", sessionView(c.s.a, owner, id));
+        if (id != null) c.out.add("MindfulnessSession", sessionView(c.s.a, owner, id));
     }
     private static JsonArray goals(Account a, String owner) {
         Map<String, Integer> counts = new TreeMap<>();

@@ -1,16 +1,21 @@
 package com.belvano.alaia.ui.partner
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.belvano.alaia.musicservice.MusicService
 import backend.BackendServer
 import com.belvano.alaia.MainAppContentProvider
 import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.alaia.ui.setup.MainActivity
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.retrofit.RetrofitAPI
 import com.belvano.mdmLibrary.MDMSharedPreference
@@ -18,10 +23,18 @@ import com.belvano.mdmLibrary.MDMContentProvider
 import com.belvano.vpnlibrary.VPNContentProvider
 import org.mozilla.gecko.belvano.AppblockerContentProvider
 import com.facebook.internal.FacebookInitProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.lang.reflect.Modifier
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaPlayer
 import timber.log.Timber
 
 /** Drives the partner screens as the app opens them: activities the app starts, waits for the main looper and the network. */
@@ -40,6 +53,9 @@ object PartnerScreens {
                 }
             }
         }
+        // Robolectric's media player knows no media: each source plays a minute, and a call in the wrong state fails as a device's does.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
         for (provider in listOf(MainAppContentProvider::class.java, FacebookInitProvider::class.java, VPNContentProvider::class.java,
                 MDMContentProvider::class.java, AppblockerContentProvider::class.java)) Robolectric.setupContentProvider(provider)
     }
@@ -72,5 +88,64 @@ object PartnerScreens {
         if (view is RecyclerView) view.layout(0, 0, 1080, 10_000)
         val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Signs a new partner parent in as the partner app hands them over (E1) and returns the home (LandingActivity) it opens. */
+    fun signedInHome(email: String): Activity {
+        start()
+        val handOff = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.colegia"))
+            .putExtra(PartnerActivity.PROVIDER, "auth").putExtra(PartnerActivity.USERTYPE, "parent")
+            .putExtra(PartnerActivity.EMAIL, email).putExtra(PartnerActivity.PASSWORD, "secret")
+        val landing = follow(follow(Robolectric.buildActivity(MainActivity::class.java, handOff).setup().get()))
+        check(waitFor { texts(landing).contains("Calm basics") }) { "the home shows no catalogue" }
+        return landing
+    }
+
+    /** What the backend stand-in answers a v2 call sent with no token (it acts for the latest sign-in). */
+    fun backend(path: String, body: String): JsonObject {
+        val request = Request.Builder().url("https://api-host.example/api/v2/$path")
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Lets the player's media browser bind the app's MusicService, as the system does (Robolectric binds nothing by itself). */
+    fun bindMusicService() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MusicService::class.java), service.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)))
+    }
+
+    /** Taps the shown text: the nearest view from it up that takes clicks. */
+    fun tap(activity: Activity, text: String) {
+        waitFor { find(activity.window.decorView, text) != null }
+        var view: View? = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on screen: ${texts(activity)}" }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        checkNotNull(view) { "nothing takes a click at \"$text\"" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view [id] in the row that shows [text] (a row's own button). */
+    fun tapBeside(activity: Activity, text: String, id: Int) {
+        waitFor { find(activity.window.decorView, text) != null }
+        var row = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on screen: ${texts(activity)}" }.parent as View
+        while (row.findViewById<View>(id) == null) row = row.parent as View
+        row.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is RecyclerView) view.layout(0, 0, 1080, 10_000)
+        if (view is TextView && view.text.toString() == text) return view
+        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) } else null
+    }
+
+    fun dump(view: View, indent: String) { // DEBUG
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "?" } else ""
+        println("$indent${view.javaClass.simpleName} #$id click=${view.hasOnClickListeners()} ${(view as? TextView)?.text ?: ""}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
     }
 }
