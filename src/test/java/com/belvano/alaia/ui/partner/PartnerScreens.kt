@@ -35,6 +35,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import timber.log.Timber
 
 /** Drives the partner screens as the app opens them: activities the app starts, waits for the main looper and the network. */
@@ -64,11 +66,24 @@ object PartnerScreens {
     fun waitFor(done: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            step()
             if (done()) return true
             Thread.sleep(20)
         }
         return false
+    }
+
+    /**
+     * Runs the main looper's due tasks with the clock moving on a millisecond a task, as a device's does: a view that
+     * re-posts itself until it is laid out (TextView.setResizableText) then meets the next frame instead of looping forever.
+     */
+    fun step() {
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 2_000) {
+            looper.runOneTask()
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1))
+        }
     }
 
     /** Launches the activity [from] started next (waiting for it), as the system would. */
@@ -80,12 +95,18 @@ object PartnerScreens {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
+    /** Lays a list out tall enough for all its rows (Robolectric's window is small). */
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 10_000)
+    }
+
     /** The texts the screen shows, lists laid out. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     fun texts(view: View): List<String> {
         if (view.visibility != View.VISIBLE) return emptyList()
-        if (view is RecyclerView) view.layout(0, 0, 1080, 10_000)
+        if (view is RecyclerView) layOut(view)
         val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
@@ -123,21 +144,34 @@ object PartnerScreens {
         var view: View? = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on screen: ${texts(activity)}" }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         checkNotNull(view) { "nothing takes a click at \"$text\"" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        step()
     }
 
-    /** Taps the view [id] in the row that shows [text] (a row's own button). */
-    fun tapBeside(activity: Activity, text: String, id: Int) {
+    /** The view [id] in the row that shows [text] (a row's own button or field). */
+    fun <T : View> beside(activity: Activity, text: String, id: Int): T {
         waitFor { find(activity.window.decorView, text) != null }
         var row = checkNotNull(find(activity.window.decorView, text)) { "no \"$text\" on screen: ${texts(activity)}" }.parent as View
-        while (row.findViewById<View>(id) == null) row = row.parent as View
-        row.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        while (shown(row, id) == null) row = row.parent as View
+        @Suppress("UNCHECKED_CAST")
+        return shown(row, id) as T
+    }
+
+    /** The first shown view [id] under [view] (a row may hold hidden views of the same id). */
+    private fun shown(view: View, id: Int): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view.id == id) return view
+        return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) } else null
+    }
+
+    /** Taps the view [id] in the row that shows [text]. */
+    fun tapBeside(activity: Activity, text: String, id: Int) {
+        beside<View>(activity, text, id).performClick()
+        step()
     }
 
     private fun find(view: View, text: String): View? {
         if (view.visibility != View.VISIBLE) return null
-        if (view is RecyclerView) view.layout(0, 0, 1080, 10_000)
+        if (view is RecyclerView) layOut(view)
         if (view is TextView && view.text.toString() == text) return view
         return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) } else null
     }
