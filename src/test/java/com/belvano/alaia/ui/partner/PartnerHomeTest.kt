@@ -1,6 +1,8 @@
 package com.belvano.alaia.ui.partner
 
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.partner.discover.DiscoverFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +31,18 @@ class PartnerHomeTest {
         PartnerScreens.tapBeside(home, "Series", R.id.view_all)
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Calm basics") })
         assertEquals(listOf("Calm basics"), PartnerScreens.texts(home).filter { it == "Calm basics" || it == "Ready to learn" })
+    }
+
+    /** E12: the discover tab opens (its screen is empty by design). */
+    @Test
+    fun discoverTabOpens() {
+        val home = PartnerScreens.signedInHome("dee-${UUID.randomUUID()}@example.com") as LandingActivity
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_discover
+        PartnerScreens.step()
+
+        assertEquals(R.id.nav_discover, home.navController.currentDestination?.id)
+        val shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+        assertTrue(shown is DiscoverFragment && shown.isResumed)
+        assertTrue(home.findViewById<BottomNavigationView>(R.id.bottom_navigation).isShown)
     }
 }

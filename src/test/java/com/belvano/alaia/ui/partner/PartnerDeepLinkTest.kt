@@ -1,0 +1,37 @@
+package com.belvano.alaia.ui.partner
+
+import android.content.Intent
+import android.net.Uri
+import com.belvano.alaia.ui.setup.MainActivity
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+
+/** E11: a shared-session link opens, through the manifest's deep link, that session's page for the signed-in partner user. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PartnerDeepLinkTest {
+    @Test
+    fun sharedSessionLinkOpensTheSessionPage() {
+        PartnerScreens.signedInHome("ash-${UUID.randomUUID()}@example.com")
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mindful-app.example/mindfulness/share?session=session-focus"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val target = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        assertEquals(IntentForwardingActivity::class.java.name, target)
+
+        val forwarding = Robolectric.buildActivity(IntentForwardingActivity::class.java, link).setup().get()
+        val main = PartnerScreens.follow(forwarding)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        val landing = PartnerScreens.follow(main)
+        assertEquals(LandingActivity::class.java, landing.javaClass)
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(landing).containsAll(listOf("Ready to learn", "A short reset before homework.")) })
+        assertEquals(com.belvano.alaia.R.id.nav_session_info, (landing as LandingActivity).navController.currentDestination?.id)
+    }
+}
