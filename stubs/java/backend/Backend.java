@@ -145,6 +145,7 @@ final class Backend {
         r(c -> devicesReply(c, device(c, false) == null ? List.of() : List.of(device(c, false))), "organization/device");
         r(c -> devicesReply(c, acct(c).devices.values()), "organization/device/list");
         r(Backend::registerDevice, "organization/device/register");
+        r(Backend::mdmProfile, "organization/device/mdm_profile");
         r(Backend::pushRegister, "user/notifications/register", "managed_user/notifications/register");
         r(c -> merge(need(device(c, false), "Device"), o(c.req, "Device"), "uuid"), "organization/device/update");
         r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) acct(c).devices.remove(s(d, "uuid")); },
@@ -160,7 +161,7 @@ final class Backend {
         r(Backend::searchApps, "managed_user/filter/apps/search");
         r(c -> c.out.add("AppControls", map(acct(c).kids.keySet(), k -> appControl(c.s.a, k))), "managed_user/filter/apps/app_controls/list");
         r(c -> c.out.add("AppControls", arrOf(appControl(acct(c), kidId(c)))), "managed_user/filter/apps/app_control");
-        r(c -> merge(appControl(acct(c), kidId(c)), o(c.req, "AppControl")), "managed_user/filter/apps/app_control/update");
+        r(c -> booleans(merge(appControl(acct(c), kidId(c)), o(c.req, "AppControl")), "blacklist_new_apps", "allow_install", "whitelist_only"), "managed_user/filter/apps/app_control/update");
         // ---- catalogue
         String[][] catalogue = {{"global/filter_levels", "FilterLevels", "filter_levels"}, {"global/categories", "Categories", "categories"},
             {"global/social_media", "SocialMedia", "social_media"}, {"global/videos", "Videos", "videos"}, {"global/report_types", "ReportTypes", "report_types"},
@@ -178,7 +179,7 @@ final class Backend {
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
         kidList("managed_user/filter/phrases", "phrases", "Phrases", "phrase");
         r(c -> c.out.add("WebsiteWhitelistOnly", whitelist(acct(c), kidId(c))), "managed_user/filter/websites/whitelist_only");
-        r(c -> merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "managed_user/filter/websites/whitelist_only/update");
+        r(c -> booleans(merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "enabled"), "managed_user/filter/websites/whitelist_only/update");
         r(Backend::networks, "managed_user/filter/networks/list", "managed_user/filter/networks/add");
         r(c -> removeAll(acct(c).list("networks", kidId(c)), arr(c.req, "Networks")), "managed_user/filter/networks/delete");
         r(c -> perKid(c, "social", "SocialMedia"), "managed_user/filter/social_media/list");
@@ -368,7 +369,7 @@ final class Backend {
         JsonObject u = user(c, s(c.req, "User", "uuid"));
         merge(u, o(c.req, "User"), "uuid", "email", "password");
         image(c, u, s(c.req, "User", "image_data"));
-        put(u, "_role", s(c.req, "Role", "uuid"));
+        if (s(c.req, "Role", "uuid") != null) put(u, "_role", s(c.req, "Role", "uuid")); // an update without a role keeps it
     }
     private static void deleteUser(Call c) {
         JsonObject u = user(c, need(s(c.req, "User", "uuid"), "User uuid"));
@@ -400,6 +401,9 @@ final class Backend {
         k.add("_parents", parents);
         image(c, k, s(src, "image_data"));
         a.kids.put(uuid, k);
+        // a new child starts with the catalogue's first check-in question (the parent's screens only change it)
+        a.list("happiness", uuid).add(obj("uuid", id(), "question_uuid", str(cat("happiness_questions").get(0).getAsJsonObject(), "uuid"),
+                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1));
         kidsReply(c, List.of(k));
         if (!c.xml) c.out.add("ManagedUser", pub(k));
     }
@@ -463,7 +467,7 @@ final class Backend {
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
                 "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
-                "location_change_enabled", "0", "block_status", "0", "_active", new JsonArray());
+                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // no MDM server here: enrolled once registered
         a.devices.put(str(n, "uuid"), n);
         return n;
     }
@@ -480,6 +484,15 @@ final class Backend {
         String k = s(c.req, "ManagedUser", "uuid");
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
         devicesReply(c, List.of(d));
+    }
+    /** The device's enrolment profile, served under /api/files/: it names the MDM check-in address (no MDM server here). */
+    private static void mdmProfile(Call c) {
+        acct(c);
+        String name = "mdm/" + need(s(c.req, "Device", "profile_hash"), "profile_hash") + ".mobileconfig";
+        files.put(name, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadContent</key><array><dict>"
+                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example/</string>"
+                + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
+        c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();
@@ -535,7 +548,7 @@ final class Backend {
     }
     private static JsonObject appControl(Account a, String kid) {
         JsonObject ctl = a.one("appctl", kid);
-        if (!ctl.has("managed_user_uuid")) merge(ctl, obj("managed_user_uuid", kid, "blacklist_new_apps", "0", "allow_install", "1", "whitelist_only", "0"));
+        if (!ctl.has("managed_user_uuid")) merge(ctl, obj("managed_user_uuid", kid, "blacklist_new_apps", "false", "allow_install", "true", "whitelist_only", "false"));
         return ctl;
     }
 
@@ -591,7 +604,7 @@ final class Backend {
     }
     private static JsonObject whitelist(Account a, String kid) {
         JsonObject w = a.one("whitelist", kid);
-        if (!w.has("enabled")) w.addProperty("enabled", "0");
+        if (!w.has("enabled")) w.addProperty("enabled", "false");
         return w;
     }
     private static void networks(Call c) {
@@ -673,9 +686,10 @@ final class Backend {
         }
         merge(t, o(src, "CustomTask"), "uuid");
         merge(t, src, "uuid", "task_uuid");
-        // Deadline: due_date (the day, epoch seconds UTC) at due_time (HHmm UTC); a repeating task's next one to come.
-        String due = String.valueOf(str(t, "due_time"));
-        long end = num(str(t, "due_date")) + (due.matches("\\d{4}") ? Integer.parseInt(due.substring(0, 2)) * 3600L + Integer.parseInt(due.substring(2)) * 60L : 0);
+        long hhmm = num(str(t, "due_time")); // due_date is the UTC day in seconds, due_time its HHmm
+        if (!t.has("start_timestamp")) put(t, "start_timestamp", now());
+        long end = num(str(t, "due_date")) + hhmm / 100 * 3600 + hhmm % 100 * 60;
+        // A repeating task's deadline is its next one to come.
         long every = "daily".equalsIgnoreCase(str(t, "frequency")) ? 86400 : "weekly".equalsIgnoreCase(str(t, "frequency")) ? 7 * 86400 : 0;
         while (every > 0 && end <= now()) end += every;
         put(t, "end_timestamp", end);
@@ -700,6 +714,10 @@ final class Backend {
     private static void taskStatus(Call c, boolean byChild) {
         JsonObject t = need(task(c), "ManagedUserTask");
         String status = s(c.req, "ManagedUserTask", "status");
+        // the task screens send codes: 1 approve, 2 reject, 3 done by the child (to approve when the reward asks for it), 4 sent again
+        boolean approve = "1".equals(str(t, "approve_reward")) || "true".equalsIgnoreCase(str(t, "approve_reward"));
+        status = "1".equals(status) ? "completed" : "2".equals(status) ? "rejected" : "3".equals(status) ? (approve ? "pending" : "completed")
+                : "4".equals(status) ? "pending" : status;
         if ("completed".equals(status) && !"completed".equals(str(t, "status"))) reward(c.s.a, str(t, "managed_user_uuid"), num(str(t, "reward")));
         merge(t, obj("status", status, "status_timestamp", now(), "last_updated_by", byChild ? str(t, "managed_user_uuid") : str(c.s.user, "uuid"),
                 byChild ? "child_notes" : "parent_notes", s(c.req, "ManagedUserTask", "notes")));
@@ -729,13 +747,13 @@ final class Backend {
         long taskRewards = tasks.stream().filter(t -> "completed".equals(str(t, "status"))).mapToLong(t -> num(str(t, "reward"))).sum();
         long sessionRewards = claims.stream().mapToLong(x -> num(str(x, "reward"))).sum();
         double avg = responses.stream().mapToDouble(x -> num(str(x, "rating"))).average().orElse(0);
-        JsonObject override = a.ones.containsKey("override|" + kid) ? a.ones.get("override|" + kid) : obj("allowed", "0", "end_time", "", "start_time", "");
+        JsonObject override = a.ones.containsKey("override|" + kid) ? a.ones.get("override|" + kid) : obj("allowed", "", "end_time", "", "start_time", "");
         JsonObject st = obj("ScreenTimes", pubs(a.list("screen_times", kid)), "today_reward", u.get("available_rewards"), "total_reward_time",
                 u.get("available_rewards"), "available_allowance", u.get("available_parent_allowance"), "total_allowance", u.get("total_parent_allowance"),
                 // (a start_time outside <ScreenTime> would overwrite a schedule entry in the legacy parser)
                 "screen_time_override", obj("expiry", str(override, "end_time"), "allowed", str(override, "allowed"), "start_time", c.xml ? null : str(override, "start_time")));
         for (String k : List.of("available_rewards", "available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
-                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.get(k));
+                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() * 60 : null); // the summary counts seconds
         c.out.add("ScreentimeSummary", st);
         c.out.add("ManagedUserTaskSummary", obj("total_tasks", tasks.size(), "total_rewards", taskRewards,
                 "active_count", count(tasks, "active"), "pending_count", count(tasks, "pending"), "expired_count", count(tasks, "expired"),
@@ -753,7 +771,7 @@ final class Backend {
     private static void addRequest(Call c, String type, String key) {
         Account a = acct(c);
         String kid = kidId(c);
-        JsonObject r = merge(obj("uuid", id(), "type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
+        JsonObject r = merge(obj("uuid", id(), "_type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
         a.list("requests", "").add(r);
         String what = str(r, "url") != null ? str(r, "url") : str(r, "name") != null ? str(r, "name") : "more screen time";
         a.list("notes", "").add(obj("uuid", id(), "type", type + "_request", "message", str(a.kids.get(kid), "name") + " asked for " + what,
@@ -763,7 +781,7 @@ final class Backend {
     private static JsonArray requests(Call c, String type) {
         String kid = s(c.req, "ManagedUser", "uuid");
         List<JsonObject> out = new ArrayList<>(acct(c).list("requests", ""));
-        out.removeIf(r -> !type.equals(str(r, "type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
+        out.removeIf(r -> !type.equals(str(r, "_type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
         return pubs(out);
     }
     private static void updateRequests(Call c, String key) {
@@ -780,7 +798,7 @@ final class Backend {
             for (JsonObject t : a.list("tasks", k)) {
                 if ("active".equals(str(t, "status"))) continue;
                 taskMessages.add(obj("uuid", str(t, "uuid"), "managed_user_uuid", k, "status", str(t, "status"), "timestamp", str(t, "status_timestamp"),
-                        "last_updated_by", str(t, "last_updated_by"), "notes", str(t, "child_notes"), "parent_notes", str(t, "parent_notes"),
+                        "last_updated_by", str(t, "last_updated_by"), "notes", Objects.toString(str(t, "child_notes"), ""), "parent_notes", Objects.toString(str(t, "parent_notes"), ""),
                         "reward", num(str(t, "reward")), "title", str(t, "name")));
             }
         }
@@ -798,8 +816,9 @@ final class Backend {
     private static void userNotifications(Call c) {
         List<JsonObject> own = acct(c).list("notify", uid(c));
         JsonArray out = new JsonArray();
-        for (JsonElement n : cat("notifications")) {
-            for (JsonObject x : own) if (str(n.getAsJsonObject(), "uuid").equals(str(x, "uuid"))) merge(n.getAsJsonObject(), x, "uuid");
+        for (JsonElement e : cat("notifications")) {
+            JsonObject n = e.getAsJsonObject().deepCopy(); // the catalogue's entry stays as it is for the other users
+            for (JsonObject x : own) if (str(n, "uuid").equals(str(x, "uuid"))) merge(n, x, "uuid");
             out.add(n);
         }
         c.out.add("Notifications", out);
@@ -885,12 +904,16 @@ final class Backend {
         return need(s(c.req, "MindfulnessSession", "session_uuid") != null ? s(c.req, "MindfulnessSession", "session_uuid")
                 : s(c.req, "MindfulnessSession", "uuid"), "MindfulnessSession uuid");
     }
+    /** One session (and the groups holding it), or one group when the app names only its group_id. */
     private static void sessionInfo(Call c) {
-        String id = sessionId(c), owner = owner(c);
+        String group = s(c.req, "MindfulnessSession", "group_id"), owner = owner(c);
+        String id = group != null && s(c.req, "MindfulnessSession", "session_uuid") == null && s(c.req, "MindfulnessSession", "uuid") == null ? null : sessionId(c);
         JsonArray gs = new JsonArray();
-        for (JsonElement g : groups(acct(c), owner)) if (g.toString().contains("\"uuid\":\"" + id + "\"")) gs.add(g);
+        for (JsonElement g : groups(acct(c), owner)) {
+            if (id != null ? g.toString().contains("\"uuid\":\"" + id + "\"") : group.equals(str(g.getAsJsonObject(), "id"))) gs.add(g);
+        }
         c.out.add("MindfulnessGroup", gs);
-        c.out.add("MindfulnessSession", sessionView(c.s.a, owner, id));
+        if (id != null) c.out.add("MindfulnessSession", sessionView(c.s.a, owner, id));
     }
     private static JsonArray goals(Account a, String owner) {
         Map<String, Integer> counts = new TreeMap<>();
@@ -1125,7 +1148,8 @@ final class Backend {
     private static JsonObject kid(Call c, String uuid) {
         Account a = acct(c);
         JsonObject k = uuid == null ? null : a.kids.get(uuid);
-        if (k == null && uuid != null && selfOwner(a, uuid) != null) return obj("uuid", uuid, "_parents", new JsonArray());
+        // A partner user's own data goes under their user uuid (the partner app's user id), a self-care user's under self_uuid.
+        if (k == null && uuid != null && (selfOwner(a, uuid) != null || a.users.containsKey(uuid))) return obj("uuid", uuid, "_parents", new JsonArray());
         if (k == null) throw new Fail(301, "Child not found");
         return k;
     }
@@ -1266,6 +1290,11 @@ final class Backend {
     private static long count(List<JsonObject> tasks, String status) { return tasks.stream().filter(t -> status.equals(str(t, "status"))).count(); }
     private static String color(double score) { return score >= 70 ? "#4CAF50" : score >= 40 ? "#FFC107" : "#F44336"; }
     private static String flag(boolean b) { return b ? "1" : "0"; }
+    /** The server's boolean settings answer "true"/"false", whether the app sent "1"/"0" or "true"/"false". */
+    private static JsonObject booleans(JsonObject rec, String... keys) {
+        for (String k : keys) if (rec.has(k)) rec.addProperty(k, String.valueOf("1".equals(str(rec, k)) || "true".equalsIgnoreCase(str(rec, k))));
+        return rec;
+    }
     private static double avg(List<Double> v) { return v.stream().mapToDouble(Double::doubleValue).average().orElse(0); }
 
     static long num(String v) {

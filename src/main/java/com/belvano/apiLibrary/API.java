@@ -3018,8 +3018,8 @@ public class API {
 
         // First-attempt handler. Codes 4 and 100 start a re-login and the caller hears nothing
         // until the resend in response2 finishes. Every other result, failures included, goes
-        // straight to the caller. Typed Object: the data may be a model (e.g. User), not a String.
-        AsyncResponse<Object> response1 = (isSuccess, errorCode, data) ->
+        // straight to the caller.
+        AsyncResponse<Object> response1 = (AsyncResponse<Object>) (isSuccess, errorCode, data) ->
         {
             if (errorCode == 4 || errorCode == 100) {
 
