@@ -1,0 +1,89 @@
+package com.belvano.alaia.ui.mindfulness
+
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belvano.alaia.R
+import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.ParentSignIn
+import com.belvano.alaia.ui.visibleTexts
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+
+/** B9 and B10: a child's mindfulness goals and reward, and the sessions they pick, filtered and previewed. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MindfulnessParentTest {
+    private lateinit var activity: ParentActivity
+
+    @Test
+    fun goalsAndRewardAreSavedAndShownAgain() {
+        setUpGoals()
+        // Each change is saved at once; back on the list the row reads the backend's settings.
+        activity.onBackPressed()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessFragment }
+        val users = ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.user_recycler_view)
+        ParentSignIn.idleUntil { users.childCount == 1 && visibleTexts(users).containsAll(listOf("Grow", "Learn", "15 m")) }
+    }
+
+    @Test
+    fun sessionsOfTheGoalsAreFilteredAndPreviewed() {
+        setUpGoals().findViewById<View>(R.id.bottomLayout).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessSessionsFragment }
+        assertEquals(listOf("Three slow breaths", "Ready to learn"), sessions())
+
+        // Learn taken off in the filter leaves the Grow session.
+        ParentSignIn.shownPage(activity).requireView().findViewById<View>(R.id.filter_exercises).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is FilterMindfulnessFragment }
+        val goals = ParentSignIn.shownPage(activity).requireView().findViewById<ChipGroup>(R.id.goals_chip_group)
+        (0 until goals.childCount).map { goals.getChildAt(it) as Chip }.single { it.text == "Learn" }.isChecked = false
+        activity.onBackPressed()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessSessionsFragment }
+        assertEquals(listOf("Three slow breaths"), sessions())
+
+        list().getChildAt(0).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessItemFragment }
+        assertEquals("Three slow breaths", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.title).text)
+    }
+
+    private fun list() = ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.mindfulness_session_recycler_view)
+
+    private fun sessions(): List<String> {
+        ParentSignIn.idleFor(500)
+        ParentSignIn.idleUntil { list().childCount > 0 }
+        return (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.session_name).text.toString() }
+    }
+
+    /** The child's goals Grow and Learn for all ages, 15 minutes' reward, set on the setup page. */
+    private fun setUpGoals(): View {
+        val context = RuntimeEnvironment.getApplication()
+        ParentSignIn.withChildren(context, "Robin")
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        val users = ParentSignIn.openFromDrawer(activity, R.id.nav_mindfulness).requireView().findViewById<RecyclerView>(R.id.user_recycler_view)
+        ParentSignIn.idleUntil { users.childCount == 1 }
+        users.getChildAt(0).findViewById<View>(R.id.mindfulness_status).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
+        ParentSignIn.idleFor(500)
+        val setup = ParentSignIn.shownPage(activity).requireView()
+        setup.findViewById<Spinner>(R.id.reward_time_spinner).setSelection(2)
+        ParentSignIn.idleFor(100)
+        setup.findViewById<View>(R.id.all_checkbox).performClick()
+        val categories = setup.findViewById<RecyclerView>(R.id.categories_recycler_view)
+        ParentSignIn.idleUntil { categories.childCount == 5 }
+        categories.getChildAt(0).findViewById<View>(R.id.category_enabled).performClick()
+        ParentSignIn.idleFor(500)
+        categories.getChildAt(1).findViewById<View>(R.id.category_enabled).performClick()
+        ParentSignIn.confirmAlert()
+        assertTrue(visibleTexts(setup).toString(), visibleTexts(setup).contains("Grow"))
+        return setup
+    }
+}
