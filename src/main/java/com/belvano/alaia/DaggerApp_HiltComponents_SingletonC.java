@@ -7926,6 +7926,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ParentActivity injectParentActivity2(ParentActivity instance) {
       ParentActivity_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
       ParentActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.providesUserRepositoryProvider.get());
+      ParentActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
 

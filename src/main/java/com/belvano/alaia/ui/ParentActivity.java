@@ -83,6 +83,9 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
 
@@ -109,7 +112,7 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
         , EditParentFragment.OnEditParentFragmentInteractionListener, ParentsRecyclerViewAdapter.ParentUserScrollFragmentInteractionListener, ManagedUsersRecyclerViewAdapter.ManagedUserScrollFragmentInteractionListener,
         MyPurchasesFragment.OnListFragmentInteractionListener, BelvanoPricingItemFragment.BelvanoPricingFragmentInteractionListener,
         CardFragment.CardFragmentFragmentInteractionListener, ParentManagedKidsFragment.ParentManagedKidsFragmentInteractionListener
-        , ManagedAppItemFragment.OnManagedAppItemFragmentInteractionListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+        , ManagedAppItemFragment.OnManagedAppItemFragmentInteractionListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, HasAndroidInjector {
 
     private final ParentActivityPageReceiver parentActivityPageReceiver = new ParentActivityPageReceiver();
     // Stays null until the getUserDetails callback succeeds. Until then the user-list observer
@@ -133,6 +136,9 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
     APISharedPreference apiSharedPreference;
     @Inject
     UserRepository userRepository;
+    // Injects the fragments contributed with dagger-android (ParentFragmentBindingModule), e.g. ApproveTaskFragment.
+    @Inject
+    DispatchingAndroidInjector<Object> androidInjector;
     // mOnCreate is true only between onCreate and the end of the first onResume.
     // showActivityFragment records an activity-page load that was deferred because state had been
     // saved. isNewNavItemSelected is true once navigateToFragmentById has cleared the graph for a
@@ -141,6 +147,11 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
     private NavController navController;
     private ConstraintLayout navigationContainer;
     private int currentNavItemID;
+
+    @Override
+    public AndroidInjector<Object> androidInjector() {
+        return androidInjector;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,6 +4,7 @@ import com.belvano.apiLibrary.database.APIDatabase;
 import com.belvano.apiLibrary.retrofit.user.UserRepository;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -43,5 +44,10 @@ public final class ParentActivity_MembersInjector implements MembersInjector<Par
   public static void injectUserRepository(ParentActivity instance,
       UserRepository userRepository) {
     instance.userRepository = userRepository;
+  }
+
+  public static void injectAndroidInjector(ParentActivity instance,
+      DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
   }
 }

@@ -17,6 +17,8 @@ import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.apiModels.Task
 
 import javax.inject.Inject
+import android.content.Context
+import dagger.android.support.AndroidSupportInjection
 
 import timber.log.Timber
 
@@ -39,6 +41,11 @@ class ApproveTaskFragment: Fragment(), View.OnClickListener {
      */
     private val task: Task by lazy {
         args.task
+    }
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
