@@ -21,7 +21,7 @@
  * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a
- * test (daemon threads, once per JVM). System properties: backend.port (default 443), backend.dir
+ * test (daemon threads, once per JVM). System properties: backend.address (default 127.0.0.1), backend.port (default 443), backend.dir
  * (default stubs/backend: server.p12 and catalogue.json), backend.paid (billing; setPaid() sets it),
  * backend.quiet (no request log on stderr).
  */
@@ -51,7 +51,7 @@ public final class BackendServer {
         HttpsServer s = create();
         s.setExecutor(Executors.newCachedThreadPool());
         s.start();
-        System.err.println("backend stand-in listening on https://127.0.0.1:" + port() + "/api/");
+        System.err.println("backend stand-in listening on https://" + address() + ":" + port() + "/api/");
         Thread.currentThread().join();
     }
 
@@ -77,6 +77,7 @@ public final class BackendServer {
     /** For tests only: billing answers paid (an active plan and order) instead of unpaid. */
     public static void setPaid(boolean paid) { System.setProperty("backend.paid", String.valueOf(paid)); }
     static int port() { return Integer.getInteger("backend.port", 443); }
+    static String address() { return System.getProperty("backend.address", "127.0.0.1"); }
     static Path dir() { return Paths.get(System.getProperty("backend.dir", "stubs/backend")); }
 
     private static HttpsServer create() throws Exception {
@@ -88,7 +89,7 @@ public final class BackendServer {
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
         Backend.load(dir().resolve("catalogue.json"));
-        InetAddress loopback = InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
+        InetAddress loopback = InetAddress.getByName(address());
         HttpsServer s = HttpsServer.create(new InetSocketAddress(loopback, port()), 64);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", BackendServer::handle);
