@@ -752,8 +752,9 @@ final class Backend {
                 u.get("available_rewards"), "available_allowance", u.get("available_parent_allowance"), "total_allowance", u.get("total_parent_allowance"),
                 // (a start_time outside <ScreenTime> would overwrite a schedule entry in the legacy parser)
                 "screen_time_override", obj("expiry", str(override, "end_time"), "allowed", str(override, "allowed"), "start_time", c.xml ? null : str(override, "start_time")));
-        for (String k : List.of("available_rewards", "available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
-                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() * 60 : null); // the summary counts seconds
+        for (String k : List.of("available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
+                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() : null); // the summary counts seconds
+        put(st, "available_rewards", u.get("available_rewards").getAsLong() * 60);
         c.out.add("ScreentimeSummary", st);
         c.out.add("ManagedUserTaskSummary", obj("total_tasks", tasks.size(), "total_rewards", taskRewards,
                 "active_count", count(tasks, "active"), "pending_count", count(tasks, "pending"), "expired_count", count(tasks, "expired"),
