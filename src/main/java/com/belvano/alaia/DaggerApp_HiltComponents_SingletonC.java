@@ -7990,11 +7990,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Performs no injection and leaves the activity unchanged, so ChildSetupActivity must obtain
-     * any dependencies it needs some other way.
+     * Sets only the dispatching injector the activity inherits, so the dialogs it hosts (such as
+     * RemoveDevicesDialog) find their injector factories.
      */
     @Override
     public void injectChildSetupActivity(ChildSetupActivity childSetupActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(childSetupActivity, dispatchingAndroidInjectorOfObject());
     }
 
     /**

@@ -38,8 +38,10 @@ object SetupScreens {
     /** The app's stores are process-wide singletons; a test starts them again on its own application. */
     fun freshInstall() {
         MainAppSharedPref.mainAppSharedPref = null
-        ReflectionHelpers.setStaticField(APISharedPreference::class.java, "instance", null)
-        ReflectionHelpers.setStaticField(MDMSharedPreference::class.java, "instance", null)
+        for (store in listOf(APISharedPreference::class.java, MDMSharedPreference::class.java)) {
+            ReflectionHelpers.setStaticField(store, "instance", null)
+            ReflectionHelpers.setStaticField(store, "preferences", null)
+        }
         ReflectionHelpers.setStaticField(VPNSharedPref::class.java, "vpnSharedPref", null)
         ReflectionHelpers.setStaticField(APIDatabase::class.java, "instance", null)
         ReflectionHelpers.setStaticField(RetrofitAPI::class.java, "retrofitAPI", null)
@@ -114,6 +116,11 @@ object SetupScreens {
         await("the assign-device screen") { screen(main) is AssignDeviceFragment }
         return main
     }
+
+    /** A session of the account's own on the stand-in (as another device of the family holds). */
+    fun token(email: String, password: String): String =
+        post("session/login", """{"User":{"email":"$email","password":"${APIUtility.md5(password)}"}}""")
+            .getAsJsonObject("apiSession").get("token").asString
 
     /** What the stand-in holds for the signed-in parent: its children. */
     fun childrenOnStandIn(): List<JsonObject> =

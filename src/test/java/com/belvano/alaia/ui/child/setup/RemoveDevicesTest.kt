@@ -1,0 +1,75 @@
+package com.belvano.alaia.ui.child.setup
+
+import android.Manifest
+import android.content.DialogInterface
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.belvano.alaia.R
+import com.belvano.alaia.ui.child.ChildSetupActivity
+import com.belvano.alaia.ui.setup.SetupScreens
+import com.belvano.alaia.ui.setup.SetupScreens.await
+import com.belvano.alaia.ui.setup.SetupScreens.screen
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Freeing a device slot during child set-up: the set-up's insufficient-credits popup opens
+ * RemoveDevicesDialog, the parent removes another device of the family and the device registers.
+ * The popup is opened from SetupProgressFragment directly: the registration that answers it comes
+ * after the MDM check-in, which has no stand-in here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class RemoveDevicesTest {
+
+    @Before
+    fun setUp() = SetupScreens.freshInstall()
+
+    private fun accept() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SetupScreens.idle()
+    }
+
+    private fun devicesOnStandIn(token: String) = SetupScreens.post("organization/device/list", """{"token":"$token"}""")
+        .getAsJsonArray("Devices").map { it.asJsonObject.get("profile_hash").asString }
+
+    @Test
+    fun parentRemovesAnotherDeviceAndThisOneRegisters() {
+        val email = SetupScreens.newEmail()
+        val (mia) = SetupScreens.account(email, "secret1", "Mia")
+        val token = SetupScreens.token(email, "secret1")
+        SetupScreens.post("organization/device/register", """{"token":"$token","Device":{"profile_hash":"old-tablet"},"ManagedUser":{"uuid":"$mia"}}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        val main = SetupScreens.parentAtAssignDevice(email)
+        SetupScreens.click(screen(main)!!.requireView(), R.id.assignDeviceCardView)
+        val setup = Robolectric.buildActivity(ChildSetupActivity::class.java, SetupScreens.started(main)).setup().get()
+        accept()
+        val users = setup.findViewById<RecyclerView>(R.id.users)
+        await("the child") { users.childCount == 1 }
+        users.getChildAt(0).performClick()
+        SetupScreens.click(setup.findViewById(R.id.nav_host_fragment), R.id.button_assign_child)
+        val progress = screen(setup) as SetupProgressFragment
+
+        progress.removeDevicePopup()
+        SetupScreens.idle()
+        accept()
+        val dialog = progress.childFragmentManager.findFragmentByTag("alaia") as RemoveDevicesDialog
+        val devices = dialog.requireView().findViewById<RecyclerView>(R.id.devices)
+        await("the family's devices") { devices.childCount == 1 }
+        devices.getChildAt(0).findViewById<CheckBox>(R.id.selectImage).isChecked = true
+        SetupScreens.click(dialog.requireView(), R.id.remove_device)
+
+        val thisDevice = com.belvano.alaia.utility.Utility.getProfileHash(setup)
+        await("this device registered instead") { devicesOnStandIn(token) == listOf(thisDevice) }
+    }
+}
