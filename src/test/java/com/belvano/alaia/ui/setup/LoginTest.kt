@@ -75,6 +75,20 @@ class LoginTest {
     }
 
     @Test
+    fun termsLinkOpensTheTermsPage() {
+        val main = launchMain()
+        val terms = screen(main)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
+        val text = terms.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).first().onClick(terms)
+        SetupScreens.idle()
+
+        val sheet = main.supportFragmentManager.findFragmentByTag("tag") as TermsOfServiceBottomSheetDialogFragment
+        assertEquals("Terms & Conditions", sheet.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals("https://www.login-app.example/terms",
+            shadowOf(sheet.requireView().findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
     fun wrongPasswordShowsTheErrorAndStoresNothing() {
         val email = newEmail()
         account(email, "secret1")
