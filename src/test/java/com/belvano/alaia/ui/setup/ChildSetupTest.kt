@@ -76,6 +76,20 @@ class ChildSetupTest {
     }
 
     @Test
+    fun childWithoutAgeIsRefused() {
+        val email = SetupScreens.newEmail()
+        SetupScreens.account(email, "secret1")
+        val main = SetupScreens.parentAtAssignDevice(email)
+        click(screen(main)!!.requireView(), R.id.addChild)
+        val fragment = screen(main) as ChildSetupFragment
+        text(fragment.binding.childInfoBottomLayout.root, R.id.childName, "Mia")
+        fragment.binding.childInfoBottomLayout.doneButton.performClick()
+
+        assertEquals("Please enter age", SetupScreens.dialogMessage())
+        assertTrue(childrenOnStandIn().isEmpty())
+    }
+
+    @Test
     fun doneWithoutChildrenIsRefused() {
         val email = SetupScreens.newEmail()
         SetupScreens.account(email, "secret1")

@@ -75,6 +75,22 @@ class LoginTest {
     }
 
     @Test
+    fun anotherAccountOnThisDeviceIsRefused() {
+        val registered = newEmail()
+        val other = newEmail()
+        account(other, "secret1")
+        // A parent device whose password must be typed again: the form shows, nothing logs in by itself.
+        pref.storeUserNamePwd(registered, null)
+        pref.storeUserMode(1)
+        val main = launchMain()
+        typeLogin(main, other, "secret1")
+
+        assertEquals("Please login with registered account", dialogMessage())
+        assertEquals(registered, pref.loginUsername)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
     fun termsLinkOpensTheTermsPage() {
         val main = launchMain()
         val terms = screen(main)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
