@@ -105,6 +105,14 @@ class LoginTest {
     }
 
     @Test
+    fun schoolSignInOpensThePartnerScreen() {
+        val main = launchMain()
+        SetupScreens.click(screen(main)!!.requireView(), R.id.colegiaAppIcon)
+
+        assertEquals(com.belvano.alaia.ui.partner.PartnerActivity::class.java.name, startedActivity(main))
+    }
+
+    @Test
     fun wrongPasswordShowsTheErrorAndStoresNothing() {
         val email = newEmail()
         account(email, "secret1")
