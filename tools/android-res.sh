@@ -39,7 +39,7 @@ nav=$t/nav-res; rm -rf $nav; mkdir -p $nav/xml $nav/values
   echo '</resources>'; } > $nav/values/navigation.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!navigation' \
-  -M $base/src/main/AndroidManifest.xml -S $base/src/main/res -S $nav "${S[@]}" -S $t/aar-res/zz-extra \
+  -M $base/src/main/AndroidManifest.xml -A $base/src/main/assets -S $base/src/main/res -S $nav "${S[@]}" -S $t/aar-res/zz-extra \
   -I $fw --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml

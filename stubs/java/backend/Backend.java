@@ -66,6 +66,9 @@ final class Backend {
     static final byte[] BLANK_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private static byte[] identity; // the MDM profile's device identity (client.p12)
+    /** What each device sent the MDM check-in, by UDID: the keys of its messages, the last one's on top. */
+    static final Map<String, JsonObject> checkIns = new ConcurrentHashMap<>();
     private static final List<Account> accounts = new ArrayList<>();
     private static final Map<String, Session> sessions = new HashMap<>();
     private static final Map<String, JsonObject> generic = new HashMap<>();
@@ -75,6 +78,7 @@ final class Backend {
 
     static void load(Path catalogue) throws Exception {
         cat = JsonParser.parseString(new String(Files.readAllBytes(catalogue), StandardCharsets.UTF_8)).getAsJsonObject();
+        identity = Files.readAllBytes(catalogue.resolveSibling("client.p12"));
     }
     static synchronized void dispatch(Call c) {
         String key = c.v2 && ROUTES.containsKey("v2/" + c.path) ? "v2/" + c.path : c.path;
@@ -467,7 +471,7 @@ final class Backend {
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
                 "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
-                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // no MDM server here: enrolled once registered
+                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // the app registers a device after its MDM check-in
         a.devices.put(str(n, "uuid"), n);
         return n;
     }
@@ -485,14 +489,21 @@ final class Backend {
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
         devicesReply(c, List.of(d));
     }
-    /** The device's enrolment profile, served under /api/files/: it names the MDM check-in address (no MDM server here). */
+    /** The device's enrolment profile, served under /api/files/: its identity (client.p12) and the MDM check-in address. */
     private static void mdmProfile(Call c) {
         acct(c);
         String name = "mdm/" + need(s(c.req, "Device", "profile_hash"), "profile_hash") + ".mobileconfig";
         files.put(name, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadContent</key><array><dict>"
-                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example/</string>"
+                + "<key>PayloadType</key><string>com.apple.security.pkcs12</string><key>PayloadCertificateFileName</key><string>belvanoCert.p12</string>"
+                + "<key>Password</key><string>changeit</string><key>PayloadContent</key><data>" + Base64.getEncoder().encodeToString(identity) + "</data></dict><dict>"
+                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example</string>"
                 + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
         c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
+    }
+    /** An MDM check-in message (Authenticate, TokenUpdate, ...), kept under its UDID. */
+    static void checkIn(Map<String, String> message) {
+        JsonObject d = checkIns.computeIfAbsent(String.valueOf(message.get("UDID")), k -> new JsonObject());
+        message.forEach(d::addProperty);
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();

@@ -19,6 +19,9 @@
  * The session token is read from Request/Session/token, a top-level "token", or an Authorization
  * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/, the
  * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
+ * The MDM check-in (mdm-staging.example = 127.0.0.2 in the hosts file, same port) is a plain TLS socket: the
+ * device posts property lists with no Host header, which HttpsServer refuses; each is kept (Backend.checkIn)
+ * and answered 200 with no body. No client certificate is asked for.
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a
  * test (daemon threads, once per JVM). System properties: backend.port (default 443), backend.dir
@@ -29,10 +32,13 @@ package backend;
 
 import com.google.gson.*;
 import com.sun.net.httpserver.*;
+import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.KeyStore;
@@ -92,7 +98,40 @@ public final class BackendServer {
         HttpsServer s = HttpsServer.create(new InetSocketAddress(loopback, port()), 64);
         s.setHttpsConfigurator(new HttpsConfigurator(ssl));
         s.createContext("/", BackendServer::handle);
+        mdm(ssl);
         return s;
+    }
+
+    /** The MDM check-in: one daemon thread a connection, reading requests until the device closes it. */
+    private static void mdm(SSLContext ssl) throws Exception {
+        ServerSocket ss = ssl.getServerSocketFactory().createServerSocket(port(), 64, InetAddress.getByAddress(new byte[] {127, 0, 0, 2}));
+        daemon(() -> { while (true) try { Socket so = ss.accept(); daemon(() -> checkIns(so)); } catch (Exception e) { return; } });
+    }
+    private static void daemon(Runnable r) { Thread t = new Thread(r, "mdm-stand-in"); t.setDaemon(true); t.start(); }
+
+    private static void checkIns(Socket so) {
+        try (so) {
+            InputStream in = new BufferedInputStream(so.getInputStream());
+            for (String line; (line = line(in)) != null; ) {
+                int length = 0;
+                for (; line != null && !line.isEmpty(); line = line(in)) {
+                    if (line.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
+                }
+                Backend.checkIn(plist(new String(in.readNBytes(length), StandardCharsets.UTF_8)));
+                so.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                so.getOutputStream().flush();
+            }
+        } catch (Exception e) {
+            if (!Boolean.getBoolean("backend.quiet")) System.err.println("backend: MDM check-in ended: " + e);
+        }
+    }
+    private static String line(InputStream in) throws java.io.IOException {
+        StringBuilder b = new StringBuilder();
+        for (int c; (c = in.read()) != '\n'; ) {
+            if (c < 0) return b.length() == 0 ? null : b.toString();
+            if (c != '\r') b.append((char) c);
+        }
+        return b.toString();
     }
 
     private static void handle(HttpExchange ex) {
@@ -161,6 +200,20 @@ public final class BackendServer {
         JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject(), inner = Backend.o(o, "mwsRequest", "String", "Request");
         if (inner == null) inner = Backend.o(o, "Request");
         return inner != null ? inner : o;
+    }
+
+    /** A property list's top dict, its values as text. */
+    static Map<String, String> plist(String text) throws Exception {
+        DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+        f.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        Node n = f.newDocumentBuilder().parse(new InputSource(new StringReader(text))).getElementsByTagName("dict").item(0).getFirstChild();
+        Map<String, String> m = new LinkedHashMap<>();
+        for (String key = null; n != null; n = n.getNextSibling()) {
+            if (!(n instanceof Element)) continue;
+            if (n.getNodeName().equals("key")) key = n.getTextContent();
+            else m.put(key, n.getTextContent().trim());
+        }
+        return m;
     }
 
     static JsonObject fromXml(String text) throws Exception {

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.child.ChildSetupActivity
@@ -25,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import java.security.Security
 
 /**
  * Enrolling a child device from "who uses this device": ChildSetupActivity assigns the child, asks for
@@ -45,7 +48,7 @@ class ChildDeviceSetupTest {
     }
 
     @Test
-    fun childIsAssignedPermissionsGrantedAndMdmCheckInStarts() {
+    fun childIsAssignedPermissionsGrantedCheckedInAndRegistered() {
         val app = RuntimeEnvironment.getApplication()
         val email = SetupScreens.newEmail()
         val (mia) = SetupScreens.account(email, "secret1", "Mia")
@@ -76,6 +79,22 @@ class ChildDeviceSetupTest {
         val checkIn = shadowOf(app).nextStartedService
         assertEquals(MDMConnectionService::class.java.name, checkIn.component!!.className)
         assertTrue(checkIn.getStringExtra(MDMConnectionService.DATA)!!.contains("<string>Authenticate</string>"))
-        assertEquals("https://mdm-staging.example/", MDMSharedPreference.getInstance(app).edmUrl)
+        assertEquals("https://mdm-staging.example", MDMSharedPreference.getInstance(app).edmUrl)
+
+        // Robolectric starts no service itself: the test hands the service what the app starts.
+        // Android's provider names the client key manager "X509", the host JVM's SunX509.
+        Security.getProvider("SunJSSE").put("KeyManagerFactory.X509", "sun.security.ssl.KeyManagerFactoryImpl\$SunX509")
+        ShadowSettings.setCanDrawOverlays(true)
+        val mdm = Robolectric.buildService(MDMConnectionService::class.java, checkIn).create().startCommand(0, 1).get()
+        val token = SetupScreens.token(email, "secret1")
+        val thisDevice = com.belvano.alaia.utility.Utility.getProfileHash(setup)
+        await("the check-in and the device registered") {
+            generateSequence { shadowOf(app).nextStartedService }.forEach { mdm.onStartCommand(it, 0, 2) }
+            SetupScreens.post("organization/device/list", """{"token":"$token"}""")
+                .getAsJsonArray("Devices").map { it.asJsonObject.get("profile_hash").asString } == listOf(thisDevice)
+        }
+        assertTrue(MDMSharedPreference.getInstance(app).isCheckedIn)
+        val progress = screen(setup) as SetupProgressFragment
+        await("the accessibility step") { progress.requireView().findViewById<Toolbar>(R.id.toolbar).title == setup.getString(R.string.permission_accessibility) }
     }
 }
