@@ -1,6 +1,13 @@
 package com.belvano.alaia.ui.child.setup
 
 import android.Manifest
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.app.Activity
+import android.app.Application
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.accessibility.AccessibilityManager
 import android.content.DialogInterface
 import android.provider.Settings
 import android.widget.TextView
@@ -15,6 +22,11 @@ import com.belvano.alaia.ui.setup.SetupScreens.pref
 import com.belvano.alaia.ui.setup.SetupScreens.screen
 import com.belvano.mdmLibrary.MDMConnectionService
 import com.belvano.mdmLibrary.MDMSharedPreference
+import com.belvano.alaia.utility.VPNManager
+import org.mozilla.gecko.GeckoApp
+import org.mozilla.gecko.belvano.BelvanoAccessibilityService
+import org.mozilla.gecko.belvano.SetUpActivity
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,6 +107,35 @@ class ChildDeviceSetupTest {
         }
         assertTrue(MDMSharedPreference.getInstance(app).isCheckedIn)
         val progress = screen(setup) as SetupProgressFragment
-        await("the accessibility step") { progress.requireView().findViewById<Toolbar>(R.id.toolbar).title == setup.getString(R.string.permission_accessibility) }
+        val title = { progress.requireView().findViewById<Toolbar>(R.id.toolbar).title }
+        await("the accessibility step") { title() == setup.getString(R.string.permission_accessibility) }
+
+        SetupScreens.click(progress.requireView(), R.id.activate)
+        grantIn(app, "android.settings.ACCESSIBILITY_SETTINGS") {
+            val info = AccessibilityServiceInfo()
+            ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
+                ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, BelvanoAccessibilityService::class.java)))
+            shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(listOf(info))
+        }
+        await("the device admin step") { title() == setup.getString(R.string.permission_device_admin) }
+        SetupScreens.click(progress.requireView(), R.id.activate)
+        grantIn(app, DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN) {
+            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(ComponentName(app, GeckoApp.DeviceAdminReceiverClass::class.java))
+        }
+        // The certificate step waits for the filter's CA, which the MDM server sends as a command.
+        assertTrue(title() == setup.getString(R.string.permission_device_admin) && !VPNManager.isCACertDownloaded)
+    }
+
+    /** The app blocker's SetUpActivity as AppBlocker starts it: it opens the settings page [action], where the user does [grant]. */
+    private fun grantIn(app: Application, action: String, grant: () -> Unit) {
+        var start: Intent? = null
+        await("the app blocker's set-up") { start = shadowOf(app).nextStartedActivity; start != null }
+        val controller = Robolectric.buildActivity(SetUpActivity::class.java, start).setup()
+        val settings = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(action, settings.intent.action)
+        grant()
+        shadowOf(controller.get()).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        controller.destroy()
+        SetupScreens.idle()
     }
 }
