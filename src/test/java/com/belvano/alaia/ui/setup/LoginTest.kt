@@ -75,6 +75,44 @@ class LoginTest {
     }
 
     @Test
+    fun anotherAccountOnThisDeviceIsRefused() {
+        val registered = newEmail()
+        val other = newEmail()
+        account(other, "secret1")
+        // A parent device whose password must be typed again: the form shows, nothing logs in by itself.
+        pref.storeUserNamePwd(registered, null)
+        pref.storeUserMode(1)
+        val main = launchMain()
+        typeLogin(main, other, "secret1")
+
+        assertEquals("Please login with registered account", dialogMessage())
+        assertEquals(registered, pref.loginUsername)
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun termsLinkOpensTheTermsPage() {
+        val main = launchMain()
+        val terms = screen(main)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
+        val text = terms.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).first().onClick(terms)
+        SetupScreens.idle()
+
+        val sheet = main.supportFragmentManager.findFragmentByTag("tag") as TermsOfServiceBottomSheetDialogFragment
+        assertEquals("Terms & Conditions", sheet.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals("https://www.login-app.example/terms",
+            shadowOf(sheet.requireView().findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    @Test
+    fun schoolSignInOpensThePartnerScreen() {
+        val main = launchMain()
+        SetupScreens.click(screen(main)!!.requireView(), R.id.colegiaAppIcon)
+
+        assertEquals(com.belvano.alaia.ui.partner.PartnerActivity::class.java.name, startedActivity(main))
+    }
+
+    @Test
     fun wrongPasswordShowsTheErrorAndStoresNothing() {
         val email = newEmail()
         account(email, "secret1")

@@ -1,10 +1,18 @@
 package com.belvano.alaia.ui.child.setup
 
 import android.Manifest
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.app.Activity
+import android.app.Application
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.accessibility.AccessibilityManager
 import android.content.DialogInterface
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.child.ChildSetupActivity
@@ -14,6 +22,11 @@ import com.belvano.alaia.ui.setup.SetupScreens.pref
 import com.belvano.alaia.ui.setup.SetupScreens.screen
 import com.belvano.mdmLibrary.MDMConnectionService
 import com.belvano.mdmLibrary.MDMSharedPreference
+import com.belvano.alaia.utility.VPNManager
+import org.mozilla.gecko.GeckoApp
+import org.mozilla.gecko.belvano.BelvanoAccessibilityService
+import org.mozilla.gecko.belvano.SetUpActivity
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,6 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
+import java.security.Security
 
 /**
  * Enrolling a child device from "who uses this device": ChildSetupActivity assigns the child, asks for
@@ -45,7 +60,7 @@ class ChildDeviceSetupTest {
     }
 
     @Test
-    fun childIsAssignedPermissionsGrantedAndMdmCheckInStarts() {
+    fun childIsAssignedPermissionsGrantedCheckedInAndRegistered() {
         val app = RuntimeEnvironment.getApplication()
         val email = SetupScreens.newEmail()
         val (mia) = SetupScreens.account(email, "secret1", "Mia")
@@ -76,6 +91,51 @@ class ChildDeviceSetupTest {
         val checkIn = shadowOf(app).nextStartedService
         assertEquals(MDMConnectionService::class.java.name, checkIn.component!!.className)
         assertTrue(checkIn.getStringExtra(MDMConnectionService.DATA)!!.contains("<string>Authenticate</string>"))
-        assertEquals("https://mdm-staging.example/", MDMSharedPreference.getInstance(app).edmUrl)
+        assertEquals("https://mdm-staging.example", MDMSharedPreference.getInstance(app).edmUrl)
+
+        // Robolectric starts no service itself: the test hands the service what the app starts.
+        // Android's provider names the client key manager "X509", the host JVM's SunX509.
+        Security.getProvider("SunJSSE").put("KeyManagerFactory.X509", "sun.security.ssl.KeyManagerFactoryImpl\$SunX509")
+        ShadowSettings.setCanDrawOverlays(true)
+        val mdm = Robolectric.buildService(MDMConnectionService::class.java, checkIn).create().startCommand(0, 1).get()
+        val token = SetupScreens.token(email, "secret1")
+        val thisDevice = com.belvano.alaia.utility.Utility.getProfileHash(setup)
+        await("the check-in and the device registered") {
+            generateSequence { shadowOf(app).nextStartedService }.forEach { mdm.onStartCommand(it, 0, 2) }
+            SetupScreens.post("organization/device/list", """{"token":"$token"}""")
+                .getAsJsonArray("Devices").map { it.asJsonObject.get("profile_hash").asString } == listOf(thisDevice)
+        }
+        assertTrue(MDMSharedPreference.getInstance(app).isCheckedIn)
+        val progress = screen(setup) as SetupProgressFragment
+        val title = { progress.requireView().findViewById<Toolbar>(R.id.toolbar).title }
+        await("the accessibility step") { title() == setup.getString(R.string.permission_accessibility) }
+
+        SetupScreens.click(progress.requireView(), R.id.activate)
+        grantIn(app, "android.settings.ACCESSIBILITY_SETTINGS") {
+            val info = AccessibilityServiceInfo()
+            ReflectionHelpers.callInstanceMethod<Any>(info, "setComponentName",
+                ReflectionHelpers.ClassParameter.from(ComponentName::class.java, ComponentName(app, BelvanoAccessibilityService::class.java)))
+            shadowOf(app.getSystemService(AccessibilityManager::class.java)).setEnabledAccessibilityServiceList(listOf(info))
+        }
+        await("the device admin step") { title() == setup.getString(R.string.permission_device_admin) }
+        SetupScreens.click(progress.requireView(), R.id.activate)
+        grantIn(app, DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN) {
+            shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(ComponentName(app, GeckoApp.DeviceAdminReceiverClass::class.java))
+        }
+        // The certificate step waits for the filter's CA, which the MDM server sends as a command.
+        assertTrue(title() == setup.getString(R.string.permission_device_admin) && !VPNManager.isCACertDownloaded)
+    }
+
+    /** The app blocker's SetUpActivity as AppBlocker starts it: it opens the settings page [action], where the user does [grant]. */
+    private fun grantIn(app: Application, action: String, grant: () -> Unit) {
+        var start: Intent? = null
+        await("the app blocker's set-up") { start = shadowOf(app).nextStartedActivity; start != null }
+        val controller = Robolectric.buildActivity(SetUpActivity::class.java, start).setup()
+        val settings = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals(action, settings.intent.action)
+        grant()
+        shadowOf(controller.get()).receiveResult(settings.intent, Activity.RESULT_OK, null)
+        controller.destroy()
+        SetupScreens.idle()
     }
 }
