@@ -364,7 +364,8 @@ final class Backend {
         JsonObject u = user(c, s(c.req, "User", "uuid"));
         merge(u, o(c.req, "User"), "uuid", "email", "password");
         image(c, u, s(c.req, "User", "image_data"));
-        if (s(c.req, "Role", "uuid") != null) put(u, "_role", s(c.req, "Role", "uuid")); // an update without a role keeps it
+        String role = s(c.req, "Role", "uuid");
+        if (role != null && !role.isEmpty()) put(u, "_role", role); // an update without a role keeps it
     }
     private static void deleteUser(Call c) {
         JsonObject u = user(c, need(s(c.req, "User", "uuid"), "User uuid"));

@@ -460,7 +460,8 @@ public class EditParentFragment extends Fragment {
                                             getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    Utility.showToast(getContext(), "Updated", Toast.LENGTH_SHORT);
+                                                    // the fragment may have left by now; the button's context is the activity
+                                                    Utility.showToast(view.getContext(), "Updated", Toast.LENGTH_SHORT);
                                                 }
                                             });
                                         }

@@ -179,21 +179,6 @@ public final class ParentSession {
         idle();
     }
 
-    /** Prints the visible view tree with its texts (for working out a screen). */
-    public static void dump(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
-            try { line.append(" #").append(view.getResources().getResourceEntryName(view.getId())); } catch (Exception ignored) { }
-        }
-        if (view instanceof android.widget.TextView) line.append(" \"").append(((android.widget.TextView) view).getText()).append('"');
-        System.out.println(line);
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
-        }
-    }
-
     /** The one answer of a legacy API call. */
     public static final class Reply implements AsyncResponse<String> {
         final CountDownLatch done = new CountDownLatch(1);

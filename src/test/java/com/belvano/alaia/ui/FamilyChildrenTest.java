@@ -1,0 +1,66 @@
+package com.belvano.alaia.ui;
+
+import static com.belvano.alaia.ui.ParentSession.await;
+import static com.belvano.alaia.ui.ParentSession.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.belvano.alaia.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** B18: the children list (My Belvano, My family, Children): a child added, edited and deleted. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FamilyChildrenTest {
+    private static View openChildren(ParentSession s) throws Exception {
+        s.open(R.id.nav_my_belvano);
+        View root = s.activity.findViewById(R.id.parent_content_layout);
+        root.findViewById(R.id.id_my_family_button).performClick();
+        await(() -> text(root, "9 years"));
+        return root;
+    }
+
+    /** The child's card in the list, by the name it shows. */
+    private static View card(View root, String name, int child) throws Exception {
+        View v = await(() -> root.findViewById(R.id.id_managed_user_name) == null ? text(root, name) : null);
+        while (v.findViewById(child) == null) v = (View) v.getParent();
+        return v.findViewById(child);
+    }
+
+    /** Fills the add-child form: a name and an age of 8. */
+    private static void newChild(View root, String name) throws Exception {
+        root.findViewById(R.id.id_addManagedUserButton).performClick();
+        EditText field = await(() -> (EditText) root.findViewById(R.id.id_managed_user_name));
+        field.setText(name);
+        for (int i = 0; i < 8; i++) root.findViewById(R.id.id_age_increment_icon).performClick();
+        ParentSession.idle();
+    }
+
+    @Test
+    public void parentAddsEditsAndDeletesAChild() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        View root = openChildren(s);
+        newChild(root, "Kim");
+        root.findViewById(R.id.continue_button).performClick();
+        card(root, "Kim", R.id.configureChildLayout);
+        assertEquals("8 years", ((android.widget.TextView) ((View) text(root, "Kim").getParent()).findViewById(R.id.age)).getText().toString());
+
+        card(root, "Kim", R.id.configureChildLayout).performClick();
+        EditText name = await(() -> (EditText) root.findViewById(R.id.id_managed_user_name));
+        name.setText("Kimberly");
+        root.findViewById(R.id.id_save_button).performClick();
+        assertEquals("Updated", await(ShadowToast::getTextOfLatestToast));
+        card(root, "Kimberly", R.id.deleteChildLayout).performClick();
+        ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Deleted", await(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()) ? "Deleted" : null));
+        ParentSession.awaitTrue(() -> text(root, "Kimberly") == null);
+    }
+}
