@@ -3019,7 +3019,7 @@ public class API {
         // First-attempt handler. Codes 4 and 100 start a re-login and the caller hears nothing
         // until the resend in response2 finishes. Every other result, failures included, goes
         // straight to the caller.
-        AsyncResponse<Object> response1 = (isSuccess, errorCode, data) ->
+        AsyncResponse<Object> response1 = (AsyncResponse<Object>) (isSuccess, errorCode, data) ->
         {
             if (errorCode == 4 || errorCode == 100) {
 
