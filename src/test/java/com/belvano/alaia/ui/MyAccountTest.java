@@ -65,6 +65,9 @@ public class MyAccountTest {
         ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
 
         // weekly e-mail reports of the activity summary (the screen again, with the report kinds it fetched)
+        com.belvano.apiLibrary.APISharedPreference kinds = com.belvano.apiLibrary.APISharedPreference.getInstance(s.activity);
+        ParentSession.awaitTrue(() -> kinds.getReportType() != null && !kinds.getReportType().isEmpty()
+                && kinds.getReportFrequency() != null && !kinds.getReportFrequency().isEmpty());
         View account = openAccount(s);
         CompoundButton email = rowSwitch(account, "Email reports");
         email.setPressed(true);

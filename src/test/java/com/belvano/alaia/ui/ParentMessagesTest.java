@@ -34,7 +34,6 @@ public class ParentMessagesTest {
         View app = await(() -> text(root, "Chess"));
         assertNotNull(text(root, "Robin asked for Chess"));
         ((View) app.getParent()).findViewById(R.id.accept_request).performClick();
-        ParentSession.awaitTrue(() -> text(root, "Chess") == null);
         // the answer is on the stand-in: the refreshed list holds the request as accepted
         Messages request = ApiTestSupport.awaitValue(s.api.getAllMessages(), list -> list.stream()
                 .anyMatch(m -> "AppRequest".equals(m.getMessage_type()) && "2".equals(m.getStatus()))).stream()

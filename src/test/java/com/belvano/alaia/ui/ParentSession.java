@@ -104,7 +104,9 @@ public final class ParentSession {
         Intent next = await(() -> shadowOf(login).getNextStartedActivity());
         assertEquals(ParentActivity.class.getName(), next.getComponent().getClassName());
         activity = Robolectric.buildActivity(ParentActivity.class, next).setup().get();
-        idle();
+        // the home page (the parent's activity page) comes once the dashboard address has come
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.parent_content_layout) instanceof ParentActivityFragment
+                ? Boolean.TRUE : null);
         return this;
     }
 
