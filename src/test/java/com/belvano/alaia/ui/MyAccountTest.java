@@ -35,16 +35,21 @@ public class MyAccountTest {
     public void parentRenamesHimselfAndChangesThePassword() throws Exception {
         ParentSession s = ParentSession.start("Robin");
         View root = openAccount(s);
+        // the name first (a save with both starts two requests whose answers race the screen's leaving)
         root.findViewById(R.id.id_edit_icon).performClick();
         ParentSession.idle();
         ((EditText) root.findViewById(R.id.id_profile_name)).setText("Patricia");
+        root.findViewById(R.id.id_save_button).performClick();
+        // back on the account screen, which shows the name the stand-in now holds
+        await(() -> root.findViewById(R.id.id_edit_icon) != null ? text(root, "Patricia") : null);
+
+        root.findViewById(R.id.id_edit_icon).performClick();
+        ParentSession.idle();
         ((EditText) root.findViewById(R.id.id_current_password)).setText(ParentSession.PASSWORD);
         ((EditText) root.findViewById(R.id.id_new_password)).setText("secret2");
         ((EditText) root.findViewById(R.id.id_confirm_password)).setText("secret2");
         root.findViewById(R.id.id_save_button).performClick();
-
-        // back on the account screen, which shows the name the stand-in now holds
-        await(() -> root.findViewById(R.id.id_edit_icon) != null ? text(root, "Patricia") : null);
+        assertEquals("Password changed.", await(ParentSession::dialogMessage));
         assertEquals(0, call(r -> s.api.login(s.email, APIUtility.md5("secret2"), null, "hash", r)).code);
         assertEquals(1, call(r -> s.api.login(s.email, APIUtility.md5(ParentSession.PASSWORD), null, "hash", r)).code);
     }
