@@ -172,7 +172,8 @@ final class Backend {
         // ---- filters per child
         r(Backend::filterSummary, "managed_user/filter/summary");
         r(c -> c.out.add("Categories", categories(acct(c), kidId(c))), "managed_user/filter/categories/list");
-        r(c -> upsertAll(acct(c).list("categories", kidId(c)), arr(c.req, "Categories"), "category_id"), "managed_user/filter/categories/update");
+        r(c -> { upsertAll(acct(c).list("categories", kidId(c)), arr(c.req, "Categories"), "category_id");
+                 for (JsonObject x : c.s.a.list("categories", kidId(c))) booleans(x, "allow"); }, "managed_user/filter/categories/update");
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
         kidList("managed_user/filter/phrases", "phrases", "Phrases", "phrase");
         r(c -> c.out.add("WebsiteWhitelistOnly", whitelist(acct(c), kidId(c))), "managed_user/filter/websites/whitelist_only");
@@ -562,7 +563,7 @@ final class Backend {
         JsonObject map = o(cat, "blocked_categories");
         String level = str(a.kids.get(kid), "filter_level_id");
         JsonElement ids = map == null || level == null ? null : map.get(level);
-        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) out.add(obj("category_id", id.getAsString(), "allow", "0", "time_limited", "0"));
+        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) out.add(obj("category_id", id.getAsString(), "allow", "false", "time_limited", "0"));
         return out;
     }
     private static void filterSummary(Call c) {

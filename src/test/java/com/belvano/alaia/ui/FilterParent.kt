@@ -98,9 +98,14 @@ object FilterParent {
 
     fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
 
-    /** The shown list row that reads [text]. */
-    fun row(list: RecyclerView, text: String): View =
-        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) } }
+    /** The list row that reads [text]; the list is scrolled on until it shows. */
+    fun row(list: RecyclerView, text: String): View {
+        var next = 0
+        return waitFor {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+                ?: null.also { list.adapter?.itemCount?.takeIf { it > 0 }?.let { list.scrollToPosition(next++ % it) } }
+        }
+    }
 
     /** Switches [toggle] as a finger does (the screens tell a tap from their own setChecked by isPressed). */
     fun tap(toggle: CompoundButton) {
