@@ -118,7 +118,9 @@ final class Backend {
         r(Backend::logout, "session/logout", "v2/logout");
         r(c -> { }, "user/password/reset");
         // Calls the app never makes (BACKEND.md "unused") fall to generic(); these it makes, and they need no answer:
-        r(c -> acct(c), "organization/user/dashboard", "organization/device/mdm_profile", "organization/device/locate");
+        r(c -> acct(c), "organization/device/mdm_profile", "organization/device/locate");
+        // The signed-in user's web dashboard: a page of this host named by the organization and user.
+        r(c -> c.out.addProperty("url", c.base + "/dashboard/" + acct(c).uuid + "/" + uid(c)), "organization/user/dashboard");
         r(c -> c.out.add("User", userView(acct(c), user(c, s(c.req, "User", "uuid")))), "organization/user", "user");
         r(c -> c.out.add("Users", map(acct(c).users.values(), u -> userView(c.s.a, u))), "organization/user/list", "user/list");
         r(Backend::addUser, "organization/user/add");
@@ -143,6 +145,7 @@ final class Backend {
         r(c -> devicesReply(c, device(c, false) == null ? List.of() : List.of(device(c, false))), "organization/device");
         r(c -> devicesReply(c, acct(c).devices.values()), "organization/device/list");
         r(Backend::registerDevice, "organization/device/register");
+        r(Backend::mdmProfile, "organization/device/mdm_profile");
         r(Backend::pushRegister, "user/notifications/register", "managed_user/notifications/register");
         r(c -> merge(need(device(c, false), "Device"), o(c.req, "Device"), "uuid"), "organization/device/update");
         r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) acct(c).devices.remove(s(d, "uuid")); },
@@ -188,7 +191,9 @@ final class Backend {
         r(c -> c.out.add("ManagedUsers", arrOf(screenTimes(acct(c), kidId(c)))), "user/managed_user/screen_time/list");
         r(c -> c.out.add("ManagedUsers", map(acct(c).kids.keySet(), k -> screenTimes(c.s.a, k))), "user/screen_time/list");
         r(Backend::updateScreenTimes, "user/managed_user/screen_time/update");
-        r(c -> { acct(c).ones.put("override|" + kidId(c), merge(new JsonObject(), o(c.req, "ScreenTimeOverride"))); touch(c); },
+        // allowed comes as 1/0 and goes back as true/false, as the screen-time lists parse it.
+        r(c -> { JsonObject ov = merge(new JsonObject(), o(c.req, "ScreenTimeOverride"));
+                 put(ov, "allowed", String.valueOf(List.of("1", "true").contains(str(ov, "allowed")))); acct(c).ones.put("override|" + kidId(c), ov); touch(c); },
                 "user/managed_user/screen_time/override");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.remove("override|" + k); }, "user/managed_user/screen_time/override/delete");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.put("dinner|" + k, merge(new JsonObject(), o(c.req, "DinnerTime"))); }, "user/dinner_time/update");
@@ -365,7 +370,7 @@ final class Backend {
         JsonObject u = user(c, s(c.req, "User", "uuid"));
         merge(u, o(c.req, "User"), "uuid", "email", "password");
         image(c, u, s(c.req, "User", "image_data"));
-        put(u, "_role", s(c.req, "Role", "uuid"));
+        if (s(c.req, "Role", "uuid") != null) put(u, "_role", s(c.req, "Role", "uuid")); // an update without a role keeps it
     }
     private static void deleteUser(Call c) {
         JsonObject u = user(c, need(s(c.req, "User", "uuid"), "User uuid"));
@@ -397,6 +402,9 @@ final class Backend {
         k.add("_parents", parents);
         image(c, k, s(src, "image_data"));
         a.kids.put(uuid, k);
+        // a new child starts with the catalogue's first check-in question (the parent's screens only change it)
+        a.list("happiness", uuid).add(obj("uuid", id(), "question_uuid", str(cat("happiness_questions").get(0).getAsJsonObject(), "uuid"),
+                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1));
         kidsReply(c, List.of(k));
         if (!c.xml) c.out.add("ManagedUser", pub(k));
     }
@@ -460,7 +468,7 @@ final class Backend {
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
                 "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
-                "location_change_enabled", "0", "block_status", "0", "_active", new JsonArray());
+                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // no MDM server here: enrolled once registered
         a.devices.put(str(n, "uuid"), n);
         return n;
     }
@@ -477,6 +485,15 @@ final class Backend {
         String k = s(c.req, "ManagedUser", "uuid");
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
         devicesReply(c, List.of(d));
+    }
+    /** The device's enrolment profile, served under /api/files/: it names the MDM check-in address (no MDM server here). */
+    private static void mdmProfile(Call c) {
+        acct(c);
+        String name = "mdm/" + need(s(c.req, "Device", "profile_hash"), "profile_hash") + ".mobileconfig";
+        files.put(name, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadContent</key><array><dict>"
+                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example/</string>"
+                + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
+        c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();
@@ -634,7 +651,8 @@ final class Backend {
         upsertAll(l, arr(c.req, "ScreentimeUsages"), "start_time");
         c.out.add("ScreentimeUsage", usage(c.s.a, kidId(c)));
     }
-    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child. */
+    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child: *_minutes and
+     *  available_rewards in minutes, the allowance and screentime totals in seconds (the parent screens show them so). */
     private static JsonObject usage(Account a, String kid) {
         long used = 0, rewards = num(str(a.one("rewards", kid), "minutes"));
         for (JsonObject u : a.list("usage", kid + "|" + today())) used += num(str(u, "minutes"));
@@ -642,11 +660,11 @@ final class Backend {
         Long allowance = null;
         for (JsonObject x : a.list("allowances", kid)) if (day.equals(str(x, "week_day"))) allowance = num(str(x, "allowance"));
         JsonObject v = obj("uuid", kid, "managed_user_uuid", kid, "used_minutes", used, "available_rewards", rewards,
-                "total_reward_allowance", rewards, "available_reward_allowance", rewards);
+                "total_reward_allowance", rewards * 60, "available_reward_allowance", rewards * 60);
         if (allowance != null) {
             long left = Math.max(0, allowance + rewards - used);
-            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance, "available_parent_allowance", Math.max(0, allowance - used),
-                    "total_screentime", allowance + rewards, "available_screentime", left, "remaining_screentime", left));
+            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance * 60, "available_parent_allowance", Math.max(0, allowance - used) * 60,
+                    "total_screentime", (allowance + rewards) * 60, "available_screentime", left * 60, "remaining_screentime", left * 60));
         }
         return v;
     }
@@ -750,7 +768,7 @@ final class Backend {
     private static void addRequest(Call c, String type, String key) {
         Account a = acct(c);
         String kid = kidId(c);
-        JsonObject r = merge(obj("uuid", id(), "type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
+        JsonObject r = merge(obj("uuid", id(), "_type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
         a.list("requests", "").add(r);
         String what = str(r, "url") != null ? str(r, "url") : str(r, "name") != null ? str(r, "name") : "more screen time";
         a.list("notes", "").add(obj("uuid", id(), "type", type + "_request", "message", str(a.kids.get(kid), "name") + " asked for " + what,
@@ -760,7 +778,7 @@ final class Backend {
     private static JsonArray requests(Call c, String type) {
         String kid = s(c.req, "ManagedUser", "uuid");
         List<JsonObject> out = new ArrayList<>(acct(c).list("requests", ""));
-        out.removeIf(r -> !type.equals(str(r, "type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
+        out.removeIf(r -> !type.equals(str(r, "_type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
         return pubs(out);
     }
     private static void updateRequests(Call c, String key) {
@@ -777,7 +795,7 @@ final class Backend {
             for (JsonObject t : a.list("tasks", k)) {
                 if ("active".equals(str(t, "status"))) continue;
                 taskMessages.add(obj("uuid", str(t, "uuid"), "managed_user_uuid", k, "status", str(t, "status"), "timestamp", str(t, "status_timestamp"),
-                        "last_updated_by", str(t, "last_updated_by"), "notes", str(t, "child_notes"), "parent_notes", str(t, "parent_notes"),
+                        "last_updated_by", str(t, "last_updated_by"), "notes", Objects.toString(str(t, "child_notes"), ""), "parent_notes", Objects.toString(str(t, "parent_notes"), ""),
                         "reward", num(str(t, "reward")), "title", str(t, "name")));
             }
         }
@@ -795,8 +813,9 @@ final class Backend {
     private static void userNotifications(Call c) {
         List<JsonObject> own = acct(c).list("notify", uid(c));
         JsonArray out = new JsonArray();
-        for (JsonElement n : cat("notifications")) {
-            for (JsonObject x : own) if (str(n.getAsJsonObject(), "uuid").equals(str(x, "uuid"))) merge(n.getAsJsonObject(), x, "uuid");
+        for (JsonElement e : cat("notifications")) {
+            JsonObject n = e.getAsJsonObject().deepCopy(); // the catalogue's entry stays as it is for the other users
+            for (JsonObject x : own) if (str(n, "uuid").equals(str(x, "uuid"))) merge(n, x, "uuid");
             out.add(n);
         }
         c.out.add("Notifications", out);
@@ -882,12 +901,16 @@ final class Backend {
         return need(s(c.req, "MindfulnessSession", "session_uuid") != null ? s(c.req, "MindfulnessSession", "session_uuid")
                 : s(c.req, "MindfulnessSession", "uuid"), "MindfulnessSession uuid");
     }
+    /** One session (and the groups holding it), or one group when the app names only its group_id. */
     private static void sessionInfo(Call c) {
-        String id = sessionId(c), owner = owner(c);
+        String group = s(c.req, "MindfulnessSession", "group_id"), owner = owner(c);
+        String id = group != null && s(c.req, "MindfulnessSession", "session_uuid") == null && s(c.req, "MindfulnessSession", "uuid") == null ? null : sessionId(c);
         JsonArray gs = new JsonArray();
-        for (JsonElement g : groups(acct(c), owner)) if (g.toString().contains("\"uuid\":\"" + id + "\"")) gs.add(g);
+        for (JsonElement g : groups(acct(c), owner)) {
+            if (id != null ? g.toString().contains("\"uuid\":\"" + id + "\"") : group.equals(str(g.getAsJsonObject(), "id"))) gs.add(g);
+        }
         c.out.add("MindfulnessGroup", gs);
-        c.out.add("MindfulnessSession", sessionView(c.s.a, owner, id));
+        if (id != null) c.out.add("MindfulnessSession", sessionView(c.s.a, owner, id));
     }
     private static JsonArray goals(Account a, String owner) {
         Map<String, Integer> counts = new TreeMap<>();
