@@ -1,5 +1,7 @@
 package com.belvano.apiLibrary.database.tables;
 
+import com.google.gson.annotations.Expose;
+
 import java.io.Serializable;
 
 /**
@@ -8,27 +10,27 @@ import java.io.Serializable;
  */
 public class MindfulnessSession implements Serializable {
 
-    private String uuid;
-    private String tags;
-    private String title;
-    private String url;
-    private String type;
-    private String min_age;
-    private String max_age;
-    private String duration;
-    private String scripted_by;
-    private String language;
-    private String narrator;
-    private String description;
-    private String categories;
-    private String age_bands;
-    private String reward;
-    private String rating;
-    private String status;
-    private String timestamp;
-    private int is_free;
-    private String voice_type;
-    private String ambience_audio;
+    @Expose private String uuid;
+    @Expose private String tags;
+    @Expose private String title;
+    @Expose private String url;
+    @Expose private String type;
+    @Expose private String min_age;
+    @Expose private String max_age;
+    @Expose private String duration;
+    @Expose private String scripted_by;
+    @Expose private String language;
+    @Expose private String narrator;
+    @Expose private String description;
+    @Expose private String categories;
+    @Expose private String age_bands;
+    @Expose private String reward;
+    @Expose private String rating;
+    @Expose private String status;
+    @Expose private String timestamp;
+    @Expose private int is_free;
+    @Expose private String voice_type;
+    @Expose private String ambience_audio;
 
     public MindfulnessSession() {
     }
