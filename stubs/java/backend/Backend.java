@@ -225,7 +225,7 @@ final class Backend {
                 "user/settings/email_reports/add", "user/settings/email_reports/update");
         // ---- billing: unpaid unless a test set backend.paid
         r(c -> c.out.add("PurchasePlans", paid() ? arrOf(plan()) : new JsonArray()), "organization/purchases/plans/list", "organization/purchases/plans/features/list");
-        r(c -> c.out.add("PartnerPlans", paid() ? arrOf(plan()) : new JsonArray()), "partner/plans/list");
+        r(c -> c.out.add("PartnerPlans", cat("partner_plans")), "partner/plans/list"); // the partners' own plans (catalogue)
         r(c -> orders(c, false), "user/purchases/list");
         r(c -> orders(c, true), "user/purchases/create_order", "partner/subscription/claim");
         // ---- mindfulness

@@ -22,14 +22,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
 
 /** The screens with no in-code entry open as a launcher would start them. */
 @RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class LegacyScreensTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun start() = ProcessStart.createProviders(app)
+    fun start() {
+        ReflectionHelpers.setStaticField(AppBlocker::class.java, "appBlocker", null) // a fresh install's blocker
+        ProcessStart.createProviders(app)
+    }
 
     private fun install(pkg: String, label: String) {
         val pm = shadowOf(app.packageManager)

@@ -37,8 +37,7 @@ class NotificationActionsTest {
 
     @Before
     fun start() {
-        BackendServer.start()
-        ProcessStart.createProviders(app)
+        SelfAccount.freshInstall(app)
         SelfAccount.signUp(app)
     }
 

@@ -21,8 +21,8 @@ import org.robolectric.annotation.ConscryptMode
 class IndividualDashboardTest {
     @Test
     fun dashboardShowsTheAccountsSummaryAndSessions() {
-        BackendServer.start()
         val app = RuntimeEnvironment.getApplication()
+        SelfAccount.freshInstall(app)
         SelfAccount.signUp(app, name = "robin")
 
         val activity = Robolectric.buildActivity(IndividualActivity::class.java).setup().get()

@@ -28,8 +28,7 @@ class HappinessCheckInTest {
 
     @Before
     fun start() {
-        BackendServer.start()
-        ProcessStart.createProviders(app)
+        SelfAccount.freshInstall(app)
         SelfAccount.signUp(app)
         // The account's question, asked from midnight UTC on (no screen of the app makes the first one).
         SelfAccount.standIn(app, "self/happiness/setting/update", """{"HappinessUserSetting":{"question_uuid":"question-mood","prompt_start_time":0,"prompt_end_time":2359,"next_notify_timestamp":0}}""")
