@@ -1,5 +1,7 @@
 package com.belvano.apiLibrary.database.tables;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Row of the AmbienceAudio table: a background sound a mindfulness session can play under its
  * audio. id is assigned by the database when it is 0.
@@ -7,9 +9,13 @@ package com.belvano.apiLibrary.database.tables;
 public class AmbienceAudio {
 
     private int id;
+    @Expose
     private String url;
+    @Expose
     private String name;
+    @Expose
     private String volume;
+    @Expose
     private String fileType;
 
     public AmbienceAudio() {
