@@ -992,7 +992,7 @@ final class Backend {
         for (JsonObject r : a.list("responses", owner)) {
             String d = str(r, "date");
             if ((q != null && !q.equals(str(r, "question_uuid"))) || !inRange(d, range) || (year != null && !d.startsWith(year))) continue;
-            history.add(obj("date", d, "uuid", str(r, "uuid"), "question", str(r, "question"), "question_uuid", str(r, "question_uuid"),
+            history.add(obj("date", mdy(d), "uuid", str(r, "uuid"), "question", str(r, "question"), "question_uuid", str(r, "question_uuid"),
                     "rating", str(r, "rating"), "rating_timestamp", str(r, "rating_timestamp")));
             yearly.computeIfAbsent(d.substring(0, 4) + "|" + str(r, "question_uuid"), k -> new ArrayList<>()).add((double) num(str(r, "rating")));
             monthly.computeIfAbsent(d.substring(0, 7) + "|" + str(r, "question_uuid"), k -> new ArrayList<>()).add((double) num(str(r, "rating")));
@@ -1014,7 +1014,7 @@ final class Backend {
         byDay.forEach((d, list) -> {
             List<Double> ratings = new ArrayList<>();
             for (JsonObject r : a.list("responses", owner)) if (d.equals(str(r, "date"))) ratings.add((double) num(str(r, "rating")));
-            out.add(obj("date", d, "happiness_rating", ratings.isEmpty() ? null : avg(ratings), "JournalResponses", list));
+            out.add(obj("date", mdy(d), "happiness_rating", ratings.isEmpty() ? null : avg(ratings), "JournalResponses", list));
         });
         return out;
     }
@@ -1053,7 +1053,7 @@ final class Backend {
             if (listened > 0) scores.add(100.0);
             double aha = scores.isEmpty() ? 0 : avg(scores);
             months.computeIfAbsent(d.substring(0, 7), k -> new ArrayList<>()).add(aha);
-            out.add(obj("date", d, "aha_score", String.valueOf(Math.round(aha)),
+            out.add(obj("date", mdy(d), "aha_score", String.valueOf(Math.round(aha)),
                     "mindfulness_summary", obj("total_sessions_listened", listened),
                     "happiness_summary", obj("avg_score", ratings.isEmpty() ? null : avg(ratings)),
                     "fitness_summary", obj("total_time_spent", fit == null ? null : num(str(fit, "total_time_spent"))),
@@ -1266,6 +1266,10 @@ final class Backend {
     /** yyyy-MM-dd (UTC) of an epoch time in seconds or milliseconds. */
     private static String day(long t) {
         return Instant.ofEpochSecond(t > 100_000_000_000L ? t / 1000 : t).atZone(ZoneOffset.UTC).toLocalDate().toString();
+    }
+    /** The v2 partner screens match a reply's days against their calendar's MM/dd/yyyy. */
+    private static String mdy(String isoDay) {
+        return isoDay == null ? null : LocalDate.parse(isoDay).format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy"));
     }
     private static String b64(String s) { return Base64.getEncoder().encodeToString(s.getBytes(StandardCharsets.UTF_8)); }
     private static String id() { return UUID.randomUUID().toString(); }

@@ -1,0 +1,53 @@
+package com.belvano.alaia.ui.partner
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.belvano.alaia.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
+
+/** E9: a journal entry is added from the journal page, edited and deleted, each kept on the stand-in and shown for the day. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PartnerJournalTest {
+    @Test
+    fun entryIsAddedEditedAndDeleted() {
+        val home = PartnerScreens.signedInHome("jo-${UUID.randomUUID()}@example.com") as AppCompatActivity
+        val user = (home as LandingActivity).preferenceStorage.userId
+        fun stored() = PartnerScreens.backend("managed_user/journal/summary", """{"ManagedUser":{"uuid":"$user"}}""")
+            .getAsJsonArray("JournalHistory").flatMap { it.asJsonObject.getAsJsonArray("JournalResponses") }.map { it.asJsonObject["response"].asString }
+        fun sheet() = home.supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name))!!.requireView()
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.take_to_my_journal) != null }
+        home.findViewById<View>(R.id.take_to_my_journal).performClick()
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.response) != null }
+
+        home.findViewById<EditText>(R.id.response).setText("Walked by the river")
+        home.findViewById<View>(R.id.save).performClick()
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Walked by the river") })
+        assertEquals(listOf("Walked by the river"), stored())
+
+        PartnerScreens.tapBeside(home, "Walked by the river", R.id.journal_menu)
+        sheet().findViewById<View>(R.id.edit).performClick()
+        assertTrue(PartnerScreens.waitFor { home.navController.currentDestination?.id == R.id.nav_journal_response })
+        PartnerScreens.beside<EditText>(home, "Walked by the river", R.id.response).setText("Walked by the sea")
+        home.findViewById<View>(R.id.toolbar_save_journal_response).performClick()
+        assertTrue(PartnerScreens.waitFor { home.navController.currentDestination?.id == R.id.nav_journal_landing && PartnerScreens.texts(home).contains("Walked by the sea") })
+        assertEquals(listOf("Walked by the sea"), stored())
+
+        PartnerScreens.tapBeside(home, "Walked by the sea", R.id.journal_menu)
+        sheet().findViewById<View>(R.id.delete).performClick()
+        PartnerScreens.step()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(PartnerScreens.waitFor { stored().isEmpty() && !PartnerScreens.texts(home).contains("Walked by the sea") })
+    }
+}
