@@ -124,8 +124,8 @@ object PartnerScreens {
     }
 
     /** What the backend stand-in answers a v2 call sent with no token (it acts for the latest sign-in). */
-    fun backend(path: String, body: String): JsonObject {
-        val request = Request.Builder().url("https://api-host.example/api/v2/$path")
+    fun backend(path: String, body: String, v2: Boolean = true): JsonObject {
+        val request = Request.Builder().url("https://api-host.example/api/${if (v2) "v2/" else ""}$path")
             .post(body.toRequestBody("application/json".toMediaType())).build()
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 
 /**
  * The partner home job: the v2 stack as the app's component wires it (DataModule, NetworkModule,
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class HomeSummaryUseCaseTest {
     private lateinit var db: AppDatabase
     private lateinit var prefs: SharedPreferenceStorage

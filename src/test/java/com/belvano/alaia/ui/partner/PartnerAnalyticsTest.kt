@@ -1,0 +1,39 @@
+package com.belvano.alaia.ui.partner
+
+import android.view.View
+import com.belvano.alaia.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.Collections
+import java.util.UUID
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** E8: the reflect analytics summary shows the day's rating of the question, in the week and month calendars, from the stored responses. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PartnerAnalyticsTest {
+    @Test
+    fun summaryShowsTheDaysRatingInItsCalendars() {
+        val home = PartnerScreens.signedInHome("ana-${UUID.randomUUID()}@example.com") as LandingActivity
+        val user = home.preferenceStorage.userId
+        // A question prompted every day and answered 4 today, as the reflect tab (E6) stores them.
+        val days = (0..6).joinToString(",") { "\"day_$it\":{\"start_time\":\"0000\",\"is_enabled\":1}" }
+        PartnerScreens.backend("managed_user/happiness/setting/add",
+            """{"ManagedUser":{"uuid":"$user"},"HappinessUserSetting":{"question_uuid":"question-mood","is_active":1,"prompt_frequency":{$days}}}""")
+        PartnerScreens.backend("self/happiness/response/create",
+            """{"ManagedUser":{"uuid":"$user"},"HappinessResponse":{"question_uuid":"question-mood","rating":4}}""", v2 = false)
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.report) != null }
+        home.findViewById<View>(R.id.report).performClick()
+
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
+        val shown = PartnerScreens.texts(home)
+        val today = java.text.SimpleDateFormat("EEE", java.util.Locale.US).format(java.util.Date()).uppercase()
+        val date = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
+        // The week row reads day, rating, date for the rated day.
+        assertTrue(shown.toString(), Collections.indexOfSubList(shown, listOf(today, "4", date)) >= 0)
+    }
+}
