@@ -175,11 +175,4 @@ object PartnerScreens {
         if (view is TextView && view.text.toString() == text) return view
         return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) } else null
     }
-
-    fun dump(view: View, indent: String) { // DEBUG
-        if (view.visibility != View.VISIBLE) return
-        val id = if (view.id != View.NO_ID) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "?" } else ""
-        println("$indent${view.javaClass.simpleName} #$id click=${view.hasOnClickListeners()} ${(view as? TextView)?.text ?: ""}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
-    }
 }
