@@ -118,7 +118,9 @@ final class Backend {
         r(Backend::logout, "session/logout", "v2/logout");
         r(c -> { }, "user/password/reset");
         // Calls the app never makes (BACKEND.md "unused") fall to generic(); these it makes, and they need no answer:
-        r(c -> acct(c), "organization/user/dashboard", "organization/device/mdm_profile", "organization/device/locate");
+        r(c -> acct(c), "organization/device/mdm_profile", "organization/device/locate");
+        // The signed-in user's web dashboard: a page of this host named by the organization and user.
+        r(c -> c.out.addProperty("url", c.base + "/dashboard/" + acct(c).uuid + "/" + uid(c)), "organization/user/dashboard");
         r(c -> c.out.add("User", userView(acct(c), user(c, s(c.req, "User", "uuid")))), "organization/user", "user");
         r(c -> c.out.add("Users", map(acct(c).users.values(), u -> userView(c.s.a, u))), "organization/user/list", "user/list");
         r(Backend::addUser, "organization/user/add");
@@ -143,6 +145,7 @@ final class Backend {
         r(c -> devicesReply(c, device(c, false) == null ? List.of() : List.of(device(c, false))), "organization/device");
         r(c -> devicesReply(c, acct(c).devices.values()), "organization/device/list");
         r(Backend::registerDevice, "organization/device/register");
+        r(Backend::mdmProfile, "organization/device/mdm_profile");
         r(Backend::pushRegister, "user/notifications/register", "managed_user/notifications/register");
         r(c -> merge(need(device(c, false), "Device"), o(c.req, "Device"), "uuid"), "organization/device/update");
         r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) acct(c).devices.remove(s(d, "uuid")); },
@@ -158,7 +161,7 @@ final class Backend {
         r(Backend::searchApps, "managed_user/filter/apps/search");
         r(c -> c.out.add("AppControls", map(acct(c).kids.keySet(), k -> appControl(c.s.a, k))), "managed_user/filter/apps/app_controls/list");
         r(c -> c.out.add("AppControls", arrOf(appControl(acct(c), kidId(c)))), "managed_user/filter/apps/app_control");
-        r(c -> merge(appControl(acct(c), kidId(c)), o(c.req, "AppControl")), "managed_user/filter/apps/app_control/update");
+        r(c -> booleans(merge(appControl(acct(c), kidId(c)), o(c.req, "AppControl")), "blacklist_new_apps", "allow_install", "whitelist_only"), "managed_user/filter/apps/app_control/update");
         // ---- catalogue
         String[][] catalogue = {{"global/filter_levels", "FilterLevels", "filter_levels"}, {"global/categories", "Categories", "categories"},
             {"global/social_media", "SocialMedia", "social_media"}, {"global/videos", "Videos", "videos"}, {"global/report_types", "ReportTypes", "report_types"},
@@ -176,7 +179,7 @@ final class Backend {
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
         kidList("managed_user/filter/phrases", "phrases", "Phrases", "phrase");
         r(c -> c.out.add("WebsiteWhitelistOnly", whitelist(acct(c), kidId(c))), "managed_user/filter/websites/whitelist_only");
-        r(c -> merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "managed_user/filter/websites/whitelist_only/update");
+        r(c -> booleans(merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "enabled"), "managed_user/filter/websites/whitelist_only/update");
         r(Backend::networks, "managed_user/filter/networks/list", "managed_user/filter/networks/add");
         r(c -> removeAll(acct(c).list("networks", kidId(c)), arr(c.req, "Networks")), "managed_user/filter/networks/delete");
         r(c -> perKid(c, "social", "SocialMedia"), "managed_user/filter/social_media/list");
@@ -187,7 +190,9 @@ final class Backend {
         r(c -> c.out.add("ManagedUsers", arrOf(screenTimes(acct(c), kidId(c)))), "user/managed_user/screen_time/list");
         r(c -> c.out.add("ManagedUsers", map(acct(c).kids.keySet(), k -> screenTimes(c.s.a, k))), "user/screen_time/list");
         r(Backend::updateScreenTimes, "user/managed_user/screen_time/update");
-        r(c -> { acct(c).ones.put("override|" + kidId(c), merge(new JsonObject(), o(c.req, "ScreenTimeOverride"))); touch(c); },
+        // allowed comes as 1/0 and goes back as true/false, as the screen-time lists parse it.
+        r(c -> { JsonObject ov = merge(new JsonObject(), o(c.req, "ScreenTimeOverride"));
+                 put(ov, "allowed", String.valueOf(List.of("1", "true").contains(str(ov, "allowed")))); acct(c).ones.put("override|" + kidId(c), ov); touch(c); },
                 "user/managed_user/screen_time/override");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.remove("override|" + k); }, "user/managed_user/screen_time/override/delete");
         r(c -> { for (String k : kidIds(c)) c.s.a.ones.put("dinner|" + k, merge(new JsonObject(), o(c.req, "DinnerTime"))); }, "user/dinner_time/update");
@@ -364,7 +369,7 @@ final class Backend {
         JsonObject u = user(c, s(c.req, "User", "uuid"));
         merge(u, o(c.req, "User"), "uuid", "email", "password");
         image(c, u, s(c.req, "User", "image_data"));
-        put(u, "_role", s(c.req, "Role", "uuid"));
+        if (s(c.req, "Role", "uuid") != null) put(u, "_role", s(c.req, "Role", "uuid")); // an update without a role keeps it
     }
     private static void deleteUser(Call c) {
         JsonObject u = user(c, need(s(c.req, "User", "uuid"), "User uuid"));
@@ -396,6 +401,9 @@ final class Backend {
         k.add("_parents", parents);
         image(c, k, s(src, "image_data"));
         a.kids.put(uuid, k);
+        // a new child starts with the catalogue's first check-in question (the parent's screens only change it)
+        a.list("happiness", uuid).add(obj("uuid", id(), "question_uuid", str(cat("happiness_questions").get(0).getAsJsonObject(), "uuid"),
+                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1));
         kidsReply(c, List.of(k));
         if (!c.xml) c.out.add("ManagedUser", pub(k));
     }
@@ -459,7 +467,7 @@ final class Backend {
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
                 "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
-                "location_change_enabled", "0", "block_status", "0", "_active", new JsonArray());
+                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // no MDM server here: enrolled once registered
         a.devices.put(str(n, "uuid"), n);
         return n;
     }
@@ -476,6 +484,15 @@ final class Backend {
         String k = s(c.req, "ManagedUser", "uuid");
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
         devicesReply(c, List.of(d));
+    }
+    /** The device's enrolment profile, served under /api/files/: it names the MDM check-in address (no MDM server here). */
+    private static void mdmProfile(Call c) {
+        acct(c);
+        String name = "mdm/" + need(s(c.req, "Device", "profile_hash"), "profile_hash") + ".mobileconfig";
+        files.put(name, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadContent</key><array><dict>"
+                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example/</string>"
+                + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
+        c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();
@@ -531,7 +548,7 @@ final class Backend {
     }
     private static JsonObject appControl(Account a, String kid) {
         JsonObject ctl = a.one("appctl", kid);
-        if (!ctl.has("managed_user_uuid")) merge(ctl, obj("managed_user_uuid", kid, "blacklist_new_apps", "0", "allow_install", "1", "whitelist_only", "0"));
+        if (!ctl.has("managed_user_uuid")) merge(ctl, obj("managed_user_uuid", kid, "blacklist_new_apps", "false", "allow_install", "true", "whitelist_only", "false"));
         return ctl;
     }
 
@@ -587,7 +604,7 @@ final class Backend {
     }
     private static JsonObject whitelist(Account a, String kid) {
         JsonObject w = a.one("whitelist", kid);
-        if (!w.has("enabled")) w.addProperty("enabled", "0");
+        if (!w.has("enabled")) w.addProperty("enabled", "false");
         return w;
     }
     private static void networks(Call c) {
@@ -633,7 +650,8 @@ final class Backend {
         upsertAll(l, arr(c.req, "ScreentimeUsages"), "start_time");
         c.out.add("ScreentimeUsage", usage(c.s.a, kidId(c)));
     }
-    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child. */
+    /** Today's allowance (week_day 1 = Monday ... 7 = Sunday), rewards and use, for the child: *_minutes and
+     *  available_rewards in minutes, the allowance and screentime totals in seconds (the parent screens show them so). */
     private static JsonObject usage(Account a, String kid) {
         long used = 0, rewards = num(str(a.one("rewards", kid), "minutes"));
         for (JsonObject u : a.list("usage", kid + "|" + today())) used += num(str(u, "minutes"));
@@ -641,11 +659,11 @@ final class Backend {
         Long allowance = null;
         for (JsonObject x : a.list("allowances", kid)) if (day.equals(str(x, "week_day"))) allowance = num(str(x, "allowance"));
         JsonObject v = obj("uuid", kid, "managed_user_uuid", kid, "used_minutes", used, "available_rewards", rewards,
-                "total_reward_allowance", rewards, "available_reward_allowance", rewards);
+                "total_reward_allowance", rewards * 60, "available_reward_allowance", rewards * 60);
         if (allowance != null) {
             long left = Math.max(0, allowance + rewards - used);
-            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance, "available_parent_allowance", Math.max(0, allowance - used),
-                    "total_screentime", allowance + rewards, "available_screentime", left, "remaining_screentime", left));
+            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance * 60, "available_parent_allowance", Math.max(0, allowance - used) * 60,
+                    "total_screentime", (allowance + rewards) * 60, "available_screentime", left * 60, "remaining_screentime", left * 60));
         }
         return v;
     }
@@ -668,6 +686,9 @@ final class Backend {
         }
         merge(t, o(src, "CustomTask"), "uuid");
         merge(t, src, "uuid", "task_uuid");
+        long hhmm = num(str(t, "due_time")); // due_date is the UTC day in seconds, due_time its HHmm
+        if (!t.has("start_timestamp")) put(t, "start_timestamp", now());
+        put(t, "end_timestamp", num(str(t, "due_date")) + hhmm / 100 * 3600 + hhmm % 100 * 60);
         JsonArray res = new JsonArray();
         for (JsonObject r : arr(src, "Resources").isEmpty() ? arr(src, "CustomTask", "Resources") : arr(src, "Resources")) {
             JsonObject f = resource(c, t, s(r, "filename"));
@@ -689,6 +710,10 @@ final class Backend {
     private static void taskStatus(Call c, boolean byChild) {
         JsonObject t = need(task(c), "ManagedUserTask");
         String status = s(c.req, "ManagedUserTask", "status");
+        // the task screens send codes: 1 approve, 2 reject, 3 done by the child (to approve when the reward asks for it), 4 sent again
+        boolean approve = "1".equals(str(t, "approve_reward")) || "true".equalsIgnoreCase(str(t, "approve_reward"));
+        status = "1".equals(status) ? "completed" : "2".equals(status) ? "rejected" : "3".equals(status) ? (approve ? "pending" : "completed")
+                : "4".equals(status) ? "pending" : status;
         if ("completed".equals(status) && !"completed".equals(str(t, "status"))) reward(c.s.a, str(t, "managed_user_uuid"), num(str(t, "reward")));
         merge(t, obj("status", status, "status_timestamp", now(), "last_updated_by", byChild ? str(t, "managed_user_uuid") : str(c.s.user, "uuid"),
                 byChild ? "child_notes" : "parent_notes", s(c.req, "ManagedUserTask", "notes")));
@@ -718,13 +743,13 @@ final class Backend {
         long taskRewards = tasks.stream().filter(t -> "completed".equals(str(t, "status"))).mapToLong(t -> num(str(t, "reward"))).sum();
         long sessionRewards = claims.stream().mapToLong(x -> num(str(x, "reward"))).sum();
         double avg = responses.stream().mapToDouble(x -> num(str(x, "rating"))).average().orElse(0);
-        JsonObject override = a.ones.containsKey("override|" + kid) ? a.ones.get("override|" + kid) : obj("allowed", "0", "end_time", "", "start_time", "");
+        JsonObject override = a.ones.containsKey("override|" + kid) ? a.ones.get("override|" + kid) : obj("allowed", "", "end_time", "", "start_time", "");
         JsonObject st = obj("ScreenTimes", pubs(a.list("screen_times", kid)), "today_reward", u.get("available_rewards"), "total_reward_time",
                 u.get("available_rewards"), "available_allowance", u.get("available_parent_allowance"), "total_allowance", u.get("total_parent_allowance"),
                 // (a start_time outside <ScreenTime> would overwrite a schedule entry in the legacy parser)
                 "screen_time_override", obj("expiry", str(override, "end_time"), "allowed", str(override, "allowed"), "start_time", c.xml ? null : str(override, "start_time")));
         for (String k : List.of("available_rewards", "available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
-                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.get(k));
+                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() * 60 : null); // the summary counts seconds
         c.out.add("ScreentimeSummary", st);
         c.out.add("ManagedUserTaskSummary", obj("total_tasks", tasks.size(), "total_rewards", taskRewards,
                 "active_count", count(tasks, "active"), "pending_count", count(tasks, "pending"), "expired_count", count(tasks, "expired"),
@@ -742,7 +767,7 @@ final class Backend {
     private static void addRequest(Call c, String type, String key) {
         Account a = acct(c);
         String kid = kidId(c);
-        JsonObject r = merge(obj("uuid", id(), "type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
+        JsonObject r = merge(obj("uuid", id(), "_type", type, "managed_user_uuid", kid, "status", "pending", "timestamp", now()), o(c.req, key), "uuid");
         a.list("requests", "").add(r);
         String what = str(r, "url") != null ? str(r, "url") : str(r, "name") != null ? str(r, "name") : "more screen time";
         a.list("notes", "").add(obj("uuid", id(), "type", type + "_request", "message", str(a.kids.get(kid), "name") + " asked for " + what,
@@ -752,7 +777,7 @@ final class Backend {
     private static JsonArray requests(Call c, String type) {
         String kid = s(c.req, "ManagedUser", "uuid");
         List<JsonObject> out = new ArrayList<>(acct(c).list("requests", ""));
-        out.removeIf(r -> !type.equals(str(r, "type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
+        out.removeIf(r -> !type.equals(str(r, "_type")) || (kid != null && !kid.equals(str(r, "managed_user_uuid"))));
         return pubs(out);
     }
     private static void updateRequests(Call c, String key) {
@@ -769,7 +794,7 @@ final class Backend {
             for (JsonObject t : a.list("tasks", k)) {
                 if ("active".equals(str(t, "status"))) continue;
                 taskMessages.add(obj("uuid", str(t, "uuid"), "managed_user_uuid", k, "status", str(t, "status"), "timestamp", str(t, "status_timestamp"),
-                        "last_updated_by", str(t, "last_updated_by"), "notes", str(t, "child_notes"), "parent_notes", str(t, "parent_notes"),
+                        "last_updated_by", str(t, "last_updated_by"), "notes", Objects.toString(str(t, "child_notes"), ""), "parent_notes", Objects.toString(str(t, "parent_notes"), ""),
                         "reward", num(str(t, "reward")), "title", str(t, "name")));
             }
         }
@@ -787,8 +812,9 @@ final class Backend {
     private static void userNotifications(Call c) {
         List<JsonObject> own = acct(c).list("notify", uid(c));
         JsonArray out = new JsonArray();
-        for (JsonElement n : cat("notifications")) {
-            for (JsonObject x : own) if (str(n.getAsJsonObject(), "uuid").equals(str(x, "uuid"))) merge(n.getAsJsonObject(), x, "uuid");
+        for (JsonElement e : cat("notifications")) {
+            JsonObject n = e.getAsJsonObject().deepCopy(); // the catalogue's entry stays as it is for the other users
+            for (JsonObject x : own) if (str(n, "uuid").equals(str(x, "uuid"))) merge(n, x, "uuid");
             out.add(n);
         }
         c.out.add("Notifications", out);
@@ -1254,6 +1280,11 @@ final class Backend {
     private static long count(List<JsonObject> tasks, String status) { return tasks.stream().filter(t -> status.equals(str(t, "status"))).count(); }
     private static String color(double score) { return score >= 70 ? "#4CAF50" : score >= 40 ? "#FFC107" : "#F44336"; }
     private static String flag(boolean b) { return b ? "1" : "0"; }
+    /** The server's boolean settings answer "true"/"false", whether the app sent "1"/"0" or "true"/"false". */
+    private static JsonObject booleans(JsonObject rec, String... keys) {
+        for (String k : keys) if (rec.has(k)) rec.addProperty(k, String.valueOf("1".equals(str(rec, k)) || "true".equalsIgnoreCase(str(rec, k))));
+        return rec;
+    }
     private static double avg(List<Double> v) { return v.stream().mapToDouble(Double::doubleValue).average().orElse(0); }
 
     static long num(String v) {
