@@ -124,8 +124,8 @@ object PartnerScreens {
     }
 
     /** What the backend stand-in answers a v2 call sent with no token (it acts for the latest sign-in). */
-    fun backend(path: String, body: String): JsonObject {
-        val request = Request.Builder().url("https://api-host.example/api/v2/$path")
+    fun backend(path: String, body: String, v2: Boolean = true): JsonObject {
+        val request = Request.Builder().url("https://api-host.example/api/${if (v2) "v2/" else ""}$path")
             .post(body.toRequestBody("application/json".toMediaType())).build()
         return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
@@ -174,12 +174,5 @@ object PartnerScreens {
         if (view is RecyclerView) layOut(view)
         if (view is TextView && view.text.toString() == text) return view
         return if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) } else null
-    }
-
-    fun dump(view: View, indent: String) { // DEBUG
-        if (view.visibility != View.VISIBLE) return
-        val id = if (view.id != View.NO_ID) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "?" } else ""
-        println("$indent${view.javaClass.simpleName} #$id click=${view.hasOnClickListeners()} ${(view as? TextView)?.text ?: ""}")
-        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
     }
 }
