@@ -12,7 +12,6 @@ import com.belvano.alaia.ProcessStart
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.setup.SetupScreens
 import com.belvano.apiLibrary.database.SelfModeDatabase
-import com.belvano.mdmLibrary.MDMSharedPreference
 import com.belvano.alaia.ui.setup.SignUpViewModel
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.retrofit.session.SessionRepository
@@ -32,9 +31,10 @@ object SelfAccount {
     fun freshInstall(context: Context) {
         SetupScreens.freshInstall()
         ReflectionHelpers.setStaticField(SelfModeDatabase::class.java, "instance", null)
+        // Its preferences are static too: taken again from this application.
+        ReflectionHelpers.setStaticField(APISharedPreference::class.java, "instance", null)
         ReflectionHelpers.setStaticField(APISharedPreference::class.java, "preferences", null)
-        ReflectionHelpers.setStaticField(MainAppSharedPref::class.java, "sharedPreferences", null)
-        ReflectionHelpers.setStaticField(MDMSharedPreference::class.java, "preferences", null)
+        APISharedPreference.getInstance(context)
         ProcessStart.createProviders(context)
     }
 
