@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerActivityTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     @Test
     fun activityTabShowsTheDaysFitnessAndScore() {
         val home = PartnerScreens.signedInHome("act-${UUID.randomUUID()}@example.com") as LandingActivity

@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.Collections
 import java.util.UUID
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerAnalyticsTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     @Test
     fun summaryShowsTheDaysRatingInItsCalendars() {
         val home = PartnerScreens.signedInHome("ana-${UUID.randomUUID()}@example.com") as LandingActivity

@@ -6,6 +6,7 @@ import com.belvano.alaia.ui.setup.MainActivity
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerDeepLinkTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     @Test
     fun sharedSessionLinkOpensTheSessionPage() {
         PartnerScreens.signedInHome("ash-${UUID.randomUUID()}@example.com")

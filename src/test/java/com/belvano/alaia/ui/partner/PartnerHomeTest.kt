@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerHomeTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     @Test
     fun homeOpensTheSeriesAndTheSectionPlaylists() {
         val home = PartnerScreens.signedInHome("kim-${UUID.randomUUID()}@example.com")

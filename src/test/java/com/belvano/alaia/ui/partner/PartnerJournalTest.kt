@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerJournalTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     @Test
     fun entryIsAddedEditedAndDeleted() {
         val home = PartnerScreens.signedInHome("jo-${UUID.randomUUID()}@example.com") as AppCompatActivity

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.belvano.alaia.R
 import java.util.UUID
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerPlayerTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     @Test
     fun sessionPlaysWithAmbienceAndIsFavouritedThenUnfavourited() {
         val home = PartnerScreens.signedInHome("lee-${UUID.randomUUID()}@example.com")

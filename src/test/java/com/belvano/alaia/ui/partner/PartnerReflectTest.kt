@@ -11,6 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,9 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerReflectTest {
+    @After
+    fun forget() = PartnerScreens.forget()
+
     private fun reflectTab(email: String): AppCompatActivity {
         val home = PartnerScreens.signedInHome(email) as AppCompatActivity
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect

@@ -45,7 +45,16 @@ object PartnerScreens {
     fun start() {
         BackendServer.start()
         if (System.getProperty("partner.log") != null) { ShadowLog.stream = System.out; if (Timber.treeCount == 0) Timber.plant(Timber.DebugTree()) }
-        // A new app per test: the app's static preference holders would still hold the previous test's sign-in.
+        forget()
+        // Robolectric's media player knows no media: each source plays a minute, and a call in the wrong state fails as a device's does.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
+        for (provider in listOf(MainAppContentProvider::class.java, FacebookInitProvider::class.java, VPNContentProvider::class.java,
+                MDMContentProvider::class.java, AppblockerContentProvider::class.java)) Robolectric.setupContentProvider(provider)
+    }
+
+    /** A new app per test: the app's static preference holders would still hold the previous test's sign-in (run after each test too). */
+    fun forget() {
         for (holder in listOf(MainAppSharedPref::class.java, APISharedPreference::class.java, MDMSharedPreference::class.java, RetrofitAPI::class.java)) {
             for (field in holder.declaredFields) {
                 if (Modifier.isStatic(field.modifiers) && !Modifier.isFinal(field.modifiers)
@@ -55,11 +64,6 @@ object PartnerScreens {
                 }
             }
         }
-        // Robolectric's media player knows no media: each source plays a minute, and a call in the wrong state fails as a device's does.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
-        for (provider in listOf(MainAppContentProvider::class.java, FacebookInitProvider::class.java, VPNContentProvider::class.java,
-                MDMContentProvider::class.java, AppblockerContentProvider::class.java)) Robolectric.setupContentProvider(provider)
     }
 
     /** Runs the main looper until [done] holds (requests run on worker threads), at most ten seconds. */
