@@ -66,6 +66,9 @@ final class Backend {
     static final byte[] BLANK_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private static byte[] identity; // the MDM profile's device identity (client.p12)
+    /** What each device sent the MDM check-in, by UDID: the keys of its messages, the last one's on top. */
+    static final Map<String, JsonObject> checkIns = new ConcurrentHashMap<>();
     private static final List<Account> accounts = new ArrayList<>();
     private static final Map<String, Session> sessions = new HashMap<>();
     private static final Map<String, JsonObject> generic = new HashMap<>();
@@ -75,6 +78,7 @@ final class Backend {
 
     static void load(Path catalogue) throws Exception {
         cat = JsonParser.parseString(new String(Files.readAllBytes(catalogue), StandardCharsets.UTF_8)).getAsJsonObject();
+        identity = Files.readAllBytes(catalogue.resolveSibling("client.p12"));
     }
     static synchronized void dispatch(Call c) {
         String key = c.v2 && ROUTES.containsKey("v2/" + c.path) ? "v2/" + c.path : c.path;
@@ -175,7 +179,8 @@ final class Backend {
         // ---- filters per child
         r(Backend::filterSummary, "managed_user/filter/summary");
         r(c -> c.out.add("Categories", categories(acct(c), kidId(c))), "managed_user/filter/categories/list");
-        r(c -> upsertAll(acct(c).list("categories", kidId(c)), arr(c.req, "Categories"), "category_id"), "managed_user/filter/categories/update");
+        r(c -> { upsertAll(acct(c).list("categories", kidId(c)), arr(c.req, "Categories"), "category_id");
+                 for (JsonObject x : c.s.a.list("categories", kidId(c))) booleans(x, "allow"); }, "managed_user/filter/categories/update");
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
         kidList("managed_user/filter/phrases", "phrases", "Phrases", "phrase");
         r(c -> c.out.add("WebsiteWhitelistOnly", whitelist(acct(c), kidId(c))), "managed_user/filter/websites/whitelist_only");
@@ -230,7 +235,7 @@ final class Backend {
                 "user/settings/email_reports/add", "user/settings/email_reports/update");
         // ---- billing: unpaid unless a test set backend.paid
         r(c -> c.out.add("PurchasePlans", paid() ? arrOf(plan()) : new JsonArray()), "organization/purchases/plans/list", "organization/purchases/plans/features/list");
-        r(c -> c.out.add("PartnerPlans", paid() ? arrOf(plan()) : new JsonArray()), "partner/plans/list");
+        r(c -> c.out.add("PartnerPlans", cat("partner_plans")), "partner/plans/list"); // the partners' own plans (catalogue)
         r(c -> orders(c, false), "user/purchases/list");
         r(c -> orders(c, true), "user/purchases/create_order", "partner/subscription/claim");
         // ---- mindfulness
@@ -243,7 +248,7 @@ final class Backend {
                 "managed_user/mindfulness/sessions/summary");
         r(c -> c.out.add("ManagedUsers", mindfulnessSettings(c, kidIds(c))), "managed_user/mindfulness/sessions/settings/list");
         r(c -> { JsonObject st = merge(acct(c).one("mindfulness", owner(c)), o(c.req, "MindfulnessUserSetting"), "uuid");
-                 put(st, "uuid", st.has("uuid") ? null : id()); put(st, "managed_user_uuid", owner(c)); c.out.add("MindfulnessUserSetting", pub(st)); },
+                 put(st, "uuid", st.has("uuid") ? null : id()); put(st, "managed_user_uuid", owner(c)); c.out.add("MindfulnessUserSetting", settingView(st)); },
                 "managed_user/mindfulness/sessions/setting/add", "managed_user/mindfulness/sessions/setting/update");
         r(Backend::claim, "managed_user/mindfulness/session/reward/claim", "self/mindfulness/session/reward/claim");
         r(Backend::homeDashboard, "v2/managed_user/reflect/dashboard/summary");
@@ -369,7 +374,8 @@ final class Backend {
         JsonObject u = user(c, s(c.req, "User", "uuid"));
         merge(u, o(c.req, "User"), "uuid", "email", "password");
         image(c, u, s(c.req, "User", "image_data"));
-        if (s(c.req, "Role", "uuid") != null) put(u, "_role", s(c.req, "Role", "uuid")); // an update without a role keeps it
+        String role = s(c.req, "Role", "uuid");
+        if (role != null && !role.isEmpty()) put(u, "_role", role); // an update without a role keeps it
     }
     private static void deleteUser(Call c) {
         JsonObject u = user(c, need(s(c.req, "User", "uuid"), "User uuid"));
@@ -467,7 +473,7 @@ final class Backend {
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
                 "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
-                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // no MDM server here: enrolled once registered
+                "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // the app registers a device after its MDM check-in
         a.devices.put(str(n, "uuid"), n);
         return n;
     }
@@ -485,14 +491,21 @@ final class Backend {
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
         devicesReply(c, List.of(d));
     }
-    /** The device's enrolment profile, served under /api/files/: it names the MDM check-in address (no MDM server here). */
+    /** The device's enrolment profile, served under /api/files/: its identity (client.p12) and the MDM check-in address. */
     private static void mdmProfile(Call c) {
         acct(c);
         String name = "mdm/" + need(s(c.req, "Device", "profile_hash"), "profile_hash") + ".mobileconfig";
         files.put(name, ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadContent</key><array><dict>"
-                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example/</string>"
+                + "<key>PayloadType</key><string>com.apple.security.pkcs12</string><key>PayloadCertificateFileName</key><string>belvanoCert.p12</string>"
+                + "<key>Password</key><string>changeit</string><key>PayloadContent</key><data>" + Base64.getEncoder().encodeToString(identity) + "</data></dict><dict>"
+                + "<key>PayloadType</key><string>com.apple.mdm</string><key>CheckInURL</key><string>https://mdm-staging.example</string>"
                 + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
         c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
+    }
+    /** An MDM check-in message (Authenticate, TokenUpdate, ...), kept under its UDID. */
+    static void checkIn(Map<String, String> message) {
+        JsonObject d = checkIns.computeIfAbsent(String.valueOf(message.get("UDID")), k -> new JsonObject());
+        message.forEach(d::addProperty);
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();
@@ -579,7 +592,7 @@ final class Backend {
         JsonObject map = o(cat, "blocked_categories");
         String level = str(a.kids.get(kid), "filter_level_id");
         JsonElement ids = map == null || level == null ? null : map.get(level);
-        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) out.add(obj("category_id", id.getAsString(), "allow", "0", "time_limited", "0"));
+        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) out.add(obj("category_id", id.getAsString(), "allow", "false", "time_limited", "0"));
         return out;
     }
     private static void filterSummary(Call c) {
@@ -688,7 +701,11 @@ final class Backend {
         merge(t, src, "uuid", "task_uuid");
         long hhmm = num(str(t, "due_time")); // due_date is the UTC day in seconds, due_time its HHmm
         if (!t.has("start_timestamp")) put(t, "start_timestamp", now());
-        put(t, "end_timestamp", num(str(t, "due_date")) + hhmm / 100 * 3600 + hhmm % 100 * 60);
+        long end = num(str(t, "due_date")) + hhmm / 100 * 3600 + hhmm % 100 * 60;
+        // A repeating task's deadline is its next one to come.
+        long every = "daily".equalsIgnoreCase(str(t, "frequency")) ? 86400 : "weekly".equalsIgnoreCase(str(t, "frequency")) ? 7 * 86400 : 0;
+        while (every > 0 && end <= now()) end += every;
+        put(t, "end_timestamp", end);
         JsonArray res = new JsonArray();
         for (JsonObject r : arr(src, "Resources").isEmpty() ? arr(src, "CustomTask", "Resources") : arr(src, "Resources")) {
             JsonObject f = resource(c, t, s(r, "filename"));
@@ -748,8 +765,9 @@ final class Backend {
                 u.get("available_rewards"), "available_allowance", u.get("available_parent_allowance"), "total_allowance", u.get("total_parent_allowance"),
                 // (a start_time outside <ScreenTime> would overwrite a schedule entry in the legacy parser)
                 "screen_time_override", obj("expiry", str(override, "end_time"), "allowed", str(override, "allowed"), "start_time", c.xml ? null : str(override, "start_time")));
-        for (String k : List.of("available_rewards", "available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
-                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() * 60 : null); // the summary counts seconds
+        for (String k : List.of("available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
+                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() : null); // the summary counts seconds
+        put(st, "available_rewards", u.get("available_rewards").getAsLong() * 60);
         c.out.add("ScreentimeSummary", st);
         c.out.add("ManagedUserTaskSummary", obj("total_tasks", tasks.size(), "total_rewards", taskRewards,
                 "active_count", count(tasks, "active"), "pending_count", count(tasks, "pending"), "expired_count", count(tasks, "expired"),
@@ -875,7 +893,7 @@ final class Backend {
     private static boolean matches(JsonObject ses, String field, String wanted) {
         if (wanted == null || wanted.trim().isEmpty() || wanted.equalsIgnoreCase("all")) return true;
         String have = "," + lower(str(ses, field)).replace(" ", "") + ",";
-        for (String w : lower(wanted).replace(" ", "").split(",")) if (!w.isEmpty() && have.contains("," + w + ",")) return true;
+        for (String w : lower(wanted).replace(" ", "").split("[,~]")) if (w.equals("all") || (!w.isEmpty() && have.contains("," + w + ","))) return true;
         return false;
     }
     private static JsonArray groups(Account a, String owner) {
@@ -924,7 +942,13 @@ final class Backend {
     }
 
     private static JsonArray mindfulnessSettings(Call c, List<String> owners) {
-        return map(owners, k -> obj("uuid", k, "MindfulnessUserSetting", c.s.a.ones.containsKey("mindfulness|" + k) ? pub(c.s.a.ones.get("mindfulness|" + k)) : null));
+        return map(owners, k -> obj("uuid", k, "MindfulnessUserSetting", c.s.a.ones.containsKey("mindfulness|" + k) ? settingView(c.s.a.ones.get("mindfulness|" + k)) : null));
+    }
+    /** A setting as answered: the reward is sent in minutes and answered in seconds (the screens divide it by 60). */
+    private static JsonObject settingView(JsonObject st) {
+        JsonObject v = pub(st);
+        if (v.has("reward")) v.addProperty("reward", String.valueOf(num(str(st, "reward")) * 60));
+        return v;
     }
     private static void claim(Call c) {
         Account a = acct(c);

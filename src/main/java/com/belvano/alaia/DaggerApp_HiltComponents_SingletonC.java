@@ -7926,6 +7926,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private ParentActivity injectParentActivity2(ParentActivity instance) {
       ParentActivity_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
       ParentActivity_MembersInjector.injectUserRepository(instance, singletonCImpl.providesUserRepositoryProvider.get());
+      ParentActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
     }
 
@@ -7995,11 +7996,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * Performs no injection and leaves the activity unchanged, so ChildSetupActivity must obtain
-     * any dependencies it needs some other way.
+     * Sets only the dispatching injector the activity inherits, so the dialogs it hosts (such as
+     * RemoveDevicesDialog) find their injector factories.
      */
     @Override
     public void injectChildSetupActivity(ChildSetupActivity childSetupActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(childSetupActivity, dispatchingAndroidInjectorOfObject());
     }
 
     /**
