@@ -749,7 +749,7 @@ final class Backend {
                 // (a start_time outside <ScreenTime> would overwrite a schedule entry in the legacy parser)
                 "screen_time_override", obj("expiry", str(override, "end_time"), "allowed", str(override, "allowed"), "start_time", c.xml ? null : str(override, "start_time")));
         for (String k : List.of("available_rewards", "available_screentime", "total_screentime", "total_parent_allowance", "available_parent_allowance",
-                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.has(k) ? u.get(k).getAsLong() * 60 : null); // the summary counts seconds
+                "total_reward_allowance", "available_reward_allowance")) put(st, k, u.get(k));
         c.out.add("ScreentimeSummary", st);
         c.out.add("ManagedUserTaskSummary", obj("total_tasks", tasks.size(), "total_rewards", taskRewards,
                 "active_count", count(tasks, "active"), "pending_count", count(tasks, "pending"), "expired_count", count(tasks, "expired"),

@@ -91,7 +91,9 @@ class ChildDevice private constructor(val email: String, val childId: String, va
             for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
                 org.robolectric.util.ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl::class.java, field, null)
             }
-            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build())
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder()
+                // the app's own process is its default one
+                .setDefaultProcessName(android.app.Application.getProcessName()).build())
         }
 
         /** The MDM server's answer to the device's last message: one command, as a property list. */

@@ -47,4 +47,20 @@ class LockScreenTest {
         ChildDevice.await { screen.takeIf { it.isFinishing } }
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun wrongParentPasswordKeepsTheAppLocked() {
+        val device = ChildDevice.enrol()
+        val blocked = Intent(RuntimeEnvironment.getApplication(), LockScreen::class.java).putExtra("packageName", "com.example.game")
+        val screen = Robolectric.buildActivity(LockScreen::class.java, blocked).setup().get()
+        ChildDevice.await { ReflectionHelpers.getField<Map<String, Map<String, Any>>>(screen, "child_parent_map").values.firstOrNull { device.childId in it } }
+
+        screen.findViewById<TextView>(R.id.id_unlock_button_text).performClick()
+        screen.findViewById<TextView>(R.id.id_user_email).text = device.email
+        screen.findViewById<TextView>(R.id.id_password).text = "not-the-password"
+        screen.findViewById<android.view.View>(R.id.id_unlock_button).performClick()
+
+        assertEquals("Invalid email or password", ChildDevice.await { ShadowToast.getTextOfLatestToast() })
+        assertTrue(!screen.isFinishing)
+    }
 }
