@@ -183,12 +183,12 @@ public abstract class APIDatabase extends RoomDatabase {
     {
         if(instance == null)
         {
-            // Only the 1→2 and 2→3 upgrades are registered and no destructive fallback is set.
+            // Only the 1→2, 2→3 and 3→4 upgrades are registered and no destructive fallback is set.
             // Opening a file from any other older version therefore makes Room fail instead of
             // recreating the database.
             instance = Room.databaseBuilder(context.getApplicationContext(),
                     APIDatabase.class,"api_db")
-                    .addMigrations(MIGRATION_1_2, MIGRATION_2_3)
+                    .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)
                     .build();
         }
         return instance;
@@ -242,6 +242,25 @@ public abstract class APIDatabase extends RoomDatabase {
             // below is NOT NULL.
             database.execSQL("CREATE TABLE IF NOT EXISTS `User` (`uuid` TEXT NOT NULL, `role_uuid` TEXT, `name` TEXT, `qr_code` TEXT, `invite_code` TEXT, `status` TEXT, `phone_no` TEXT, `thumbnail` TEXT, `email` TEXT, `selfUuid` TEXT, `parentUserAccountUuid` TEXT, `mode` TEXT, PRIMARY KEY(`uuid`))");
             database.execSQL("CREATE TABLE IF NOT EXISTS `PurchasePlans` (`uuid` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `currency` TEXT NOT NULL, `country` TEXT NOT NULL, `amount` TEXT NOT NULL, `quantity` TEXT NOT NULL, `trial_days` TEXT NOT NULL, `interval` TEXT NOT NULL, `isActive` TEXT NOT NULL, `vendor` TEXT NOT NULL, `vendorPlanId` TEXT NOT NULL, `displayOrder` TEXT NOT NULL, `introOffer` TEXT NOT NULL, `promoMessage` TEXT NOT NULL, `popular` INTEGER NOT NULL, `appVersion` TEXT NOT NULL, `groupName` TEXT NOT NULL, `groupId` TEXT NOT NULL, `message` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
+        }
+    };
+
+    /**
+     * Version 3 to 4. The tables the AppsDao queries read beside Apps and Device, and the columns
+     * the queries name on Apps and ManagedUser_apps; existing rows read null in the new columns.
+     */
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
+        @Override
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL("ALTER TABLE 'Apps' ADD COLUMN 'type' " + "TEXT ");
+            database.execSQL("ALTER TABLE 'Apps' ADD COLUMN 'app_uuid' " + "TEXT ");
+            database.execSQL("ALTER TABLE 'ManagedUser_apps' ADD COLUMN 'appstore_uuid' " + "TEXT ");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `default_apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `user_uuid` TEXT, `filter_level` TEXT, `type` TEXT, `pre_installed` TEXT, `blocked` TEXT, `deleted` TEXT, `rating` TEXT, `status` TEXT, `added_at` TEXT, `last_updated_at` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `managed_users` (`uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `managed_users_devices` (`id` TEXT NOT NULL, `managed_user_uuid` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `app_icons` (`app_uuid` TEXT NOT NULL, `icon_url` TEXT, PRIMARY KEY(`app_uuid`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `Device_Platform_Apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `device_uuid` TEXT, `pre_installed` TEXT, `blocked` TEXT, `installed_at` TEXT, `deleted` TEXT, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `Platforms` (`uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
         }
     };
 }

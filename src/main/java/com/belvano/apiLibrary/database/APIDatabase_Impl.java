@@ -264,13 +264,13 @@ public final class APIDatabase_Impl extends APIDatabase {
      */
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // Schema version 3. A file at a lower version goes through the configuration's migrations,
+        // Schema version 4. A file at a lower version goes through the configuration's migrations,
         // or through dropAllTables and createAllTables where destructive fallback is allowed. The
         // first hash string closing this constructor call must equal the one createAllTables
         // writes into room_master_table, because the two are compared on open. Any change to a
         // CREATE statement has to move together with this version, that hash, and the matching
         // entries in onValidateSchema.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
                 // IF NOT EXISTS on every table lets this run on a file where some tables are
@@ -291,7 +291,7 @@ public final class APIDatabase_Impl extends APIDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Card` (`uuid` TEXT NOT NULL, `order_uuid` TEXT, `last_4` TEXT, `expiry` TEXT, `type` TEXT, `address` TEXT, `name` TEXT, `tokenization_method` TEXT, PRIMARY KEY(`uuid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Notifications` (`uuid` TEXT NOT NULL, `code` TEXT, `name` TEXT, `description` TEXT, `is_hidden` TEXT, `enabled` TEXT, `options` TEXT, PRIMARY KEY(`uuid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `NotificationMessages` (`uuid` TEXT NOT NULL, `type` TEXT, `message` TEXT, `timestamp` TEXT, `read` TEXT, PRIMARY KEY(`uuid`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `Apps` (`uuid` TEXT NOT NULL, `app_identifier` TEXT, `name` TEXT, `platform` TEXT, `manifest_url` TEXT, `image_url` TEXT, `price` TEXT, `category` TEXT, `rating` TEXT, PRIMARY KEY(`uuid`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Apps` (`uuid` TEXT NOT NULL, `app_identifier` TEXT, `name` TEXT, `platform` TEXT, `manifest_url` TEXT, `image_url` TEXT, `price` TEXT, `category` TEXT, `rating` TEXT, `type` TEXT, `app_uuid` TEXT, PRIMARY KEY(`uuid`))");
                 // display_order is TEXT, so string comparison governs any ordering by it.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Filter_Levels` (`uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `display_order` TEXT, `premium_feature` TEXT, `max_age` TEXT, PRIMARY KEY(`uuid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Categories` (`uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `display_name` TEXT, `parent_uuid` TEXT, `is_hidden` TEXT, PRIMARY KEY(`uuid`))");
@@ -336,7 +336,15 @@ public final class APIDatabase_Impl extends APIDatabase {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `FilterLevel_Video` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `video_uuid` TEXT, `filterLevel_uuid` TEXT)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Child_Parent_Map` (`id` TEXT NOT NULL, `user_id` TEXT, `child_user_id` TEXT, PRIMARY KEY(`id`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Device_Apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `device_uuid` TEXT, `app_identifier` TEXT, `blocked` TEXT, `pre_installed` TEXT, `deleted` TEXT, `installed_at` TEXT, PRIMARY KEY(`id`))");
-                _db.execSQL("CREATE TABLE IF NOT EXISTS `ManagedUser_apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `managed_user_uuid` TEXT, `app_identifier` TEXT, `blocked` TEXT, `app_type` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `ManagedUser_apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `managed_user_uuid` TEXT, `app_identifier` TEXT, `blocked` TEXT, `app_type` TEXT, `appstore_uuid` TEXT, PRIMARY KEY(`id`))");
+                // The tables the app queries of AppsDao read beside Apps and Device: the catalogue's default apps per
+                // user or filter level, icons, users and their devices, and each device's apps by platform.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `default_apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `user_uuid` TEXT, `filter_level` TEXT, `type` TEXT, `pre_installed` TEXT, `blocked` TEXT, `deleted` TEXT, `rating` TEXT, `status` TEXT, `added_at` TEXT, `last_updated_at` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `managed_users` (`uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `managed_users_devices` (`id` TEXT NOT NULL, `managed_user_uuid` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `app_icons` (`app_uuid` TEXT NOT NULL, `icon_url` TEXT, PRIMARY KEY(`app_uuid`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Device_Platform_Apps` (`id` TEXT NOT NULL, `app_uuid` TEXT, `device_uuid` TEXT, `pre_installed` TEXT, `blocked` TEXT, `installed_at` TEXT, `deleted` TEXT, PRIMARY KEY(`id`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Platforms` (`uuid` TEXT NOT NULL, PRIMARY KEY(`uuid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `ScreenTimeRequest` (`uuid` TEXT NOT NULL, `device_uuid` TEXT, `managed_user_uuid` TEXT, `status` TEXT, `timestamp` TEXT, `last_updated_by` TEXT, PRIMARY KEY(`uuid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `Task` (`uuid` TEXT NOT NULL, `name` TEXT, `description` TEXT, `category` TEXT, `attachment_count` TEXT, PRIMARY KEY(`uuid`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `ManagedUser_Task` (`uuid` TEXT NOT NULL, `task_uuid` TEXT, `managed_user_uuid` TEXT, `frequency` TEXT, `due_date` TEXT, `due_time` TEXT, `due_day` TEXT, `end_timestamp` TEXT, `reward` TEXT, `status` TEXT, `child_notes` TEXT, `approved_reward` TEXT, `assigned_by` TEXT, `status_timestamp` TEXT, PRIMARY KEY(`uuid`))");
@@ -387,7 +395,7 @@ public final class APIDatabase_Impl extends APIDatabase {
                 // one row and overwrites its hash on each create. The hash must equal the first
                 // hash argument passed to RoomOpenHelper, or the identity check on open reports a
                 // mismatch.
-                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e0aa9bc4116751d7286318eb42f74ab2')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3357d809f8ca5ff88d2b53484a699da7')");
             }
 
             // Drops every table and both views, then notifies callbacks. IF EXISTS lets this run
@@ -433,6 +441,12 @@ public final class APIDatabase_Impl extends APIDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `Child_Parent_Map`");
                 _db.execSQL("DROP TABLE IF EXISTS `Device_Apps`");
                 _db.execSQL("DROP TABLE IF EXISTS `ManagedUser_apps`");
+                _db.execSQL("DROP TABLE IF EXISTS `default_apps`");
+                _db.execSQL("DROP TABLE IF EXISTS `managed_users`");
+                _db.execSQL("DROP TABLE IF EXISTS `managed_users_devices`");
+                _db.execSQL("DROP TABLE IF EXISTS `app_icons`");
+                _db.execSQL("DROP TABLE IF EXISTS `Device_Platform_Apps`");
+                _db.execSQL("DROP TABLE IF EXISTS `Platforms`");
                 _db.execSQL("DROP TABLE IF EXISTS `ScreenTimeRequest`");
                 _db.execSQL("DROP TABLE IF EXISTS `Task`");
                 _db.execSQL("DROP TABLE IF EXISTS `ManagedUser_Task`");
@@ -726,7 +740,7 @@ public final class APIDatabase_Impl extends APIDatabase {
                 }
                 // Apps: 9 columns. price and rating are TEXT, so their order is by string, not by
                 // number.
-                final HashMap<String, TableInfo.Column> _columnsApps = new HashMap<String, TableInfo.Column>(9);
+                final HashMap<String, TableInfo.Column> _columnsApps = new HashMap<String, TableInfo.Column>(11);
                 _columnsApps.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsApps.put("app_identifier", new TableInfo.Column("app_identifier", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsApps.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -736,6 +750,8 @@ public final class APIDatabase_Impl extends APIDatabase {
                 _columnsApps.put("price", new TableInfo.Column("price", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsApps.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsApps.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsApps.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsApps.put("app_uuid", new TableInfo.Column("app_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysApps = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesApps = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoApps = new TableInfo("Apps", _columnsApps, _foreignKeysApps, _indicesApps);
@@ -1218,13 +1234,14 @@ public final class APIDatabase_Impl extends APIDatabase {
                 }
                 // ManagedUser_apps: the lowercase "apps" in the name must match the CREATE
                 // statement and this read.
-                final HashMap<String, TableInfo.Column> _columnsManagedUserApps = new HashMap<String, TableInfo.Column>(6);
+                final HashMap<String, TableInfo.Column> _columnsManagedUserApps = new HashMap<String, TableInfo.Column>(7);
                 _columnsManagedUserApps.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsManagedUserApps.put("app_uuid", new TableInfo.Column("app_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsManagedUserApps.put("managed_user_uuid", new TableInfo.Column("managed_user_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsManagedUserApps.put("app_identifier", new TableInfo.Column("app_identifier", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsManagedUserApps.put("blocked", new TableInfo.Column("blocked", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 _columnsManagedUserApps.put("app_type", new TableInfo.Column("app_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsManagedUserApps.put("appstore_uuid", new TableInfo.Column("appstore_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 final HashSet<TableInfo.ForeignKey> _foreignKeysManagedUserApps = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesManagedUserApps = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoManagedUserApps = new TableInfo("ManagedUser_apps", _columnsManagedUserApps, _foreignKeysManagedUserApps, _indicesManagedUserApps);
@@ -1233,6 +1250,91 @@ public final class APIDatabase_Impl extends APIDatabase {
                     return new RoomOpenHelper.ValidationResult(false, "ManagedUser_apps(com.belvano.apiLibrary.database.tables.ManagedUser_apps).\n"
                             + " Expected:\n" + _infoManagedUserApps + "\n"
                             + " Found:\n" + _existingManagedUserApps);
+                }
+                final HashMap<String, TableInfo.Column> _columnsDefaultApps = new HashMap<String, TableInfo.Column>(12);
+                _columnsDefaultApps.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("app_uuid", new TableInfo.Column("app_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("user_uuid", new TableInfo.Column("user_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("filter_level", new TableInfo.Column("filter_level", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("pre_installed", new TableInfo.Column("pre_installed", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("blocked", new TableInfo.Column("blocked", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("deleted", new TableInfo.Column("deleted", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("rating", new TableInfo.Column("rating", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("added_at", new TableInfo.Column("added_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDefaultApps.put("last_updated_at", new TableInfo.Column("last_updated_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysDefaultApps = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesDefaultApps = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoDefaultApps = new TableInfo("default_apps", _columnsDefaultApps, _foreignKeysDefaultApps, _indicesDefaultApps);
+                final TableInfo _existingDefaultApps = TableInfo.read(_db, "default_apps");
+                if (!_infoDefaultApps.equals(_existingDefaultApps)) {
+                    return new RoomOpenHelper.ValidationResult(false, "default_apps.\n"
+                            + " Expected:\n" + _infoDefaultApps + "\n"
+                            + " Found:\n" + _existingDefaultApps);
+                }
+                final HashMap<String, TableInfo.Column> _columnsManagedUsers = new HashMap<String, TableInfo.Column>(1);
+                _columnsManagedUsers.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysManagedUsers = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesManagedUsers = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoManagedUsers = new TableInfo("managed_users", _columnsManagedUsers, _foreignKeysManagedUsers, _indicesManagedUsers);
+                final TableInfo _existingManagedUsers = TableInfo.read(_db, "managed_users");
+                if (!_infoManagedUsers.equals(_existingManagedUsers)) {
+                    return new RoomOpenHelper.ValidationResult(false, "managed_users.\n"
+                            + " Expected:\n" + _infoManagedUsers + "\n"
+                            + " Found:\n" + _existingManagedUsers);
+                }
+                final HashMap<String, TableInfo.Column> _columnsManagedUsersDevices = new HashMap<String, TableInfo.Column>(2);
+                _columnsManagedUsersDevices.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsManagedUsersDevices.put("managed_user_uuid", new TableInfo.Column("managed_user_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysManagedUsersDevices = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesManagedUsersDevices = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoManagedUsersDevices = new TableInfo("managed_users_devices", _columnsManagedUsersDevices, _foreignKeysManagedUsersDevices, _indicesManagedUsersDevices);
+                final TableInfo _existingManagedUsersDevices = TableInfo.read(_db, "managed_users_devices");
+                if (!_infoManagedUsersDevices.equals(_existingManagedUsersDevices)) {
+                    return new RoomOpenHelper.ValidationResult(false, "managed_users_devices.\n"
+                            + " Expected:\n" + _infoManagedUsersDevices + "\n"
+                            + " Found:\n" + _existingManagedUsersDevices);
+                }
+                final HashMap<String, TableInfo.Column> _columnsAppIcons = new HashMap<String, TableInfo.Column>(2);
+                _columnsAppIcons.put("app_uuid", new TableInfo.Column("app_uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsAppIcons.put("icon_url", new TableInfo.Column("icon_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysAppIcons = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesAppIcons = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoAppIcons = new TableInfo("app_icons", _columnsAppIcons, _foreignKeysAppIcons, _indicesAppIcons);
+                final TableInfo _existingAppIcons = TableInfo.read(_db, "app_icons");
+                if (!_infoAppIcons.equals(_existingAppIcons)) {
+                    return new RoomOpenHelper.ValidationResult(false, "app_icons.\n"
+                            + " Expected:\n" + _infoAppIcons + "\n"
+                            + " Found:\n" + _existingAppIcons);
+                }
+                final HashMap<String, TableInfo.Column> _columnsDevicePlatformApps = new HashMap<String, TableInfo.Column>(7);
+                _columnsDevicePlatformApps.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDevicePlatformApps.put("app_uuid", new TableInfo.Column("app_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDevicePlatformApps.put("device_uuid", new TableInfo.Column("device_uuid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDevicePlatformApps.put("pre_installed", new TableInfo.Column("pre_installed", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDevicePlatformApps.put("blocked", new TableInfo.Column("blocked", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDevicePlatformApps.put("installed_at", new TableInfo.Column("installed_at", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDevicePlatformApps.put("deleted", new TableInfo.Column("deleted", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysDevicePlatformApps = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesDevicePlatformApps = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoDevicePlatformApps = new TableInfo("Device_Platform_Apps", _columnsDevicePlatformApps, _foreignKeysDevicePlatformApps, _indicesDevicePlatformApps);
+                final TableInfo _existingDevicePlatformApps = TableInfo.read(_db, "Device_Platform_Apps");
+                if (!_infoDevicePlatformApps.equals(_existingDevicePlatformApps)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Device_Platform_Apps.\n"
+                            + " Expected:\n" + _infoDevicePlatformApps + "\n"
+                            + " Found:\n" + _existingDevicePlatformApps);
+                }
+                final HashMap<String, TableInfo.Column> _columnsPlatforms = new HashMap<String, TableInfo.Column>(1);
+                _columnsPlatforms.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysPlatforms = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesPlatforms = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoPlatforms = new TableInfo("Platforms", _columnsPlatforms, _foreignKeysPlatforms, _indicesPlatforms);
+                final TableInfo _existingPlatforms = TableInfo.read(_db, "Platforms");
+                if (!_infoPlatforms.equals(_existingPlatforms)) {
+                    return new RoomOpenHelper.ValidationResult(false, "Platforms.\n"
+                            + " Expected:\n" + _infoPlatforms + "\n"
+                            + " Found:\n" + _existingPlatforms);
                 }
                 // ScreenTimeRequest: 6 columns with only uuid required.
                 final HashMap<String, TableInfo.Column> _columnsScreenTimeRequest = new HashMap<String, TableInfo.Column>(6);
@@ -1575,7 +1677,7 @@ public final class APIDatabase_Impl extends APIDatabase {
             @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
-        }, "e0aa9bc4116751d7286318eb42f74ab2", "ee31d206412787c9906593e2347a5e2b");
+        }, "3357d809f8ca5ff88d2b53484a699da7", "ee31d206412787c9906593e2347a5e2b");
         // The file name is passed through unchanged; a null name gives an in-memory database.
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
                 .name(configuration.name)
@@ -1614,7 +1716,7 @@ public final class APIDatabase_Impl extends APIDatabase {
         // Every table an observer may watch must appear in this list, or registering an observer
         // for it fails. The names must match the tables' names in the schema, and the list should
         // stay in step with the deletes in clearAllTables.
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Accounts","User","Managed_User","Device","Role","Privileges","Card","Notifications","NotificationMessages","Apps","Filter_Levels","Categories","SocialMedia","Video","EmailReport","ScreenTime","ScreenTime_Override","Category_Overrides","Websites","Phrase","Network","SocialMedia_Override","Video_Override","User_Device","AppControlSettings","WebsiteRequest","PurchasePlans","Orders","Invoice","AppRequest","Filter_Settings","FilterLevel_Categories","FilterLevel_SocialMedia","FilterLevel_Video","Child_Parent_Map","Device_Apps","ManagedUser_apps","ScreenTimeRequest","Task","ManagedUser_Task","ManagedUser_Allowance","Task_Resource","Screentime_Usage","MindfulnessTag","AmbienceAudio","MindfulnessSession","MindfulnessUserSettings","TaskMessage","HappinessUserSetting","HappinessQuestionResponse","Feature","child_dashboard_summary");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Accounts","User","Managed_User","Device","Role","Privileges","Card","Notifications","NotificationMessages","Apps","Filter_Levels","Categories","SocialMedia","Video","EmailReport","ScreenTime","ScreenTime_Override","Category_Overrides","Websites","Phrase","Network","SocialMedia_Override","Video_Override","User_Device","AppControlSettings","WebsiteRequest","PurchasePlans","Orders","Invoice","AppRequest","Filter_Settings","FilterLevel_Categories","FilterLevel_SocialMedia","FilterLevel_Video","Child_Parent_Map","Device_Apps","ManagedUser_apps","default_apps","managed_users","managed_users_devices","app_icons","Device_Platform_Apps","Platforms","ScreenTimeRequest","Task","ManagedUser_Task","ManagedUser_Allowance","Task_Resource","Screentime_Usage","MindfulnessTag","AmbienceAudio","MindfulnessSession","MindfulnessUserSettings","TaskMessage","HappinessUserSetting","HappinessQuestionResponse","Feature","child_dashboard_summary");
     }
 
     /**
@@ -1674,6 +1776,12 @@ public final class APIDatabase_Impl extends APIDatabase {
             _db.execSQL("DELETE FROM `Child_Parent_Map`");
             _db.execSQL("DELETE FROM `Device_Apps`");
             _db.execSQL("DELETE FROM `ManagedUser_apps`");
+            _db.execSQL("DELETE FROM `default_apps`");
+            _db.execSQL("DELETE FROM `managed_users`");
+            _db.execSQL("DELETE FROM `managed_users_devices`");
+            _db.execSQL("DELETE FROM `app_icons`");
+            _db.execSQL("DELETE FROM `Device_Platform_Apps`");
+            _db.execSQL("DELETE FROM `Platforms`");
             _db.execSQL("DELETE FROM `ScreenTimeRequest`");
             _db.execSQL("DELETE FROM `Task`");
             _db.execSQL("DELETE FROM `ManagedUser_Task`");

@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Room DAO for the Apps table. The app lists of a managed user come from the apps on the devices the
- * user has used (Device_Apps through User_Device); those of a device from its Device_Apps rows.
+ * Room DAO for the Apps table. The app lists of a managed user or a filter level read the default_apps
+ * rows beside Apps; those of a device its Device_Platform_Apps rows.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppsDao_Impl implements AppsDao {
@@ -427,7 +427,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getAllowedAppsForManaged_user(final String id) {
-    final String _sql = "SELECT a.uuid AS uuid,a.app_identifier AS app_identifier,a.name AS name,a.category AS category,a.image_url AS image_url,a.rating AS rating,da.pre_installed AS pre_installed,da.blocked AS blocked,a.price AS price,a.platform AS platform,da.installed_at AS installed_at,da.deleted AS deleted FROM Apps a INNER JOIN Device_Apps da ON a.uuid = da.app_uuid INNER JOIN User_Device ud ON da.device_uuid = ud.device_uuid WHERE ud.managed_user_uuid = ? AND (da.blocked = '1' OR da.pre_installed = '0') AND (da.deleted IS NULL OR da.deleted = '0') GROUP BY a.uuid ORDER BY a.name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category,app_icons.icon_url as image_url, '' as rating, '' as status, apps.type, da.pre_installed as pre_installed, da.blocked as blocked,  apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted, Case  da.type when 'managed' then 'true' else  'false' end as isMannagedUserApp  FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid  LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '1' or da.pre_installed = '0') and  (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -435,7 +435,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Apps","User_Device"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","managed_users_devices","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -480,40 +480,40 @@ public final class AppsDao_Impl implements AppsDao {
               _tmpRating = _cursor.getString(5);
             }
             final String _tmpPre_installed;
-            if (_cursor.isNull(6)) {
+            if (_cursor.isNull(8)) {
               _tmpPre_installed = null;
             } else {
-              _tmpPre_installed = _cursor.getString(6);
+              _tmpPre_installed = _cursor.getString(8);
             }
             final String _tmpBlocked;
-            if (_cursor.isNull(7)) {
+            if (_cursor.isNull(9)) {
               _tmpBlocked = null;
             } else {
-              _tmpBlocked = _cursor.getString(7);
+              _tmpBlocked = _cursor.getString(9);
             }
             final String _tmpPrice;
-            if (_cursor.isNull(8)) {
+            if (_cursor.isNull(10)) {
               _tmpPrice = null;
             } else {
-              _tmpPrice = _cursor.getString(8);
+              _tmpPrice = _cursor.getString(10);
             }
             final String _tmpPlatform;
-            if (_cursor.isNull(9)) {
+            if (_cursor.isNull(11)) {
               _tmpPlatform = null;
             } else {
-              _tmpPlatform = _cursor.getString(9);
+              _tmpPlatform = _cursor.getString(11);
             }
             final String _tmpInstalled_at;
-            if (_cursor.isNull(10)) {
+            if (_cursor.isNull(12)) {
               _tmpInstalled_at = null;
             } else {
-              _tmpInstalled_at = _cursor.getString(10);
+              _tmpInstalled_at = _cursor.getString(12);
             }
             final String _tmpDeleted;
-            if (_cursor.isNull(11)) {
+            if (_cursor.isNull(13)) {
               _tmpDeleted = null;
             } else {
-              _tmpDeleted = _cursor.getString(11);
+              _tmpDeleted = _cursor.getString(13);
             }
             _item = new App();
             _item.setUuid(_tmpUuid);
@@ -545,7 +545,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getAllowedAppsForDevice(final String id) {
-    final String _sql = "SELECT a.uuid AS uuid,a.app_identifier AS app_identifier,a.name AS name,a.category AS category,a.image_url AS image_url,a.rating AS rating,da.pre_installed AS pre_installed,da.blocked AS blocked,a.price AS price,a.platform AS platform,da.installed_at AS installed_at,da.deleted AS deleted FROM Apps a INNER JOIN Device_Apps da ON a.uuid = da.app_uuid INNER JOIN Device d ON da.device_uuid = d.uuid WHERE d.uuid = ? AND (da.blocked = '1' OR da.pre_installed = '0') AND (da.deleted IS NULL OR da.deleted = '0') GROUP BY a.uuid ORDER BY a.name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category,app_icons.icon_url as image_url, da.rating as rating, da.status as status, da.type, dpa.pre_installed as pre_installed, dpa.blocked as blocked, case  when (dpa.pre_installed = '1' and  dpa.blocked = '0') then true else false end as isLeft , case  when (dpa.pre_installed = '1' and  dpa.blocked = '1') then true else false end as isRight ,  apps.price as price, '' as platform, dpa.installed_at as installed_at, dpa.deleted as deleted FROM apps LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid LEFT JOIN default_apps da on apps.uuid = da.app_uuid INNER JOIN Device d on dpa.device_uuid = d.uuid Left JOIN Platforms p on d.platform = p.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE d.uuid = :id and ((dpa.blocked = '1' or dpa.pre_installed = '0') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -553,7 +553,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Apps","Device"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Platform_Apps","default_apps","Device","Platforms","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -598,40 +598,40 @@ public final class AppsDao_Impl implements AppsDao {
               _tmpRating = _cursor.getString(5);
             }
             final String _tmpPre_installed;
-            if (_cursor.isNull(6)) {
+            if (_cursor.isNull(8)) {
               _tmpPre_installed = null;
             } else {
-              _tmpPre_installed = _cursor.getString(6);
+              _tmpPre_installed = _cursor.getString(8);
             }
             final String _tmpBlocked;
-            if (_cursor.isNull(7)) {
+            if (_cursor.isNull(9)) {
               _tmpBlocked = null;
             } else {
-              _tmpBlocked = _cursor.getString(7);
+              _tmpBlocked = _cursor.getString(9);
             }
             final String _tmpPrice;
-            if (_cursor.isNull(8)) {
+            if (_cursor.isNull(12)) {
               _tmpPrice = null;
             } else {
-              _tmpPrice = _cursor.getString(8);
+              _tmpPrice = _cursor.getString(12);
             }
             final String _tmpPlatform;
-            if (_cursor.isNull(9)) {
+            if (_cursor.isNull(13)) {
               _tmpPlatform = null;
             } else {
-              _tmpPlatform = _cursor.getString(9);
+              _tmpPlatform = _cursor.getString(13);
             }
             final String _tmpInstalled_at;
-            if (_cursor.isNull(10)) {
+            if (_cursor.isNull(14)) {
               _tmpInstalled_at = null;
             } else {
-              _tmpInstalled_at = _cursor.getString(10);
+              _tmpInstalled_at = _cursor.getString(14);
             }
             final String _tmpDeleted;
-            if (_cursor.isNull(11)) {
+            if (_cursor.isNull(15)) {
               _tmpDeleted = null;
             } else {
-              _tmpDeleted = _cursor.getString(11);
+              _tmpDeleted = _cursor.getString(15);
             }
             _item = new App();
             _item.setUuid(_tmpUuid);
@@ -663,7 +663,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getDefaultAppsForFilterLevel(final String id) {
-    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, abs(da.pre_installed-1) pre_installed, abs(da.pre_installed-1) as blocked, apps.price as price, '' as platform, da.added_at as installed_at, 0 as deleted FROM apps JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.filter_level = ? AND da.status = 'APPROVED' ORDER BY name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, abs(da.pre_installed-1) pre_installed, abs(da.pre_installed-1) as blocked, apps.price as price, '' as platform, da.added_at as installed_at, 0 as deleted FROM apps JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.filter_level = :id AND da.status = 'APPROVED' ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -671,7 +671,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -716,40 +716,40 @@ public final class AppsDao_Impl implements AppsDao {
               _tmpRating = _cursor.getString(5);
             }
             final String _tmpPre_installed;
-            if (_cursor.isNull(6)) {
+            if (_cursor.isNull(7)) {
               _tmpPre_installed = null;
             } else {
-              _tmpPre_installed = _cursor.getString(6);
+              _tmpPre_installed = _cursor.getString(7);
             }
             final String _tmpBlocked;
-            if (_cursor.isNull(7)) {
+            if (_cursor.isNull(8)) {
               _tmpBlocked = null;
             } else {
-              _tmpBlocked = _cursor.getString(7);
+              _tmpBlocked = _cursor.getString(8);
             }
             final String _tmpPrice;
-            if (_cursor.isNull(8)) {
+            if (_cursor.isNull(9)) {
               _tmpPrice = null;
             } else {
-              _tmpPrice = _cursor.getString(8);
+              _tmpPrice = _cursor.getString(9);
             }
             final String _tmpPlatform;
-            if (_cursor.isNull(9)) {
+            if (_cursor.isNull(10)) {
               _tmpPlatform = null;
             } else {
-              _tmpPlatform = _cursor.getString(9);
+              _tmpPlatform = _cursor.getString(10);
             }
             final String _tmpInstalled_at;
-            if (_cursor.isNull(10)) {
+            if (_cursor.isNull(11)) {
               _tmpInstalled_at = null;
             } else {
-              _tmpInstalled_at = _cursor.getString(10);
+              _tmpInstalled_at = _cursor.getString(11);
             }
             final String _tmpDeleted;
-            if (_cursor.isNull(11)) {
+            if (_cursor.isNull(12)) {
               _tmpDeleted = null;
             } else {
-              _tmpDeleted = _cursor.getString(11);
+              _tmpDeleted = _cursor.getString(12);
             }
             _item = new App();
             _item.setUuid(_tmpUuid);
@@ -781,7 +781,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getAllAppsForManaged_user(final String id) {
-    final String _sql = "SELECT a.uuid AS uuid,a.app_identifier AS app_identifier,a.name AS name,a.category AS category,a.image_url AS image_url,a.rating AS rating,abs(da.pre_installed-1) AS pre_installed,da.blocked AS blocked,a.price AS price,a.platform AS platform,da.installed_at AS installed_at,da.deleted AS deleted FROM Apps a INNER JOIN Device_Apps da ON a.uuid = da.app_uuid INNER JOIN User_Device ud ON da.device_uuid = ud.device_uuid WHERE ud.managed_user_uuid = ? AND (da.blocked = '0' OR da.pre_installed = '1') AND (da.deleted IS NULL OR da.deleted = '0') GROUP BY a.uuid ORDER BY a.name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, abs(da.pre_installed-1) pre_installed, da.blocked as blocked, apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted ,da.type as isMannagedUserApp FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid  LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -789,7 +789,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Apps","User_Device"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","managed_users_devices","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -834,40 +834,40 @@ public final class AppsDao_Impl implements AppsDao {
               _tmpRating = _cursor.getString(5);
             }
             final String _tmpPre_installed;
-            if (_cursor.isNull(6)) {
+            if (_cursor.isNull(7)) {
               _tmpPre_installed = null;
             } else {
-              _tmpPre_installed = _cursor.getString(6);
+              _tmpPre_installed = _cursor.getString(7);
             }
             final String _tmpBlocked;
-            if (_cursor.isNull(7)) {
+            if (_cursor.isNull(8)) {
               _tmpBlocked = null;
             } else {
-              _tmpBlocked = _cursor.getString(7);
+              _tmpBlocked = _cursor.getString(8);
             }
             final String _tmpPrice;
-            if (_cursor.isNull(8)) {
+            if (_cursor.isNull(9)) {
               _tmpPrice = null;
             } else {
-              _tmpPrice = _cursor.getString(8);
+              _tmpPrice = _cursor.getString(9);
             }
             final String _tmpPlatform;
-            if (_cursor.isNull(9)) {
+            if (_cursor.isNull(10)) {
               _tmpPlatform = null;
             } else {
-              _tmpPlatform = _cursor.getString(9);
+              _tmpPlatform = _cursor.getString(10);
             }
             final String _tmpInstalled_at;
-            if (_cursor.isNull(10)) {
+            if (_cursor.isNull(11)) {
               _tmpInstalled_at = null;
             } else {
-              _tmpInstalled_at = _cursor.getString(10);
+              _tmpInstalled_at = _cursor.getString(11);
             }
             final String _tmpDeleted;
-            if (_cursor.isNull(11)) {
+            if (_cursor.isNull(12)) {
               _tmpDeleted = null;
             } else {
-              _tmpDeleted = _cursor.getString(11);
+              _tmpDeleted = _cursor.getString(12);
             }
             _item = new App();
             _item.setUuid(_tmpUuid);
@@ -899,7 +899,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getBlockedAppsForManaged_user(final String id) {
-    final String _sql = "SELECT a.uuid AS uuid,a.app_identifier AS app_identifier,a.name AS name,a.category AS category,a.image_url AS image_url,a.rating AS rating,da.pre_installed AS pre_installed,da.blocked AS blocked,a.price AS price,a.platform AS platform,da.installed_at AS installed_at,da.deleted AS deleted FROM Apps a INNER JOIN Device_Apps da ON a.uuid = da.app_uuid INNER JOIN User_Device ud ON da.device_uuid = ud.device_uuid WHERE ud.managed_user_uuid = ? AND (da.blocked = '0' OR da.pre_installed = '1') AND (da.deleted IS NULL OR da.deleted = '0') GROUP BY a.uuid ORDER BY MAX(da.installed_at) DESC";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, '' as rating, '' as status, da.type, da.pre_installed as pre_installed, da.blocked as blocked,  apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted, Case  da.type when 'managed' then 'true' else  'false' end as isMannagedUserApp  FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid  LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY da.last_updated_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -907,7 +907,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Apps","User_Device"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","managed_users_devices","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -952,40 +952,40 @@ public final class AppsDao_Impl implements AppsDao {
               _tmpRating = _cursor.getString(5);
             }
             final String _tmpPre_installed;
-            if (_cursor.isNull(6)) {
+            if (_cursor.isNull(8)) {
               _tmpPre_installed = null;
             } else {
-              _tmpPre_installed = _cursor.getString(6);
+              _tmpPre_installed = _cursor.getString(8);
             }
             final String _tmpBlocked;
-            if (_cursor.isNull(7)) {
+            if (_cursor.isNull(9)) {
               _tmpBlocked = null;
             } else {
-              _tmpBlocked = _cursor.getString(7);
+              _tmpBlocked = _cursor.getString(9);
             }
             final String _tmpPrice;
-            if (_cursor.isNull(8)) {
+            if (_cursor.isNull(10)) {
               _tmpPrice = null;
             } else {
-              _tmpPrice = _cursor.getString(8);
+              _tmpPrice = _cursor.getString(10);
             }
             final String _tmpPlatform;
-            if (_cursor.isNull(9)) {
+            if (_cursor.isNull(11)) {
               _tmpPlatform = null;
             } else {
-              _tmpPlatform = _cursor.getString(9);
+              _tmpPlatform = _cursor.getString(11);
             }
             final String _tmpInstalled_at;
-            if (_cursor.isNull(10)) {
+            if (_cursor.isNull(12)) {
               _tmpInstalled_at = null;
             } else {
-              _tmpInstalled_at = _cursor.getString(10);
+              _tmpInstalled_at = _cursor.getString(12);
             }
             final String _tmpDeleted;
-            if (_cursor.isNull(11)) {
+            if (_cursor.isNull(13)) {
               _tmpDeleted = null;
             } else {
-              _tmpDeleted = _cursor.getString(11);
+              _tmpDeleted = _cursor.getString(13);
             }
             _item = new App();
             _item.setUuid(_tmpUuid);
@@ -1017,7 +1017,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getBlockedAppsForDevice(final String id) {
-    final String _sql = "SELECT a.uuid AS uuid,a.app_identifier AS app_identifier,a.name AS name,a.category AS category,a.image_url AS image_url,a.rating AS rating,da.pre_installed AS pre_installed,da.blocked AS blocked,a.price AS price,a.platform AS platform,da.installed_at AS installed_at,da.deleted AS deleted FROM Apps a INNER JOIN Device_Apps da ON a.uuid = da.app_uuid INNER JOIN Device d ON da.device_uuid = d.uuid WHERE d.uuid = ? AND (da.blocked = '0' OR da.pre_installed = '1') AND (da.deleted IS NULL OR da.deleted = '0') GROUP BY a.uuid ORDER BY MAX(da.installed_at) DESC";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, da.type, dpa.pre_installed as pre_installed, dpa.blocked as blocked,  apps.price as price, '' as platform, dpa.installed_at as installed_at, dpa.deleted as deleted FROM apps LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN Device d on dpa.device_uuid = d.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE d.uuid = :id and ((dpa.blocked = '0' or dpa.pre_installed = '1') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY da.last_updated_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -1025,7 +1025,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Apps","Device"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Platform_Apps","default_apps","Device","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1070,40 +1070,40 @@ public final class AppsDao_Impl implements AppsDao {
               _tmpRating = _cursor.getString(5);
             }
             final String _tmpPre_installed;
-            if (_cursor.isNull(6)) {
+            if (_cursor.isNull(8)) {
               _tmpPre_installed = null;
             } else {
-              _tmpPre_installed = _cursor.getString(6);
+              _tmpPre_installed = _cursor.getString(8);
             }
             final String _tmpBlocked;
-            if (_cursor.isNull(7)) {
+            if (_cursor.isNull(9)) {
               _tmpBlocked = null;
             } else {
-              _tmpBlocked = _cursor.getString(7);
+              _tmpBlocked = _cursor.getString(9);
             }
             final String _tmpPrice;
-            if (_cursor.isNull(8)) {
+            if (_cursor.isNull(10)) {
               _tmpPrice = null;
             } else {
-              _tmpPrice = _cursor.getString(8);
+              _tmpPrice = _cursor.getString(10);
             }
             final String _tmpPlatform;
-            if (_cursor.isNull(9)) {
+            if (_cursor.isNull(11)) {
               _tmpPlatform = null;
             } else {
-              _tmpPlatform = _cursor.getString(9);
+              _tmpPlatform = _cursor.getString(11);
             }
             final String _tmpInstalled_at;
-            if (_cursor.isNull(10)) {
+            if (_cursor.isNull(12)) {
               _tmpInstalled_at = null;
             } else {
-              _tmpInstalled_at = _cursor.getString(10);
+              _tmpInstalled_at = _cursor.getString(12);
             }
             final String _tmpDeleted;
-            if (_cursor.isNull(11)) {
+            if (_cursor.isNull(13)) {
               _tmpDeleted = null;
             } else {
-              _tmpDeleted = _cursor.getString(11);
+              _tmpDeleted = _cursor.getString(13);
             }
             _item = new App();
             _item.setUuid(_tmpUuid);

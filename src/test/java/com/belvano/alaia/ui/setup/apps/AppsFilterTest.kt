@@ -1,10 +1,12 @@
 package com.belvano.alaia.ui.setup.apps
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belvano.alaia.R
-import com.belvano.alaia.ui.AppsFragment
 import com.belvano.alaia.ui.FilterParent
 import com.belvano.alaia.ui.FilterParent.click
 import com.belvano.alaia.ui.FilterParent.page
@@ -12,54 +14,90 @@ import com.belvano.alaia.ui.FilterParent.row
 import com.belvano.alaia.ui.FilterParent.tap
 import com.belvano.alaia.ui.FilterParent.type
 import com.belvano.alaia.ui.FilterParent.waitFor
+import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.alaia.ui.ManagedUserAppsAdapter
+import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.SearchResultFragment
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.apiModels.App
-import com.belvano.apiLibrary.apiModels.ManagedUsers
-import org.junit.Assert.assertFalse
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * F1: the wizard's app search lists the app the child has reported for what the parent types; the
- * allow-only switch set on the legacy apps screen is saved on the stand-in and shown again by the
- * screen's advanced settings when it reopens.
+ * F1: the apps a child's device reports are listed on the parent's apps screen (drawer); one is
+ * blocked, the other stays allowed, allow-only mode is switched on, and the screen shows both again
+ * from the stand-in when it reopens. Searching the child's apps from the screen and from the set-up
+ * wizard's apps page finds the reported app.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class AppsFilterTest {
 
-    private fun openLegacy(child: ManagedUsers) =
-        FilterParent.openLegacy(AppsFragment()) { activity, f -> activity.sendManagedUserInfoToAppsFragment(f, child) }.requireView()
+    /** The child's row on the drawer's apps screen of a newly opened ParentActivity. */
+    private fun openAppsScreen(): Pair<ParentActivity, View> {
+        val activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        // The activity page it puts up once the account's details come in; the drawer is used after that.
+        waitFor { activity.supportFragmentManager.findFragmentByTag("ParentActivity") }
+        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_manage_apps))
+        return activity to row(waitFor { activity.findViewById<RecyclerView>(R.id.managedapp_list) }, "Robin")
+    }
+
+    /** The app icons in the child's row, by app name. */
+    private fun icons(row: View): Map<String, ManagedUserAppsAdapter.ViewHolder> = waitFor {
+        val list = row.findViewById<RecyclerView>(R.id.id_app_icons_layout)
+        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder).mItem }
+            .takeIf { it.size == 2 }
+            ?.let { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder }.filter { it.mItem != null }.associateBy { it.mItem.name } }
+    }
+
+    private fun iconRes(holder: ManagedUserAppsAdapter.ViewHolder) =
+        shadowOf(holder.mView.findViewById<android.widget.ImageView>(R.id.id_allow_or_block_icon).drawable).createdFromResId
 
     @Test
-    fun wizardSearchFindsTheChildsAppAndLegacyAllowOnlyIsKept() {
+    fun childsAppsAreBlockedAllowedAndAllowOnlyIsKept() {
         BackendServer.start()
         val context = RuntimeEnvironment.getApplication()
         val child = FilterParent.loginWithChild(context)
-        // The child's app list has reported Minecraft (blocked), through the call it goes out with.
+        // The child's device: registered for the child, it reports its apps as the child-side code sends them.
         val api = API.getInstance(context)
-        val minecraft = App().apply { name = "Minecraft"; app_identifier = "com.mojang.minecraftpe"; platform = "android"; setBlocked(true) }
-        FilterParent.call { api.addAppsForManagedUser(child.uuid, listOf(minecraft), it) }
+        FilterParent.call { api.registerDevice(child.uuid, "device-1", MainAppSharedPref.getInstance(context).accountDetails?.user?.uuid, it) }
+        val reported = listOf("Minecraft" to "com.mojang.minecraftpe", "YouTube" to "com.google.android.youtube")
+            .map { (n, id) -> App().apply { name = n; app_identifier = id; platform = "android"; setBlocked(false) } }
+        FilterParent.call { api.addAppsForManagedUser(child.uuid, reported, it) }
 
         val page = FilterParent.openWizard(context).page<SetupAppFragment>().requireView()
         type(page, R.id.search, "mine")
         click(page, R.id.playStoreCardView)
         row(page.findViewById<RecyclerView>(R.id.searchAppsList), "Minecraft")
 
-        val kiosk = openLegacy(child).findViewById<CompoundButton>(R.id.kiosk_mode)
-        assertFalse(kiosk.isChecked)
-        tap(kiosk)
+        val (activity, row) = openAppsScreen()
+        icons(row).getValue("Minecraft").mView.findViewById<View>(R.id.id_app_layout).performClick()
+        waitFor { icons(row).getValue("Minecraft").takeIf { iconRes(it) == R.drawable.ic_blocked } }
+        tap(row.findViewById<CompoundButton>(R.id.checkbox_managedapp))
 
-        // Reopened, the screen's advanced settings show the saved allow-only mode.
-        val reopened = openLegacy(child)
-        waitFor {
-            click(reopened, R.id.id_advanced_settings_text)
-            val dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<CompoundButton>(R.id.id_whitelist_only).takeIf { it.isChecked } ?: null.also { dialog.dismiss() }
-        }
+        // The child's apps page of the screen: its search finds nothing on the list and goes to the store.
+        val more = waitFor { row.findViewById<RecyclerView>(R.id.id_app_icons_layout).let { l -> l.findViewHolderForAdapterPosition(l.adapter!!.itemCount - 1)?.itemView } }
+            .findViewById<ViewGroup>(R.id.id_app_layout).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { it is TextView } }
+        more.performClick()
+        val apps = waitFor { activity.supportFragmentManager.findFragmentByTag("Apps")?.view }
+        type(apps, R.id.id_search, "mine")
+        click(apps, R.id.id_play_store_card)
+        row(waitFor { (activity.supportFragmentManager.findFragmentByTag("SearchResult") as? SearchResultFragment)?.view }
+            .findViewById(R.id.search_result_list), "Minecraft")
+
+        // Reopened, the screen shows what the stand-in keeps: Minecraft blocked, YouTube allowed, allow-only on.
+        val (_, reopened) = openAppsScreen()
+        val shown = waitFor { icons(reopened).takeIf { iconRes(it.getValue("Minecraft")) == R.drawable.ic_blocked } }
+        assertEquals(R.drawable.icn_allowed, iconRes(shown.getValue("YouTube")))
+        click(reopened, R.id.id_advanced_settings_text)
+        assertEquals(true, ShadowDialog.getLatestDialog().findViewById<CompoundButton>(R.id.id_whitelist_only).isChecked)
     }
 }
