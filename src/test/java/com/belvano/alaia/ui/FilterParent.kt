@@ -90,6 +90,8 @@ object FilterParent {
     /** The parent's legacy screen, opened in ParentActivity the way the child's settings rows open it. */
     fun <F : Fragment> openLegacy(fragment: F, handOver: (ParentActivity, F) -> Unit): F {
         val activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        // Its activity page comes up once the dashboard answer is in and would replace a screen put up before.
+        waitFor { activity.supportFragmentManager.findFragmentByTag("ParentActivity") }
         handOver(activity, fragment)
         Utility.callFragment(activity, fragment, R.id.parent_content_layout, fragment.javaClass.simpleName)
         waitFor { fragment.view }
