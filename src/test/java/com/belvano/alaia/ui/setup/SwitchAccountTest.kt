@@ -1,0 +1,72 @@
+package com.belvano.alaia.ui.setup
+
+import android.content.SharedPreferences
+import com.belvano.alaia.R
+import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.partner.LandingActivity
+import com.belvano.alaia.ui.setup.SetupScreens.pref
+import com.belvano.apiLibrary.APISharedPreference
+import com.belvano.apiLibrary.APIUtility
+import com.belvano.apiLibrary.retrofit.session.model.AuthData
+import com.belvano.apiLibrary.retrofit.session.model.LoginPartner
+import com.belvano.apiLibrary.retrofit.session.model.UserType
+import com.belvano.core.domain.prefs.getAuthData
+import com.google.android.material.navigation.NavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Switching between a partner (school) account and an added account from the parent's drawer: the
+ * stored login becomes the school's, and setup hands the switch on to the partner screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class SwitchAccountTest {
+
+    @Before
+    fun setUp() = SetupScreens.freshInstall()
+
+    @Test
+    fun drawerSwitchesTheStoredLoginToTheOtherAccount() {
+        val email = SetupScreens.newEmail()
+        SetupScreens.account(email, "secret1", "Mia")
+        pref.storeUserNamePwd(email, APIUtility.md5("secret1"))
+        pref.storeUserMode(1)
+        val toParent = SetupScreens.started(SetupScreens.launchMain())
+        // This family account was added beside the partner account the device signed in with first.
+        val preference = APISharedPreference.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+        val added = preference.primaryAccountAuthData!!
+        preference.primaryAccountAuthData = AuthData.CredentialsAuthData("teacher@school.example", "md5-of-school", LoginPartner.COLEGIA, UserType.PARENT, null)
+        preference.secondaryAccountAuthData = added
+
+        val parent = Robolectric.buildActivity(ParentActivity::class.java, toParent).setup().get()
+        // The drawer is used once the parent screen has loaded: its user is stored from the account's
+        // user list (each refresh of that list stores it again), and then nothing is stored for a while.
+        var stored = System.currentTimeMillis()
+        val onStore = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> stored = System.currentTimeMillis() }
+        pref.registerSharedPreferenceChangeListener(onStore)
+        SetupScreens.await("the parent screen to load") { pref.currentUser?.email == email && System.currentTimeMillis() - stored > 2000 }
+        val menu = parent.findViewById<NavigationView>(R.id.nav_view).menu
+        assertEquals(parent.getString(R.string.title_switch_account), menu.findItem(R.id.nav_switch_account).title.toString())
+        menu.performIdentifierAction(R.id.nav_switch_account, 0)
+
+        val toLogin = SetupScreens.started(parent)
+        assertEquals(MainActivity::class.java.name, toLogin.component!!.className)
+        assertTrue(toLogin.getBooleanExtra(MainActivity.INTENT_EXTRA_SWITCH_ACCOUNT, false))
+        assertEquals("teacher@school.example", pref.loginUsername)
+        assertEquals("md5-of-school", pref.md5Hash)
+
+        // The partner account signs in through the partner screens, which are handed the extras.
+        val main = Robolectric.buildActivity(MainActivity::class.java, toLogin).setup().get()
+        val toLanding = SetupScreens.started(main)
+        assertEquals(LandingActivity::class.java.name, toLanding.component!!.className)
+        assertTrue(toLanding.getBooleanExtra(MainActivity.INTENT_EXTRA_SWITCH_ACCOUNT, false))
+        assertEquals("teacher@school.example", main.preferenceStorage.getAuthData().email)
+    }
+}
