@@ -67,8 +67,11 @@ final class Backend {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static byte[] identity; // the MDM profile's device identity (client.p12)
+    private static byte[] filterCa; // the filtering server's CA the MDM server has devices install (server.p12's certificate)
     /** What each device sent the MDM check-in, by UDID: the keys of its messages, the last one's on top. */
     static final Map<String, JsonObject> checkIns = new ConcurrentHashMap<>();
+    /** The MDM server's commands waiting for each device, by UDID. */
+    static final Map<String, Queue<String>> commands = new ConcurrentHashMap<>();
     private static final List<Account> accounts = new ArrayList<>();
     private static final Map<String, Session> sessions = new HashMap<>();
     private static final Map<String, JsonObject> generic = new HashMap<>();
@@ -79,6 +82,9 @@ final class Backend {
     static void load(Path catalogue) throws Exception {
         cat = JsonParser.parseString(new String(Files.readAllBytes(catalogue), StandardCharsets.UTF_8)).getAsJsonObject();
         identity = Files.readAllBytes(catalogue.resolveSibling("client.p12"));
+        java.security.KeyStore server = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = Files.newInputStream(catalogue.resolveSibling("server.p12"))) { server.load(in, "changeit".toCharArray()); }
+        filterCa = server.getCertificate("backend").getEncoded();
     }
     static synchronized void dispatch(Call c) {
         String key = c.v2 && ROUTES.containsKey("v2/" + c.path) ? "v2/" + c.path : c.path;
@@ -502,10 +508,36 @@ final class Backend {
                 + "</dict></array></dict></plist>").getBytes(StandardCharsets.UTF_8));
         c.out.addProperty("mdm_profile_url", c.base + "/api/files/" + name);
     }
-    /** An MDM check-in message (Authenticate, TokenUpdate, ...), kept under its UDID. */
-    static void checkIn(Map<String, String> message) {
-        JsonObject d = checkIns.computeIfAbsent(String.valueOf(message.get("UDID")), k -> new JsonObject());
+    /**
+     * An MDM check-in message (Authenticate, TokenUpdate, ...) or status (Idle, Acknowledged), kept under its UDID.
+     * A device that has checked in gets its filter profile queued (the filtering server's CA and the VPN to it);
+     * a status is answered with the device's next queued command (null: none).
+     */
+    static String checkIn(Map<String, String> message) {
+        String udid = String.valueOf(message.get("UDID"));
+        JsonObject d = checkIns.computeIfAbsent(udid, k -> new JsonObject());
         message.forEach(d::addProperty);
+        if ("TokenUpdate".equals(message.get("MessageType")) && !commands.containsKey(udid)) {
+            commands.computeIfAbsent(udid, k -> new java.util.concurrent.ConcurrentLinkedQueue<>()).add(installProfile(filterProfile(udid)));
+        }
+        Queue<String> queued = commands.get(udid);
+        return message.containsKey("Status") && queued != null ? queued.poll() : null;
+    }
+    private static String filterProfile(String udid) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadIdentifier</key><string>filter." + udid + "</string>"
+                + "<key>PayloadUUID</key><string>" + UUID.randomUUID() + "</string><key>PayloadContent</key><array><dict>"
+                + "<key>PayloadType</key><string>com.apple.security.root</string><key>PayloadCertificateFileName</key><string>filterCA.crt</string>"
+                + "<key>PayloadContent</key><data>" + Base64.getEncoder().encodeToString(filterCa) + "</data></dict><dict>"
+                + "<key>PayloadType</key><string>com.apple.vpn.managed</string><key>IKEv2</key><dict><key>RemoteAddress</key><string>api.filter.example</string>"
+                + "<key>RemoteIdentifier</key><string>api.filter.example</string><key>LocalIdentifier</key><string>" + udid + "</string></dict></dict><dict>"
+                + "<key>PayloadType</key><string>com.apple.security.pkcs12</string><key>PayloadCertificateFileName</key><string>vpnCert.p12</string>"
+                + "<key>Password</key><string>changeit</string><key>PayloadContent</key><data>" + Base64.getEncoder().encodeToString(identity) + "</data>"
+                + "</dict></array></dict></plist>";
+    }
+    private static String installProfile(String profile) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>CommandUUID</key><string>" + UUID.randomUUID() + "</string>"
+                + "<key>Command</key><dict><key>RequestType</key><string>InstallProfile</string><key>Payload</key><data>"
+                + Base64.getEncoder().encodeToString(profile.getBytes(StandardCharsets.UTF_8)) + "</data></dict></dict></plist>";
     }
     private static List<String> activeKids(JsonObject d) {
         List<String> out = new ArrayList<>();

@@ -21,7 +21,8 @@
  * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
  * The MDM check-in (mdm-staging.example = 127.0.0.2 in the hosts file, same port; mdmAddress()) is a plain TLS socket: the
  * device posts property lists with no Host header, which HttpsServer refuses; each is kept (Backend.checkIn)
- * and answered 200 with no body. No client certificate is asked for.
+ * and answered 200, with no body or, to a status (Idle, Acknowledged), with the device's next queued command.
+ * No client certificate is asked for.
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a
  * test (daemon threads, once per JVM). System properties: backend.address (default 127.0.0.1), backend.port (default 443), backend.dir
@@ -124,8 +125,10 @@ public final class BackendServer {
                 for (; line != null && !line.isEmpty(); line = line(in)) {
                     if (line.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
                 }
-                Backend.checkIn(plist(new String(in.readNBytes(length), StandardCharsets.UTF_8)));
-                so.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                String command = Backend.checkIn(plist(new String(in.readNBytes(length), StandardCharsets.UTF_8)));
+                byte[] reply = command == null ? new byte[0] : command.getBytes(StandardCharsets.UTF_8);
+                so.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + reply.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                so.getOutputStream().write(reply);
                 so.getOutputStream().flush();
             }
         } catch (Exception e) {

@@ -73,9 +73,10 @@ class AppLockLogic {
         setBlockScreen();
 
         // The block list and installed-apps list load on background threads, so right after init
-        // they may still be empty and block nothing. The temporary list loads synchronously.
-        updateBlockList();
+        // they may still be empty and block nothing. The temporary list loads synchronously, first,
+        // so a new database is created here before the block-list thread opens it as well.
         updateTempAllowBlockList();
+        updateBlockList();
         updateInstalledAppsListAsync();
 
         setupTickService();
