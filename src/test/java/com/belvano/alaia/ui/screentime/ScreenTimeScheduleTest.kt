@@ -1,13 +1,20 @@
 package com.belvano.alaia.ui.screentime
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentActivity
 import com.belvano.alaia.ui.ParentSignIn
+import com.belvano.alaia.ui.ScreenTimeItemFragment
+import com.belvano.alaia.ui.ScreenTimeSelectionFragment
 import com.belvano.alaia.ui.visibleTexts
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
 import org.junit.Assert.assertEquals
@@ -55,6 +62,56 @@ class ScreenTimeScheduleTest {
         ParentSignIn.idleUntil { shown.childCount == 1 }
         // The page reads the schedule back from the backend's screen-time and allowance lists.
         assertEquals(listOf("Mon, Wed", "1 hr 30 mins", "10 hr 30 mins", "8am - 8pm"), visibleTexts(shown.getChildAt(0)).filter { it.first().isDigit() || it.startsWith("Mon") })
+    }
+
+    @Test
+    fun classicScheduleIsSavedAndShownAgain() {
+        val context = RuntimeEnvironment.getApplication()
+        ParentSignIn.withChildren(context, "Robin")
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_screen_time))
+        editClassic()
+
+        // Monday and Wednesday, 8 am - 8 pm: the hours 08 AM to 07 PM allowed on both tabs.
+        var editor = classic()
+        for (day in listOf(0, 2)) {
+            editor.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(day)!!.select()
+            for (hour in 8..19) row(editor, hour).findViewById<CompoundButton>(R.id.screentime_allowed).performClick()
+        }
+        click(editor, R.id.screentime_done)
+        ParentSignIn.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.parent_content_layout) is ScreenTimeItemFragment }
+
+        editClassic()
+        editor = classic()
+        val allowed = (0..6).map { day ->
+            editor.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(day)!!.select()
+            (0..23).filter { row(editor, it).findViewById<CompoundButton>(R.id.screentime_allowed).isChecked }
+        }
+        assertEquals(listOf((8..19).toList(), listOf(), (8..19).toList(), listOf(), listOf(), listOf(), listOf()), allowed)
+    }
+
+    /** The classic screen-time list's EDIT chip for the one child. */
+    private fun editClassic() {
+        ParentSignIn.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.parent_content_layout) is ScreenTimeItemFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.screentime_list)
+        ParentSignIn.idleUntil { list.childCount == 1 }
+        val chips = list.getChildAt(0).findViewById<ViewGroup>(R.id.screen_time_chip_group)
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text == "EDIT" }.performClick()
+        ParentSignIn.idleFor(100)
+    }
+
+    private fun classic(): ScreenTimeSelectionFragment {
+        ParentSignIn.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.parent_content_layout) is ScreenTimeSelectionFragment }
+        ParentSignIn.idleFor(500)
+        return activity.supportFragmentManager.findFragmentById(R.id.parent_content_layout) as ScreenTimeSelectionFragment
+    }
+
+    /** The hour's row of the shown day, scrolled into view. */
+    private fun row(page: Fragment, hour: Int): View {
+        val hours = page.requireView().findViewById<RecyclerView>(R.id.time_list_view)
+        hours.scrollToPosition(hour)
+        ParentSignIn.idleFor(40)
+        return hours.findViewHolderForAdapterPosition(hour)!!.itemView
     }
 
     private inline fun <reified T : Fragment> page(): T {
