@@ -8,10 +8,14 @@ import com.belvano.alaia.ui.child.ChildActivity
 import com.belvano.alaia.ui.child.ChildDevice
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.apiModels.ScreenTime_Allowance
+import com.belvano.apiLibrary.apiModels.Screen_Time
+import com.belvano.apiLibrary.database.APIDatabase
+import com.belvano.mdmLibrary.ScreenTimeReceiver
 import com.belvano.mdmLibrary.ScreenTimeService
 import java.time.LocalDate
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +68,54 @@ class ScreenTimeAllowanceTest {
         assertTrue(ScreenTimeService.isServiceRunning())
         assertEquals(before + 1, windows.views.size)
         blocking.destroy()
+    }
+
+    /** "dHHmm" as the parent's screen-time screens send it: day 1 to 7 Monday to Sunday. */
+    private fun dayTime(minutesFromNow: Int): String {
+        val t = java.time.LocalDateTime.now().plusMinutes(minutesFromNow.toLong())
+        return String.format(java.util.Locale.US, "%d%02d%02d", t.dayOfWeek.value, t.hour, t.minute)
+    }
+
+    @Test
+    fun parentsWindowBlocksOnlyWhileItLasts() {
+        val device = ChildDevice.enrol()
+        val context = RuntimeEnvironment.getApplication()
+        // The parent sets two windows: one holding now, one that ended two hours ago.
+        val now = Screen_Time().apply { start_time = dayTime(0); end_time = dayTime(2) }
+        val past = Screen_Time().apply { start_time = dayTime(-180); end_time = dayTime(-120) }
+        assertEquals(0, ChildDevice.call { device.api.updateScreenTimingsForManagedUser(device.childId, listOf(now, past), it) })
+
+        // The child device syncs its schedule; the MDM server sends the stored windows as a profile.
+        assertEquals(0, ChildDevice.call { device.api.getManagedUserScreenTimeList(device.childId, it) })
+        val windows = com.dd.plist.NSDictionary()
+        APIDatabase.getInstance(context).openHelper.readableDatabase
+            .query("SELECT start_time, end_time FROM ScreenTime WHERE managed_user_uuid = ?", arrayOf<Any>(device.childId))
+            .use { while (it.moveToNext()) windows.put(it.getString(0), it.getString(1)) }
+        assertEquals(2, windows.count())
+        val profile = com.dd.plist.NSDictionary().apply {
+            put("PayloadIdentifier", "screentime"); put("PayloadUUID", "st-1")
+            put("PayloadContent", com.dd.plist.NSArray(com.dd.plist.NSDictionary().apply { put("PayloadType", "ScreenTime"); put("ScreenTime", windows) }))
+        }
+        ChildDevice.mdmCommand("cmd-st", "RequestType" to "InstallProfile", "Payload" to com.dd.plist.NSData(profile.toXMLPropertyList().toByteArray()))
+
+        // One weekly alarm a window; each goes off into ScreenTimeReceiver.
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .filter { shadowOf(it.operation).savedIntent.component?.className == ScreenTimeReceiver::class.java.name }
+        assertEquals(2, alarms.size)
+        val started = alarms.associate { alarm ->
+            val intent = shadowOf(alarm.operation).savedIntent
+            ScreenTimeReceiver().onReceive(context, intent)
+            intent.getStringExtra("SCREEN_START_TIME") to shadowOf(context).nextStartedService
+        }
+        assertNull(started[past.start_time])
+        val blocking = started[now.start_time]!!
+        assertEquals(ScreenTimeService::class.java.name, blocking.component?.className)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        val overlay = Shadow.extract<ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java))
+        val before = overlay.views.size
+        Robolectric.buildService(ScreenTimeService::class.java, blocking).create().startCommand(0, 1).also {
+            assertEquals(before + 1, overlay.views.size)
+        }.destroy()
     }
 }
