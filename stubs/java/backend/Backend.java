@@ -65,6 +65,8 @@ final class Backend {
     }
     static final byte[] BLANK_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+    /** The catalogue's audio: two seconds of silence, 8 kHz 16-bit mono PCM in a WAV file. */
+    static final byte[] SILENT_WAV = silentWav(2);
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static byte[] identity; // the MDM profile's device identity (client.p12)
     /** What each device sent the MDM check-in, by UDID: the keys of its messages, the last one's on top. */
@@ -76,6 +78,14 @@ final class Backend {
     private static Session last;
     private static JsonObject cat = new JsonObject();
 
+    private static byte[] silentWav(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return b.array();
+    }
     static void load(Path catalogue) throws Exception {
         cat = JsonParser.parseString(new String(Files.readAllBytes(catalogue), StandardCharsets.UTF_8)).getAsJsonObject();
         identity = Files.readAllBytes(catalogue.resolveSibling("client.p12"));

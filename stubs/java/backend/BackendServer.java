@@ -17,7 +17,8 @@
  *  - JSON under /api/v2/ (core client): the payload's keys plus "code" and "message"; a failure is
  *    HTTP 400 with {"code","message"}.
  * The session token is read from Request/Session/token, a top-level "token", or an Authorization
- * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/, the
+ * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/ (catalogue audio
+ * not uploaded, under media/, is a silent WAV placeholder), the
  * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
  * The MDM check-in (mdm-staging.example = 127.0.0.2 in the hosts file, same port; mdmAddress()) is a plain TLS socket: the
  * device posts property lists with no Host header, which HttpsServer refuses; each is kept (Backend.checkIn)
@@ -179,6 +180,7 @@ public final class BackendServer {
         if ("PUT".equals(method) || "POST".equals(method)) Backend.files.put(name, body);
         byte[] data = "GET".equals(method) ? Backend.files.get(name) : new byte[0];
         if (data == null && name.startsWith("thumbs/")) data = Backend.BLANK_PNG;
+        if (data == null && name.startsWith("media/")) data = Backend.SILENT_WAV;
         send(ex, data == null ? 404 : 200, name.endsWith(".png") ? "image/png" : "application/octet-stream", data == null ? new byte[0] : data);
     }
 
