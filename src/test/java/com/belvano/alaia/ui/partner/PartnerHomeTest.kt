@@ -37,6 +37,17 @@ class PartnerHomeTest {
         assertEquals(listOf("Calm basics"), PartnerScreens.texts(home).filter { it == "Calm basics" || it == "Ready to learn" })
     }
 
+    /** E4: a collection on the home opens with the sessions the catalogue gives it, and no others. */
+    @Test
+    fun homeOpensACollectionWithItsSessions() {
+        val home = PartnerScreens.signedInHome("col-${UUID.randomUUID()}@example.com") as LandingActivity
+        PartnerScreens.tap(home, "Evening wind-down")
+
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).containsAll(listOf("In this collection", "Evening gratitude")) })
+        assertEquals(R.id.nav_collections, home.navController.currentDestination?.id)
+        assertTrue(PartnerScreens.texts(home).none { it == "Three slow breaths" || it == "Drifting off" })
+    }
+
     /** E12: the discover tab opens (its screen is empty by design). */
     @Test
     fun discoverTabOpens() {
