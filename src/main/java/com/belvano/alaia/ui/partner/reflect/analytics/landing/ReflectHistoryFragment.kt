@@ -212,6 +212,13 @@ class ReflectHistoryFragment(
                 }
             )
 
+            navigateToQuestionLanding.observe(
+                viewLifecycleOwner,
+                EventObserver {
+                    landingViewModel.navigateToQuestionLanding(it.first, it.second)
+                }
+            )
+
             onDataChanged(this@ReflectHistoryFragment, questionsList) {
                 questionsAdapter.submitList(it)
             }

@@ -15,6 +15,7 @@ import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapterInterface
 import com.belvano.alaia.ui.partner.shared.AnalyticsUIModel
 import com.belvano.alaia.utility.MutableEventLiveData
 import com.belvano.alaia.utility.ResourceManager
+import com.belvano.alaia.utility.emitEvent
 import com.belvano.alaia.utility.getCurrentTimeInUTC
 import com.belvano.alaia.utility.getDaysBackTimeInUTC
 import com.belvano.alaia.utility.isToday
@@ -81,6 +82,9 @@ class ReflectHistoryViewModel @Inject constructor(
 
     private val _navigateToMonthView = MutableEventLiveData<CalendarModel>()
     val navigateToMonthView = _navigateToMonthView.asLiveData()
+
+    private val _navigateToQuestionLanding = MutableEventLiveData<Pair<Long, ReflectQuestionUIModel>>()
+    val navigateToQuestionLanding = _navigateToQuestionLanding.asLiveData()
 
     val reflectHistory: LiveData<ReflectHistory>
 
@@ -658,7 +662,7 @@ class ReflectHistoryViewModel @Inject constructor(
     }
 
     override fun onQuestionClick(question: ReflectQuestionUIModel) {
-
+        _navigateToQuestionLanding.emitEvent(Pair(selectedDate.value?.timestamp ?: Calendar.getInstance().timeInMillis, question))
     }
 
 }
