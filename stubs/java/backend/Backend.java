@@ -1170,6 +1170,8 @@ final class Backend {
     /** The named child or, when none is named, the signed-in user's own (self-care) data. */
     private static String owner(Call c) {
         String k = s(c.req, "ManagedUser", "uuid") != null ? s(c.req, "ManagedUser", "uuid") : s(c.req, "managed_user", "uuid");
+        // A session-less call (the partner app's fitness and sleep uploads) names its user by uuid in Session.User.email.
+        if (k == null && acct(c).users.containsKey(s(c.req, "Session", "User", "email"))) k = s(c.req, "Session", "User", "email");
         return k != null ? kid(c, k).get("uuid").getAsString() : str(acct(c).users.containsKey(str(c.s.user, "uuid")) ? c.s.user : first(c.s.a), "self_uuid");
     }
     /** Every child when the request names none. */

@@ -1,9 +1,18 @@
 package com.belvano.alaia.ui.partner
 
+import android.health.connect.datatypes.DataOrigin
+import android.health.connect.datatypes.ExerciseSessionRecord
+import android.health.connect.datatypes.ExerciseSessionType
+import android.health.connect.datatypes.Metadata
+import android.health.connect.datatypes.SleepSessionRecord
+import android.provider.Settings
 import android.widget.TextView
 import com.belvano.alaia.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -12,11 +21,13 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * E10 (the part Robolectric can host): the activity tab shows the day's activity summary the stand-in computes from the
- * fitness the app sent. Reading Health Connect itself needs the platform's Health Connect service, which Robolectric lacks.
+ * E10: the activity tab shows the day's activity summary the stand-in computes from the fitness the app sent, and sends
+ * what it reads from Health Connect.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,5 +47,39 @@ class PartnerActivityTest {
 
         assertTrue(PartnerScreens.waitFor { home.findViewById<TextView>(R.id.fitness_total_time_spent)?.text?.toString() == "1800" })
         assertEquals("80.0", home.findViewById<TextView>(R.id.aha_score).text.toString())
+    }
+
+    /**
+     * E10: the activity tab reads what other apps wrote to Health Connect (a stand-in of the device service) and sends it;
+     * opened again, it shows the day the stand-in computed from it.
+     */
+    @Test
+    @Config(shadows = [HealthConnectStandIn::class])
+    fun activityTabSendsWhatHealthConnectHolds() {
+        val home = PartnerScreens.signedInHome("hc-${UUID.randomUUID()}@example.com") as LandingActivity
+        val user = home.preferenceStorage.userId
+        val now = Instant.now()
+        val offset = ZoneId.systemDefault().rules.getOffset(now)
+        fun meta(id: String) = Metadata.Builder().setId(id).setDataOrigin(DataOrigin.Builder().setPackageName("com.example.tracker").build()).build()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d1e0c7a9b3f2e41") // a device has one; Robolectric sets none
+        // Half an hour asleep, a quarter of an hour running.
+        HealthConnectStandIn.install(app,
+            SleepSessionRecord.Builder(meta("sleep-1"), now.minus(50, ChronoUnit.MINUTES), now.minus(20, ChronoUnit.MINUTES))
+                .setStartZoneOffset(offset).setEndZoneOffset(offset).build(),
+            ExerciseSessionRecord.Builder(meta("run-1"), now.minus(15, ChronoUnit.MINUTES), now, ExerciseSessionType.EXERCISE_SESSION_TYPE_RUNNING)
+                .setStartZoneOffset(offset).setEndZoneOffset(offset).build())
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.selectedItemId = R.id.nav_activity
+
+        val day = { PartnerScreens.backend("managed_user/activity/summary", """{"ManagedUser":{"uuid":"$user"}}""").getAsJsonArray("ActivitySummaries") }
+        assertTrue(day().toString(), PartnerScreens.waitFor { day().toString().contains("\"aha_score\":\"1350\"") })
+        tabs.selectedItemId = R.id.nav_home
+        PartnerScreens.step()
+        tabs.selectedItemId = R.id.nav_activity
+
+        // Sleep score 1800 (its seconds) and fitness score 900 (active seconds): the day's score is their mean.
+        assertTrue(PartnerScreens.waitFor { home.findViewById<TextView>(R.id.fitness_total_time_spent)?.text?.toString() == "900" })
+        assertEquals("1350.0", home.findViewById<TextView>(R.id.aha_score).text.toString())
     }
 }
