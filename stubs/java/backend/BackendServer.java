@@ -17,11 +17,13 @@
  *  - JSON under /api/v2/ (core client): the payload's keys plus "code" and "message"; a failure is
  *    HTTP 400 with {"code","message"}.
  * The session token is read from Request/Session/token, a top-level "token", or an Authorization
- * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/, the
+ * (Bearer) / token header. Uploaded task files and thumbnails are served under /api/files/ (catalogue audio
+ * not uploaded, under media/, is a silent WAV placeholder), the
  * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
  * The MDM check-in (mdm-staging.example = 127.0.0.2 in the hosts file, same port; mdmAddress()) is a plain TLS socket: the
  * device posts property lists with no Host header, which HttpsServer refuses; each is kept (Backend.checkIn)
- * and answered 200 with no body. No client certificate is asked for.
+ * and answered 200, with no body or, to a status (Idle, Acknowledged), with the device's next queued command.
+ * No client certificate is asked for.
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a
  * test (daemon threads, once per JVM). System properties: backend.address (default 127.0.0.1), backend.port (default 443), backend.dir
@@ -124,8 +126,10 @@ public final class BackendServer {
                 for (; line != null && !line.isEmpty(); line = line(in)) {
                     if (line.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(line.substring(15).trim());
                 }
-                Backend.checkIn(plist(new String(in.readNBytes(length), StandardCharsets.UTF_8)));
-                so.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                String command = Backend.checkIn(plist(new String(in.readNBytes(length), StandardCharsets.UTF_8)));
+                byte[] reply = command == null ? new byte[0] : command.getBytes(StandardCharsets.UTF_8);
+                so.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + reply.length + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                so.getOutputStream().write(reply);
                 so.getOutputStream().flush();
             }
         } catch (Exception e) {
@@ -179,6 +183,7 @@ public final class BackendServer {
         if ("PUT".equals(method) || "POST".equals(method)) Backend.files.put(name, body);
         byte[] data = "GET".equals(method) ? Backend.files.get(name) : new byte[0];
         if (data == null && name.startsWith("thumbs/")) data = Backend.BLANK_PNG;
+        if (data == null && name.startsWith("media/")) data = Backend.SILENT_WAV;
         send(ex, data == null ? 404 : 200, name.endsWith(".png") ? "image/png" : "application/octet-stream", data == null ? new byte[0] : data);
     }
 
