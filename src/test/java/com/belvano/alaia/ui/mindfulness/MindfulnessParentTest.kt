@@ -47,8 +47,7 @@ class MindfulnessParentTest {
         val goals = ParentSignIn.shownPage(activity).requireView().findViewById<ChipGroup>(R.id.goals_chip_group)
         (0 until goals.childCount).map { goals.getChildAt(it) as Chip }.single { it.text == "Learn" }.isChecked = false
         activity.onBackPressed()
-        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessSessionsFragment }
-        assertEquals(listOf("Three slow breaths"), sessions())
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessSessionsFragment && sessions() == listOf("Three slow breaths") }
 
         list().getChildAt(0).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessItemFragment }
