@@ -367,6 +367,11 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
             if(managedUsers != null){
                 number_of_child.clear();
                 number_of_child.addAll(managedUsers);
+                // The levels may have come first; the clone entry then joins them here.
+                if(!number_of_child.isEmpty() && !filterLevelDetails.isEmpty() && getActivity() instanceof ParentActivity
+                        && !"-2".equals(filterLevelDetails.get(filterLevelDetails.size() - 1).getId())){
+                    filterLevelDetails.add(getFilterLevelCloneUser());
+                }
             }
         }
     };
@@ -374,9 +379,8 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
     /**
      * Rebuilds the dialog's list whenever the level list changes. An empty list triggers one more
      * global fetch but is still copied in. The clone entry is appended only when at least one
-     * child is already known and the host is ParentActivity. If this fires before
-     * managedUserObserver has delivered the children, the clone option stays absent until the next
-     * change.
+     * child is already known and the host is ParentActivity; when the children come later,
+     * managedUserObserver appends it.
      */
     private final Observer<List<FilterLevel>> filterLevelObserver = new Observer<List<FilterLevel>>() {
         @Override

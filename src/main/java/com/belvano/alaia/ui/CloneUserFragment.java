@@ -231,25 +231,26 @@ public class CloneUserFragment extends Fragment
     //CLONE USER
     private void callCloneUser(String selectedUserUuid, String clone_user_uuid)
     {
-        for (ManagedUsers childUser : childUsers)
-        {
-            // Looks up the new child in the observed list so it can be handed to the edit screen.
-            // If no entry matches, cloned_user keeps its previous value.
-            if (childUser.getUuid().equalsIgnoreCase(clone_user_uuid))
-            {
-                cloned_user = childUser;
-                break;
-            }
-        }
         if(api!=null)
         {
             // Copies the selected child's settings onto the new child.
-            api.cloneManagedUser(clone_user_uuid, selectedUserUuid, new AsyncResponse<String>() {
+            api.cloneManagedUser(selectedUserUuid, clone_user_uuid, new AsyncResponse<String>() {
                 @Override
                 public void updateFromApi(boolean success, int responseCode, String result)
                 {
                     if (success && api.getResponseFailMessage(responseCode).equals("Completed Successfully") )
                     {
+                        for (ManagedUsers childUser : childUsers)
+                        {
+                            // Looks up the new child in the observed list (which has it by now) so
+                            // it can be handed to the edit screen. If no entry matches, cloned_user
+                            // keeps its previous value.
+                            if (childUser.getUuid().equalsIgnoreCase(clone_user_uuid))
+                            {
+                                cloned_user = childUser;
+                                break;
+                            }
+                        }
                         EditManagedUserSettingsFragment fragment = new EditManagedUserSettingsFragment();
                         // The listener receives the edit fragment and the new child before the
                         // fragment is shown.

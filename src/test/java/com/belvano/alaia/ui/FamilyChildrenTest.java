@@ -3,17 +3,21 @@ package com.belvano.alaia.ui;
 import static com.belvano.alaia.ui.ParentSession.await;
 import static com.belvano.alaia.ui.ParentSession.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 
 import com.belvano.alaia.R;
+import com.belvano.apiLibrary.ApiTestSupport;
+import com.belvano.apiLibrary.apiModels.ManagedUsers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** B18: the children list (My Belvano, My family, Children): a child added, edited and deleted. */
@@ -62,5 +66,42 @@ public class FamilyChildrenTest {
         ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Deleted", await(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()) ? "Deleted" : null));
         ParentSession.awaitTrue(() -> text(root, "Kimberly") == null);
+    }
+
+    @Test
+    public void parentClonesAChildsSettingsToANewChild() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        com.belvano.apiLibrary.apiModels.Website site = new com.belvano.apiLibrary.apiModels.Website();
+        site.setUrl("games.example");
+        site.setAllow("false");
+        site.setTime_limited("123");
+        assertEquals(0, ParentSession.call(r -> s.api.addWebsitesForManagedUser(s.childUuid(), java.util.Collections.singletonList(site), r)).code);
+        View root = openChildren(s);
+        newChild(root, "Kim");
+
+        // the filter-level dialog, once the screen has its levels and children, offers the clone
+        ParentSignIn.INSTANCE.idleFor(2000); // the screen fetches its levels once more after showing them
+        root.findViewById(R.id.id_filter_level_layout).performClick();
+        android.app.Dialog levels = ShadowDialog.getLatestDialog();
+        ParentSession.idle();
+        View list = levels.findViewById(R.id.id_filter_level_list);
+        ((View) await(() -> text(list, "Clone user")).getParent()).performClick();
+        ParentSession.awaitTrue(() -> ((android.widget.RadioButton) text(list, "Clone user")).isChecked());
+        levels.findViewById(R.id.id_save_button).performClick();
+        card(root, "Robin", R.id.child_select_layout).performClick();
+        root.findViewById(R.id.childSelectbtn).performClick();
+        // the main thread runs on as a device's does (the screen takes the new child from the list it observes)
+        long end = System.currentTimeMillis() + 30_000;
+        while (!(s.activity.getSupportFragmentManager().findFragmentById(R.id.parent_content_layout) instanceof EditManagedUserSettingsFragment)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ParentSession.idle();
+        }
+
+        // the new child, opened in its settings, has Robin's blocked site
+        assertEquals("Kim", ((EditText) root.findViewById(R.id.id_managed_user_name)).getText().toString());
+        ManagedUsers kim = ApiTestSupport.awaitValue(s.api.getManagedUsersFromDatabase(), l -> l.size() == 2)
+                .stream().filter(k -> k.getName().equals("Kim")).findFirst().get();
+        assertEquals(0, ParentSession.call(r -> s.api.getManagedUserWebsitesList(kim.getUuid(), r)).code);
+        assertEquals("games.example", ApiTestSupport.awaitValue(s.api.getAllWebsitesForManagedUserFromDatabase(kim.getUuid()), l -> !l.isEmpty()).get(0).getUrl());
     }
 }
