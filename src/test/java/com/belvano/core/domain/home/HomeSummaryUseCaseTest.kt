@@ -92,7 +92,7 @@ class HomeSummaryUseCaseTest {
         val summary = result.data!!
         assertEquals(selfUuid, summary.uuid)
         assertTrue(summary.todayExercise != null)
-        val group = summary.mindfulnessSessionsList.mindfulnessGroups.single()
+        val group = summary.mindfulnessSessionsList.mindfulnessGroups.single { it.title == "Calm basics" }
         assertEquals(listOf("session-breathing", "session-body-scan"), group.mindfulnessSessionsList.map { it.uuid })
         assertEquals(group.id, group.mindfulnessSessionsList.first().groupInfo?.id)
         assertEquals(summary, observeHomeSummary(ObserveHomeSummaryUseCase.Params(selfUuid)).first().data)
