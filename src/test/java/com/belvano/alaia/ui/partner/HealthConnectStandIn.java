@@ -46,8 +46,8 @@ import org.robolectric.annotation.Implements;
 public class HealthConnectStandIn {
     private static final List<Record> records = new CopyOnWriteArrayList<>();
 
-    /** Puts the service on the device holding [held], the app's Health Connect permissions allowed by the user. */
-    public static void install(Application app, Record... held) throws Exception {
+    /** Puts the service on the device holding [held]; [allowed]: the user allowed the app's Health Connect permissions. */
+    public static void install(Application app, boolean allowed, Record... held) throws Exception {
         records.clear();
         records.addAll(Arrays.asList(held));
         Constructor<HealthConnectManager> service = HealthConnectManager.class.getDeclaredConstructor(Context.class, IHealthConnectService.class);
@@ -55,7 +55,7 @@ public class HealthConnectStandIn {
         shadowOf(app).setSystemService("healthconnect", service.newInstance(app, null));
         PackageManager pm = app.getPackageManager();
         for (String p : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
-            if (p.startsWith("android.permission.health.")) pm.grantRuntimePermission(app.getPackageName(), p, Process.myUserHandle());
+            if (allowed && p.startsWith("android.permission.health.")) pm.grantRuntimePermission(app.getPackageName(), p, Process.myUserHandle());
         }
     }
 

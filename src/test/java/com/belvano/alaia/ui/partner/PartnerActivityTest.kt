@@ -64,7 +64,7 @@ class PartnerActivityTest {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d1e0c7a9b3f2e41") // a device has one; Robolectric sets none
         // Half an hour asleep, a quarter of an hour running.
-        HealthConnectStandIn.install(app,
+        HealthConnectStandIn.install(app, true,
             SleepSessionRecord.Builder(meta("sleep-1"), now.minus(50, ChronoUnit.MINUTES), now.minus(20, ChronoUnit.MINUTES))
                 .setStartZoneOffset(offset).setEndZoneOffset(offset).build(),
             ExerciseSessionRecord.Builder(meta("run-1"), now.minus(15, ChronoUnit.MINUTES), now, ExerciseSessionType.EXERCISE_SESSION_TYPE_RUNNING)
@@ -81,5 +81,20 @@ class PartnerActivityTest {
         // Sleep score 1800 (its seconds) and fitness score 900 (active seconds): the day's score is their mean.
         assertTrue(PartnerScreens.waitFor { home.findViewById<TextView>(R.id.fitness_total_time_spent)?.text?.toString() == "900" })
         assertEquals("1350.0", home.findViewById<TextView>(R.id.aha_score).text.toString())
+    }
+
+    /** E10: while the user has not allowed the app in Health Connect, the tab says so and sends nothing. */
+    @Test
+    @Config(shadows = [HealthConnectStandIn::class])
+    fun nothingIsSentWithoutHealthConnectPermission() {
+        val home = PartnerScreens.signedInHome("hn-${UUID.randomUUID()}@example.com") as LandingActivity
+        val now = Instant.now()
+        val meta = Metadata.Builder().setId("sleep-1").setDataOrigin(DataOrigin.Builder().setPackageName("com.example.tracker").build()).build()
+        HealthConnectStandIn.install(RuntimeEnvironment.getApplication(), false, SleepSessionRecord.Builder(meta, now.minus(50, ChronoUnit.MINUTES), now).build())
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
+
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Enable Allow All for Alaia in Health Connect permission settings") })
+        val days = PartnerScreens.backend("managed_user/activity/summary", """{"ManagedUser":{"uuid":"${home.preferenceStorage.userId}"}}""")
+        assertEquals(0, days.getAsJsonArray("ActivitySummaries").size())
     }
 }
