@@ -98,8 +98,12 @@ object ParentSignIn {
         }
     }
 
+    private val loaded = java.util.Collections.newSetFromMap(java.util.WeakHashMap<ParentActivity, Boolean>())
+
     /** Picks a drawer item of ParentActivity and returns the page the parent graph shows for it. */
     fun openFromDrawer(activity: ParentActivity, itemId: Int): Fragment {
+        // The activity page comes once the dashboard answer is in and would replace a page opened before it.
+        if (loaded.add(activity)) idleUntil { activity.supportFragmentManager.findFragmentByTag("ParentActivity") != null }
         activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(itemId))
         shadowOf(Looper.getMainLooper()).idle()
         return shownPage(activity)
