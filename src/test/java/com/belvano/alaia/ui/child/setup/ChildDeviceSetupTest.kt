@@ -152,19 +152,29 @@ class ChildDeviceSetupTest {
         assertEquals(setup.getString(R.string.text_go_to_security_settings_button), activate.text.toString())
         ShadowVpnService.setPrepareResult(Intent("com.android.vpndialogs.ConfirmDialog"))
         activate.performClick()
-        val security = shadowOf(setup).nextStartedActivityForResult
-        assertEquals(Settings.ACTION_SECURITY_SETTINGS, security.intent.action)
+        val started = { action: String -> generateSequence { shadowOf(setup).nextStartedActivityForResult?.intent }.filter { it.action == action }.toList() }
+        // Back from the security settings without installing it, the certificate is asked for again.
+        shadowOf(setup).receiveResult(started(Settings.ACTION_SECURITY_SETTINGS).single(), Activity.RESULT_CANCELED, null)
+        SetupScreens.idle()
+        assertEquals(setup.getString(R.string.text_download_button), activate.text.toString())
+        activate.performClick()
+        activate.performClick()
+        val security = started(Settings.ACTION_SECURITY_SETTINGS).single()
         // In the security settings the user installs the CA the app saved.
         val ca = app.openFileInput(MDM.getInstance().lbCertificateInfo.values.single()).readBytes()
         DeviceCaStore.install(app, CertificateFactory.getInstance("X.509").generateCertificate(ca.inputStream()) as X509Certificate)
-        shadowOf(setup).receiveResult(security.intent, Activity.RESULT_OK, null)
+        shadowOf(setup).receiveResult(security, Activity.RESULT_OK, null)
         SetupScreens.idle()
 
         // VPN consent to the filter the profile names, then the daily work is queued and set-up is done.
         assertEquals("api.filter.example", MDM.getInstance().vpnServerName)
-        val consent = shadowOf(setup).nextStartedActivityForResult
-        assertEquals("com.android.vpndialogs.ConfirmDialog", consent.intent.action)
-        shadowOf(setup).receiveResult(consent.intent, Activity.RESULT_OK, null)
+        val consents = { started("com.android.vpndialogs.ConfirmDialog") }
+        // Consent refused: set-up waits for another tap, which asks again.
+        shadowOf(setup).receiveResult(consents().single(), Activity.RESULT_CANCELED, null)
+        SetupScreens.idle()
+        assertTrue(!MDMSharedPreference.getInstance(app).initalSetupDone && consents().isEmpty())
+        activate.performClick()
+        shadowOf(setup).receiveResult(consents().single(), Activity.RESULT_OK, null)
         SetupScreens.idle()
         assertTrue(MDMSharedPreference.getInstance(app).initalSetupDone)
         assertEquals(1, WorkManager.getInstance(app).getWorkInfosByTag(DailyWorker::class.java.name).get().size)
