@@ -65,6 +65,8 @@ final class Backend {
     }
     static final byte[] BLANK_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=");
+    /** The catalogue's audio: two seconds of silence, 8 kHz 16-bit mono PCM in a WAV file. */
+    static final byte[] SILENT_WAV = silentWav(2);
     static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static byte[] identity; // the MDM profile's device identity (client.p12)
     private static byte[] filterCa; // the filtering server's CA the MDM server has devices install (server.p12's certificate)
@@ -79,6 +81,14 @@ final class Backend {
     private static Session last;
     private static JsonObject cat = new JsonObject();
 
+    private static byte[] silentWav(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return b.array();
+    }
     static void load(Path catalogue) throws Exception {
         cat = JsonParser.parseString(new String(Files.readAllBytes(catalogue), StandardCharsets.UTF_8)).getAsJsonObject();
         identity = Files.readAllBytes(catalogue.resolveSibling("client.p12"));
@@ -1202,6 +1212,8 @@ final class Backend {
     /** The named child or, when none is named, the signed-in user's own (self-care) data. */
     private static String owner(Call c) {
         String k = s(c.req, "ManagedUser", "uuid") != null ? s(c.req, "ManagedUser", "uuid") : s(c.req, "managed_user", "uuid");
+        // A session-less call (the partner app's fitness and sleep uploads) names its user by uuid in Session.User.email.
+        if (k == null && acct(c).users.containsKey(s(c.req, "Session", "User", "email"))) k = s(c.req, "Session", "User", "email");
         return k != null ? kid(c, k).get("uuid").getAsString() : str(acct(c).users.containsKey(str(c.s.user, "uuid")) ? c.s.user : first(c.s.a), "self_uuid");
     }
     /** Every child when the request names none. */
