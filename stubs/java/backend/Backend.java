@@ -521,7 +521,7 @@ final class Backend {
     /**
      * An MDM check-in message (Authenticate, TokenUpdate, ...) or status (Idle, Acknowledged), kept under its UDID.
      * A device that has checked in gets its filter profile queued (the filtering server's CA and the VPN to it);
-     * a status is answered with the device's next queued command (null: none).
+     * a status is answered with the device's first command it has not acknowledged yet (null: none).
      */
     static String checkIn(Map<String, String> message) {
         String udid = String.valueOf(message.get("UDID"));
@@ -531,7 +531,9 @@ final class Backend {
             commands.computeIfAbsent(udid, k -> new java.util.concurrent.ConcurrentLinkedQueue<>()).add(installProfile(filterProfile(udid)));
         }
         Queue<String> queued = commands.get(udid);
-        return message.containsKey("Status") && queued != null ? queued.poll() : null;
+        if (queued == null || !message.containsKey("Status")) return null;
+        if ("Acknowledged".equals(message.get("Status"))) queued.removeIf(c -> c.contains("<string>" + message.get("CommandUUID") + "</string>"));
+        return queued.peek();
     }
     private static String filterProfile(String udid) {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadIdentifier</key><string>filter." + udid + "</string>"

@@ -22,7 +22,7 @@
  * side-loaded app's update files (version file, package) under /mobile/ as they were PUT there.
  * The MDM check-in (mdm-staging.example = 127.0.0.2 in the hosts file, same port; mdmAddress()) is a plain TLS socket: the
  * device posts property lists with no Host header, which HttpsServer refuses; each is kept (Backend.checkIn)
- * and answered 200, with no body or, to a status (Idle, Acknowledged), with the device's next queued command.
+ * and answered 200, with no body or, to a status (Idle, Acknowledged), with the device's first unacknowledged command.
  * No client certificate is asked for.
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a

@@ -142,8 +142,13 @@ class ChildDeviceSetupTest {
         assertTrue(!VPNManager.isCACertDownloaded)
         val push = Robolectric.buildService(FCMService::class.java).create().get()
         MDMSharedPreference.getInstance(app).storeFcmRegistered(true) // as the push service's registration leaves it
-        push.onMessageReceived(RemoteMessage.Builder("device").addData("type", "EDM_ANDROID_PUSH").build())
+        var pushed = 0L
         await("the certificate step") {
+            // delivered again every few seconds while the command waits, as the MDM server pushes again
+            if (System.currentTimeMillis() - pushed > 8000) {
+                push.onMessageReceived(RemoteMessage.Builder("device").addData("type", "EDM_ANDROID_PUSH").build())
+                pushed = System.currentTimeMillis()
+            }
             generateSequence { shadowOf(app).nextStartedService }.forEach { mdm.onStartCommand(it, 0, 3) }
             title() == setup.getString(R.string.permission_setup_vpn)
         }
