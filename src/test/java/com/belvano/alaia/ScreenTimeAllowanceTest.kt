@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
@@ -77,8 +78,10 @@ class ScreenTimeAllowanceTest {
     }
 
     @Test
+    @Config(shadows = [SnapshotPendingIntent::class])
     fun parentsWindowBlocksOnlyWhileItLasts() {
         val device = ChildDevice.enrol()
+        ChildDevice.startWorkManager()
         val context = RuntimeEnvironment.getApplication()
         // The parent sets two windows: one holding now, one that ended two hours ago.
         val now = Screen_Time().apply { start_time = dayTime(0); end_time = dayTime(2) }
