@@ -170,11 +170,12 @@ public class TimeZonesFragment extends Fragment {
                             if (success && api.getResponseFailMessage(responseCode).equals("Completed Successfully")) {
                                 if (getActivity() != null) {
                                     // The callback may run off the main thread, so navigation is
-                                    // posted to the UI thread.
+                                    // posted to the UI thread; by then the save button's own back
+                                    // press may have detached this fragment.
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            getActivity().onBackPressed();
+                                            if (getActivity() != null) getActivity().onBackPressed();
                                         }
                                     });
                                 }

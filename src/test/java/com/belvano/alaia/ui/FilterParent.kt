@@ -22,6 +22,7 @@ import com.belvano.apiLibrary.apiModels.ManagedUsers
 import java.time.Duration
 import androidx.lifecycle.LiveData
 import com.belvano.alaia.MainAppContentProvider
+import com.belvano.alaia.ProcessStart
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.APIUtility
 import com.belvano.apiLibrary.AsyncResponse
@@ -30,10 +31,7 @@ import com.belvano.apiLibrary.retrofit.session.SessionRepository
 import com.belvano.apiLibrary.retrofit.session.model.Organization
 import com.belvano.apiLibrary.retrofit.util.Event
 import com.belvano.apiLibrary.retrofit.util.Result
-import com.belvano.mdmLibrary.MDMContentProvider
-import com.belvano.vpnlibrary.VPNContentProvider
 import java.util.UUID
-import org.mozilla.gecko.belvano.AppblockerContentProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -54,10 +52,7 @@ object FilterParent {
         sharedPref.storeUserNamePwd(email, md5)
         sharedPref.storeSignedInFlag(true)
         // Android creates the manifest's context-holding providers with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(MainAppContentProvider::class.java, "com.belvano.alaia.MainAppContentProvider")
-        Robolectric.setupContentProvider(AppblockerContentProvider::class.java, "com.belvano.alaia.AppblockerContentProvider")
-        Robolectric.setupContentProvider(MDMContentProvider::class.java, "com.belvano.alaia.MDMContentProvider")
-        Robolectric.setupContentProvider(VPNContentProvider::class.java, "com.belvano.alaia.VPNContentProvider")
+        ProcessStart.createProviders(context)
         MainAppContentProvider.updateLogin()
         sharedPref.storeSelfModeId(org.user?.selfUuid)
         sharedPref.storeAccountDetails(org)

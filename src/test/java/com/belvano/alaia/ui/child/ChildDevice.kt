@@ -47,9 +47,7 @@ class ChildDevice private constructor(val email: String, val childId: String, va
             org.robolectric.util.ReflectionHelpers.setStaticField(com.belvano.mdmLibrary.MDMSharedPreference::class.java, "instance", null)
             org.robolectric.util.ReflectionHelpers.setStaticField(com.belvano.mdmLibrary.MDMSharedPreference::class.java, "preferences", null)
             // The libraries' context holders, which the system creates with the application.
-            org.robolectric.Robolectric.setupContentProvider(com.belvano.mdmLibrary.MDMContentProvider::class.java)
-            org.robolectric.Robolectric.setupContentProvider(com.belvano.vpnlibrary.VPNContentProvider::class.java)
-            org.robolectric.Robolectric.setupContentProvider(org.mozilla.gecko.belvano.AppblockerContentProvider::class.java)
+            com.belvano.alaia.ProcessStart.createProviders(context)
             val api = API.getInstance(context)
             val email = "parent-${UUID.randomUUID()}@mail.example"
             val md5 = APIUtility.md5(PASSWORD)

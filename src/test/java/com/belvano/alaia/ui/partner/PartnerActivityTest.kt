@@ -56,8 +56,6 @@ class PartnerActivityTest {
     @Test
     @Config(shadows = [HealthConnectStandIn::class])
     fun activityTabSendsWhatHealthConnectHolds() {
-        // The records lie in the last hour: a zone where it is about noon now keeps them within today.
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(12 - Instant.now().atZone(java.time.ZoneOffset.UTC).hour)))
         val home = PartnerScreens.signedInHome("hc-${UUID.randomUUID()}@example.com") as LandingActivity
         val user = home.preferenceStorage.userId
         val now = Instant.now()

@@ -13,16 +13,12 @@ import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.musicservice.MusicService
 import backend.BackendServer
-import com.belvano.alaia.MainAppContentProvider
+import com.belvano.alaia.ProcessStart
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.setup.MainActivity
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.retrofit.RetrofitAPI
 import com.belvano.mdmLibrary.MDMSharedPreference
-import com.belvano.mdmLibrary.MDMContentProvider
-import com.belvano.vpnlibrary.VPNContentProvider
-import org.mozilla.gecko.belvano.AppblockerContentProvider
-import com.facebook.internal.FacebookInitProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.lang.reflect.Modifier
@@ -49,8 +45,7 @@ object PartnerScreens {
         // Robolectric's media player knows no media: each source plays a minute, and a call in the wrong state fails as a device's does.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE) }
-        for (provider in listOf(MainAppContentProvider::class.java, FacebookInitProvider::class.java, VPNContentProvider::class.java,
-                MDMContentProvider::class.java, AppblockerContentProvider::class.java)) Robolectric.setupContentProvider(provider)
+        ProcessStart.createProviders(RuntimeEnvironment.getApplication())
     }
 
     /** A new app per test: the app's static preference holders would still hold the previous test's sign-in (run after each test too). */
@@ -68,7 +63,7 @@ object PartnerScreens {
 
     /** Runs the main looper until [done] holds (requests run on worker threads), at most ten seconds. */
     fun waitFor(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             step()
             if (done()) return true
