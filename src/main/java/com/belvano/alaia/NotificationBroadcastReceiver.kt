@@ -45,6 +45,8 @@ class NotificationBroadcastReceiver : Hilt_NotificationBroadcastReceiver() {
                             // Starting an activity from a receiver context needs NEW_TASK, and
                             // CLEAR_TASK drops any existing task.
                             splashScreenIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            // The question's extras go on to the screen that shows it.
+                            splashScreenIntent.putExtras(notificationDataBundle)
                             context!!.startActivity(splashScreenIntent)
                         }
 

@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dd.plist.NSArray;
@@ -529,7 +531,8 @@ public class MDM {
      * Shows a push message from the server. data holds "category" and "message", plus
      * "question_uuid" (happiness questions), "user_task_uuid" (tasks) or "del-id" (a notification
      * to take away). Answer, remind-me-later, accept and reject go to the app's notification
-     * receiver.
+     * receiver. On a child device that may draw overlays, a happiness question also opens the
+     * app's overlay.
      */
     public void createNotification(Map<String, String> data) {
         Context context = getContext();
@@ -582,6 +585,13 @@ public class MDM {
         }
 
         notificationManager.notify(notificationId, builder.build());
+        if (happiness && getSharedPreference().getUser_mode() == 0 && Settings.canDrawOverlays(context)) {
+            Intent overlay = new Intent().setClassName(context, MDMUtility.HAPPINESS_OVERLAY_SERVICE_CLASS_NAME);
+            overlay.putExtra("HAPPINESS_QUESTION", message);
+            overlay.putExtra(MDMUtility.KEY_QUESTION_UUID, data.get(MDMUtility.KEY_QUESTION_UUID));
+            overlay.putExtra(MDMUtility.KEY_NOTIFICATION_ID, String.valueOf(notificationId));
+            ContextCompat.startForegroundService(context, overlay);
+        }
         notificationManager.notify(MDMUtility.SUMMARY_ID, new NotificationCompat.Builder(context, MDMUtility.ANDROID_PUSH_NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.belvano_notify)
                 .setGroup(MDMUtility.GROUP_KEY_NOTIFICATION)
@@ -602,6 +612,7 @@ public class MDM {
         Intent intent = receiverIntent(context, category, actionType);
         intent.putExtra(MDMUtility.KEY_NOTIFICATION_ID, notificationId);
         intent.putExtra(MDMUtility.KEY_QUESTION_UUID, data.get(MDMUtility.KEY_QUESTION_UUID));
+        intent.putExtra(MDMUtility.KEY_NOTIFICATION_MESSAGE, data.get(MDMUtility.KEY_NOTIFICATION_MESSAGE));
         intent.putExtra(MDMUtility.KEY_TASK_UUID, data.get(MDMUtility.KEY_TASK_UUID));
         return PendingIntent.getBroadcast(context, notificationId * 10 + index, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

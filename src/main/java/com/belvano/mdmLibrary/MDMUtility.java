@@ -68,6 +68,7 @@ public class MDMUtility {
 
     static final String KEY_NOTIFICATION_CATEGORY = "category";
     static final String NOTIFICATION_BROADCAST_RECEIVER_CLASS_NAME = "com.belvano.alaia.NotificationBroadcastReceiver";
+    static final String HAPPINESS_OVERLAY_SERVICE_CLASS_NAME = "com.belvano.alaia.HappinessOverlayService";
 
     public static String NOTIFICATION_CONTENT = "Protection Enabled";
     private static int NOTIFICATION_ID = 45;

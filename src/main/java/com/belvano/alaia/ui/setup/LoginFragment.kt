@@ -171,6 +171,7 @@ class LoginFragment : Hilt_LoginFragment() {
             if(args.switchChild) {
                 intent.putExtra("intent_extra_switch_child", true)
             }
+            requireActivity().intent.extras?.let { intent.putExtras(it) }
             startActivity(intent)
         }
 

@@ -1,9 +1,21 @@
 package com.belvano.alaia.ui.child
 
-import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.os.Looper
+import android.view.View
 import android.widget.RatingBar
 import android.widget.TextView
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.SplashScreen
+import com.belvano.alaia.ui.child.setup.SetupProgressFragment
+import com.belvano.alaia.ui.setup.MainActivity
+import com.belvano.alaia.ui.setup.SetupScreens
+import com.belvano.mdmLibrary.FCMService
+import com.belvano.mdmLibrary.MDMSharedPreference
+import com.google.firebase.messaging.RemoteMessage
+import java.time.Duration
 import com.belvano.alaia.ui.common.happiness.HappinessRatingDialog
 import com.belvano.apiLibrary.ApiTestSupport
 import com.belvano.apiLibrary.database.APIDatabase
@@ -26,14 +38,39 @@ import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class HappinessCheckInTest {
 
+    /** The happiness push, as FCM delivers it to the child device that set-up left checked in. */
+    private fun push() {
+        val app = RuntimeEnvironment.getApplication()
+        val fcm = Robolectric.buildService(FCMService::class.java).create().get()
+        MainAppSharedPref.getInstance(app).storeUserMode(0)
+        MainAppSharedPref.getInstance(app).setIntroScreenStatus(true)
+        MDMSharedPreference.getInstance(app).apply { storeUserMode(0); storeCheckIn(true); storeFcmRegistered(true) }
+        fcm.onMessageReceived(RemoteMessage.Builder("device").addData("category", "HAPPINESS_QSTN_INVITATION")
+            .addData("message", "How are you feeling today?").addData("question_uuid", "question-mood").build())
+    }
+
+    /** The activity [from] starts next, built as the system would. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = SetupScreens.started(from)
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     @Test
     fun ratingFromTheInvitationIsStored() {
         val device = ChildDevice.enrol()
-        // As the notification's answer action opens the app.
-        val invitation = Intent(RuntimeEnvironment.getApplication(), ChildActivity::class.java)
-            .putExtra("IntentType", "HAPPINESS_QSTN_INVITATION").putExtra("question_uuid", "question-mood")
-            .putExtra("message", "How are you feeling today?")
-        val activity = Robolectric.buildActivity(ChildActivity::class.java, invitation).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        push()
+        // Answer opens the app from its launcher: splash, login, the child's set-up, the child's screen.
+        app.getSystemService(NotificationManager::class.java).activeNotifications.firstNotNullOf { it.notification.actions }
+            .first { it.title == "Answer" }.actionIntent.send()
+        val splash = ChildDevice.await { shadowOf(app).nextStartedActivity }
+        val launcher = Robolectric.buildActivity(SplashScreen::class.java, splash).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val setup = next(next(launcher, MainActivity::class.java), ChildSetupActivity::class.java)
+        ChildDevice.await { SetupScreens.screen(setup) as? SetupProgressFragment }.requireView().findViewById<View>(R.id.start_button).performClick()
+        val activity = next(setup, ChildActivity::class.java)
 
         val dialog = ChildDevice.await {
             activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
@@ -57,11 +94,9 @@ class HappinessCheckInTest {
     fun ratingOverOtherAppsIsStored() {
         val device = ChildDevice.enrol()
         val context = RuntimeEnvironment.getApplication()
-        MainAppSharedPref.getInstance(context).storeUserMode(0)
         ShadowSettings.setCanDrawOverlays(true)
-        val start = Intent(context, HappinessOverlayService::class.java)
-            .putExtra(HappinessOverlayService.HAPPINESS_QUESTION, "How are you feeling today?")
-            .putExtra("question_uuid", "question-mood").putExtra("notification_id", "7")
+        push()
+        val start = generateSequence { shadowOf(context).nextStartedService }.first { it.component?.className == HappinessOverlayService::class.java.name }
         val service = Robolectric.buildService(HappinessOverlayService::class.java, start).create().startCommand(0, 1).get()
 
         val overlay = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java)).views.single()
