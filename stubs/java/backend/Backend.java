@@ -5,8 +5,8 @@
  * Account per sign-up; lists, summaries and dashboards are computed from it. Read-only catalogue
  * data comes from stubs/backend/catalogue.json. A call with no route answers success, echoing what
  * an earlier ".../add" or ".../update" stored for a ".../list" or ".../get" of the same prefix, or
- * nothing. No checksum check, no mail, no push. Billing answers unpaid unless the system property
- * backend.paid is true (BackendServer.setPaid, tests only).
+ * nothing. No checksum check, no mail, no push. Billing answers unpaid. A test may answer a path
+ * itself (BackendServer.answers).
  *
  * Records are JsonObjects with snake_case keys; keys starting with "_" are never sent.
  * Error codes: 1 wrong email or password, 2 e-mail already registered, 6 parameter missing,
@@ -101,7 +101,9 @@ final class Backend {
         if (key.matches("session/partners/[^/]+/login")) key = "session/partners/login";
         try {
             c.s = session(c);
-            ROUTES.getOrDefault(key, Backend::generic).accept(c);
+            JsonObject answer = BackendServer.answers.get(key); // a test's own answer
+            if (answer != null) answer.entrySet().forEach(e -> c.out.add(e.getKey(), e.getValue().deepCopy()));
+            else ROUTES.getOrDefault(key, Backend::generic).accept(c);
         } catch (Fail f) {
             c.s = null;
             c.code = f.code;
@@ -249,8 +251,8 @@ final class Backend {
         r(c -> c.out.add("EmailReports", pubs(acct(c).list("email", uid(c)))), "user/settings/email_reports");
         r(c -> c.out.addProperty("uuid", str(upsert(acct(c).list("email", uid(c)), o(c.req, "EmailReport")), "uuid")),
                 "user/settings/email_reports/add", "user/settings/email_reports/update");
-        // ---- billing: unpaid unless a test set backend.paid
-        r(c -> c.out.add("PurchasePlans", paid() ? arrOf(plan()) : new JsonArray()), "organization/purchases/plans/list", "organization/purchases/plans/features/list");
+        // ---- billing: unpaid
+        r(c -> c.out.add("PurchasePlans", new JsonArray()), "organization/purchases/plans/list", "organization/purchases/plans/features/list");
         r(c -> c.out.add("PartnerPlans", cat("partner_plans")), "partner/plans/list"); // the partners' own plans (catalogue)
         r(c -> orders(c, false), "user/purchases/list");
         r(c -> orders(c, true), "user/purchases/create_order", "partner/subscription/claim");
@@ -365,7 +367,7 @@ final class Backend {
         return u;
     }
     private static JsonObject orgView(Account a, JsonObject user) {
-        return obj("uuid", a.uuid, "name", a.name, "status", "active", "is_premium", paid() ? "1" : "0", "User", userView(a, user));
+        return obj("uuid", a.uuid, "name", a.name, "status", "active", "is_premium", "0", "User", userView(a, user));
     }
     /** A parent as the parsers read it: fields, then Role{Privileges[]}, then the children linked to it. */
     private static JsonObject userView(Account a, JsonObject u) {
@@ -488,7 +490,7 @@ final class Backend {
         for (JsonObject x : a.devices.values()) if (s(d, "profile_hash") != null && s(d, "profile_hash").equals(str(x, "profile_hash"))) return x;
         if (!create || s(d, "profile_hash") == null) return null;
         JsonObject n = obj("uuid", id(), "profile_hash", s(d, "profile_hash"), "platform", "android", "status", "active",
-                "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", paid() ? "premium" : "free", "is_supervised", "0",
+                "admin_user_uuid", str(c.s.user, "uuid"), "subscription_type", "free", "is_supervised", "0",
                 "location_change_enabled", "0", "block_status", "0", "mdm_status", "checked-in", "_active", new JsonArray()); // the app registers a device after its MDM check-in
         a.devices.put(str(n, "uuid"), n);
         return n;
@@ -883,20 +885,11 @@ final class Backend {
 
     // ================================================================ billing
 
-    private static JsonObject plan() {
-        return obj("uuid", "test-plan", "name", "Test plan", "description", "Set paid by a test", "currency", "USD", "country", "US",
-                "amount", "0", "quantity", "1", "trial_days", "0", "interval", "month", "is_active", "1", "vendor", "test",
-                "vendor_plan_id", "test-plan", "display_order", "1", "popular", 0, "Features", new JsonArray());
-    }
     private static void orders(Call c, boolean create) {
-        Account a = acct(c);
-        if (create && !paid()) throw new Fail(402, "Payment refused: billing is not available");
-        if (paid()) c.out.add("Orders", arrOf(obj("uuid", "order-" + a.uuid, "type", "subscription", "order_type", "subscription", "status", "active",
-                "subscription_type", "premium", "vendor", "test", "user_uuid", str(c.s.user, "uuid"), "cancel_at_period_end", "0",
-                "PurchasePlan", plan(), "Devices", new JsonArray(), "Invoices", new JsonArray())));
-        else c.out.add("Orders", new JsonArray());
+        acct(c);
+        if (create) throw new Fail(402, "Payment refused: billing is not available");
+        c.out.add("Orders", new JsonArray());
     }
-    private static boolean paid() { return Boolean.getBoolean("backend.paid"); }
 
     // ================================================================ mindfulness
 

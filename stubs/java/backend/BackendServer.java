@@ -27,8 +27,8 @@
  *
  * Start: java -cp <classes>:gson.jar backend.BackendServer (blocks), or BackendServer.start() from a
  * test (daemon threads, once per JVM). System properties: backend.address (default 127.0.0.1), backend.port (default 443), backend.dir
- * (default stubs/backend: server.p12 and catalogue.json), backend.paid (billing; setPaid() sets it),
- * backend.quiet (no request log on stderr).
+ * (default stubs/backend: server.p12 and catalogue.json), backend.quiet (no request log on stderr).
+ * Billing answers unpaid.
  */
 package backend;
 
@@ -82,8 +82,8 @@ public final class BackendServer {
         }
     }
 
-    /** For tests only: billing answers paid (an active plan and order) instead of unpaid. */
-    public static void setPaid(boolean paid) { System.setProperty("backend.paid", String.valueOf(paid)); }
+    /** For tests only: a path's answer a test gives itself (its payload), in place of the stand-in's; empty unless a test fills it. */
+    public static final Map<String, JsonObject> answers = new java.util.concurrent.ConcurrentHashMap<>();
     static int port() { return Integer.getInteger("backend.port", 443); }
     static String address() { return System.getProperty("backend.address", "127.0.0.1"); }
     /** The MDM check-in's address: backend.address with 2 as its last part (127.0.0.2 by default). */

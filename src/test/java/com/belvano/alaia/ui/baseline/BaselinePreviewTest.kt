@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
  * Family features previewed from self-care mode (BaselineActivity, as the self-care drawer's
  * parent-mode button opens it for an account that is not a family one): each drawer item shows its
  * locked preview, "Upgrade" leads to the web pricing page, and a partner family's free plan from the
- * stand-in is claimed; unpaid, the stand-in refuses the claim and the preview stays.
+ * stand-in is claimed; the stand-in's billing answers unpaid and refuses the claim, so the preview stays;
+ * paid (the test's own answer to the claim), MainActivity opens for the family plan.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -100,7 +101,9 @@ class BaselinePreviewTest {
         assertTrue(activity.viewModelError()!!, activity.viewModelError()!!.contains("Payment refused"))
         assertNull(shadowOf(activity).nextStartedActivity) // unpaid: the stand-in refused the claim
 
-        BackendServer.setPaid(true) // the paid branch, once
+        // The paid branch, once: the test answers the claim itself with its own account's active order.
+        BackendServer.answers["partner/subscription/claim"] = com.google.gson.JsonParser.parseString(
+            """{"Orders":[{"uuid":"order-1","type":"subscription","status":"active","subscription_type":"premium","user_uuid":"${organization!!.user?.uuid}"}]}""").asJsonObject
         try {
             claim.performClick()
             shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -110,7 +113,7 @@ class BaselinePreviewTest {
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             assertTrue(next.getBooleanExtra("intent_extra_family_plan", false))
         } finally {
-            BackendServer.setPaid(false)
+            BackendServer.answers.clear()
         }
     }
 }
