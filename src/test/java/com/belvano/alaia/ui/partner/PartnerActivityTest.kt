@@ -22,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -87,6 +88,8 @@ class PartnerActivityTest {
     @Test
     @Config(shadows = [HealthConnectStandIn::class])
     fun nothingIsSentWithoutHealthConnectPermission() {
+        // A user who has answered the notification prompt: its minute-long notice would hold the Health Connect one back.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val home = PartnerScreens.signedInHome("hn-${UUID.randomUUID()}@example.com") as LandingActivity
         val now = Instant.now()
         val meta = Metadata.Builder().setId("sleep-1").setDataOrigin(DataOrigin.Builder().setPackageName("com.example.tracker").build()).build()

@@ -13,7 +13,6 @@ import com.belvano.alaia.ui.ParentSignIn
 import com.belvano.alaia.ui.ScreenTimeItemFragment
 import com.belvano.alaia.ui.ScreenTimeSelectionFragment
 import com.belvano.alaia.ui.visibleTexts
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
@@ -69,7 +68,7 @@ class ScreenTimeScheduleTest {
         val context = RuntimeEnvironment.getApplication()
         ParentSignIn.withChildren(context, "Robin")
         activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
-        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_screen_time))
+        ParentSignIn.openFromDrawer(activity, R.id.nav_screen_time)
         editClassic()
 
         // Monday and Wednesday, 8 am - 8 pm: the hours 08 AM to 07 PM allowed on both tabs.
