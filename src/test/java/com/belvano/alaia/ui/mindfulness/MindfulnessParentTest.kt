@@ -39,7 +39,7 @@ class MindfulnessParentTest {
     fun sessionsOfTheGoalsAreFilteredAndPreviewed() {
         setUpGoals().findViewById<View>(R.id.bottomLayout).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessSessionsFragment }
-        assertEquals(listOf("Three slow breaths", "Ready to learn"), sessions())
+        ParentSignIn.idleUntil { sessions() == listOf("Three slow breaths", "Ready to learn") }
 
         // Learn taken off in the filter leaves the Grow session.
         ParentSignIn.shownPage(activity).requireView().findViewById<View>(R.id.filter_exercises).performClick()
@@ -57,7 +57,6 @@ class MindfulnessParentTest {
     private fun list() = ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.mindfulness_session_recycler_view)
 
     private fun sessions(): List<String> {
-        ParentSignIn.idleFor(500)
         ParentSignIn.idleUntil { list().childCount > 0 }
         return (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.session_name).text.toString() }
     }
@@ -71,15 +70,17 @@ class MindfulnessParentTest {
         ParentSignIn.idleUntil { users.childCount == 1 }
         users.getChildAt(0).findViewById<View>(R.id.mindfulness_status).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
-        ParentSignIn.idleFor(500)
-        val setup = ParentSignIn.shownPage(activity).requireView()
+        val page = ParentSignIn.shownPage(activity) as SetupMindfulnessFragment
+        val setup = page.requireView()
+        // The page draws itself again (the reward spinner too) once the exercises' summary has come.
+        ParentSignIn.idleUntil { setup.findViewById<TextView>(R.id.total_sessions).text.isNotEmpty() }
         setup.findViewById<Spinner>(R.id.reward_time_spinner).setSelection(2)
         ParentSignIn.idleFor(100)
         setup.findViewById<View>(R.id.all_checkbox).performClick()
         val categories = setup.findViewById<RecyclerView>(R.id.categories_recycler_view)
         ParentSignIn.idleUntil { categories.childCount == 5 }
         categories.getChildAt(0).findViewById<View>(R.id.category_enabled).performClick()
-        ParentSignIn.idleFor(500)
+        ParentSignIn.idleUntil { !page.mindfulnessUserSettings.uuid.isNullOrBlank() } // added: the next change is an update
         categories.getChildAt(1).findViewById<View>(R.id.category_enabled).performClick()
         ParentSignIn.confirmAlert()
         assertTrue(visibleTexts(setup).toString(), visibleTexts(setup).contains("Grow"))

@@ -13,6 +13,8 @@ import com.belvano.alaia.ui.ParentSignIn
 import com.belvano.alaia.ui.ScreenTimeItemFragment
 import com.belvano.alaia.ui.ScreenTimeSelectionFragment
 import com.belvano.alaia.ui.visibleTexts
+import com.belvano.apiLibrary.API
+import com.belvano.apiLibrary.ApiTestSupport
 import com.google.android.material.tabs.TabLayout
 import com.wdullaer.materialdatetimepicker.time.RadialPickerLayout
 import com.wdullaer.materialdatetimepicker.time.Timepoint
@@ -66,7 +68,7 @@ class ScreenTimeScheduleTest {
     @Test
     fun classicScheduleIsSavedAndShownAgain() {
         val context = RuntimeEnvironment.getApplication()
-        ParentSignIn.withChildren(context, "Robin")
+        val (robin) = ParentSignIn.withChildren(context, "Robin")
         activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
         ParentSignIn.openFromDrawer(activity, R.id.nav_screen_time)
         editClassic()
@@ -79,6 +81,8 @@ class ScreenTimeScheduleTest {
         }
         click(editor, R.id.screentime_done)
         ParentSignIn.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.parent_content_layout) is ScreenTimeItemFragment }
+        // The schedule is sent without waiting; the editor reads it from the database, where its answer puts it.
+        ApiTestSupport.awaitValue(API.getInstance(context).getScreenTimeForManagedUserFromDatabase(robin)) { it.isNotEmpty() }
 
         editClassic()
         editor = classic()
