@@ -22,7 +22,9 @@ for d in $t/aars/*/; do
   # META-INF/*.kotlin_module is kept: Kotlin finds a library's top-level functions (withTransaction, toLiveData ...) through it
   for j in $d/classes.jar $d/libs/*.jar; do [ -f "$j" ] && { unzip -qqo "$j" -d $dest -x 'META-INF/*' || [ $? -eq 11 ]; } \
     && { unzip -qqo "$j" 'META-INF/*.kotlin_module' -d $dest || [ $? -eq 11 ]; }; done
-  if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ]; then cp -r $d/res $t/aar-res/$n; S+=(-S $t/aar-res/$n); fi
+  # the old support library (ShowcaseView's) has the same res as its successor androidx.core, whose attrs aapt v1
+  # rejects when defined twice: only its classes are taken
+  if [ -d $d/res ] && [ -n "$(ls -A $d/res)" ] && [[ $n != com.android.support.* ]]; then cp -r $d/res $t/aar-res/$n; S+=(-S $t/aar-res/$n); fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   # a library gets its own R class if it has resources of its own or R.txt lists any
   if [ -n "$p" ] && [ -s $d/R.txt ]; then P+=($p); fi
