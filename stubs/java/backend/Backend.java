@@ -362,6 +362,9 @@ final class Backend {
                 "invite_code", code(6), "mode", "family", "self_uuid", id(), "thumbnail", c.base + "/api/files/thumbs/default.png",
                 "_password", pw, "_role", role);
         a.users.put(uuid, u);
+        // a new user's own (self-care) check-in starts with the catalogue's first question, as a new child's does
+        a.list("happiness", str(u, "self_uuid")).add(obj("uuid", id(), "question_uuid", str(cat("happiness_questions").get(0).getAsJsonObject(), "uuid"),
+                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1));
         return u;
     }
     private static JsonObject orgView(Account a, JsonObject user) {

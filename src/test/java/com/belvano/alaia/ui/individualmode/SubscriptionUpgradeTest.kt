@@ -3,10 +3,12 @@ package com.belvano.alaia.ui.individualmode
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
 import com.belvano.alaia.ProcessStart
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.individualmode.dashboard.IndividualDashboardFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +22,9 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Buying from self-care mode: the account holds no order on the stand-in (billing answers unpaid),
- * and the drawer's subscription item takes the user to the app's upgrade path, the web pricing page.
+ * Buying from self-care mode: the account holds no order on the stand-in (billing answers unpaid), so
+ * the dashboard's premium session leads to the app's upgrade path, not the player; and the drawer's
+ * subscription item takes the user there too, to the web pricing page.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -33,6 +36,17 @@ class SubscriptionUpgradeTest {
         SelfAccount.signUp(app)
         val activity = Robolectric.buildActivity(IndividualActivity::class.java).setup().get()
         assertEquals(0, SelfAccount.standIn(app, "user/purchases/list", "{}").getAsJsonArray("Orders").size())
+
+        val found = ArrayList<View>() // "Drifting off" is not free
+        SelfAccount.await("the sessions") { activity.findViewById<View>(R.id.mindfulness_sessions_list).findViewsWithText(found, "Drifting off", View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        var premium = found[0]
+        while (!premium.hasOnClickListeners()) premium = premium.parent as View
+        premium.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Upgrade", (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        assertTrue(host.primaryNavigationFragment is IndividualDashboardFragment)
+        ShadowDialog.getLatestDialog().dismiss()
 
         val pricing = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mindapp.example/pricing"))
         SelfAccount.installBrowser(app)

@@ -27,6 +27,7 @@ import com.belvano.alaia.extensions.registerNavigation
 import com.belvano.alaia.extensions.showToast
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.individualmode.IndividualActivity
+import com.belvano.alaia.ui.individualmode.mindfulness.IndividualMindfulnessViewModel
 import com.belvano.alaia.widgets.CustomShowcaseDrawer
 import com.belvano.apiLibrary.database.tables.HappinessUserSetting
 import com.belvano.apiLibrary.retrofit.selfmode.SelfModeRepository
@@ -46,9 +47,12 @@ class IndividualDashboardFragment : Hilt_IndividualDashboardFragment() {
 
     private lateinit var binding: FragmentIndividualDashboardBinding
 
-    private val adapter by lazy { IndividualDashboardMindfulnessAdapter(viewModel) }
+    private val adapter by lazy { IndividualDashboardMindfulnessAdapter(viewModel, mindfulnessViewModel) }
 
     private val viewModel by viewModels<IndividualDashboardViewModel>()
+
+    // Its isBasicUser, from the account's purchases, is what the session cards' premium lock reads.
+    private val mindfulnessViewModel by viewModels<IndividualMindfulnessViewModel>()
 
     @Inject
     lateinit var selfModeRepository: SelfModeRepository
@@ -136,6 +140,9 @@ class IndividualDashboardFragment : Hilt_IndividualDashboardFragment() {
 
         viewModel.purchaseList.observe(viewLifecycleOwner, Observer {
 
+        })
+        mindfulnessViewModel.purchaseList.observe(viewLifecycleOwner, Observer {
+            adapter.notifyDataSetChanged()
         })
         viewModel.mindfulnessSessions.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)

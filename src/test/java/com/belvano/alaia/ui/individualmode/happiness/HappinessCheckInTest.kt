@@ -3,9 +3,11 @@ package com.belvano.alaia.ui.individualmode.happiness
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.RatingBar
+import android.widget.TimePicker
 import backend.BackendServer
 import com.belvano.alaia.ProcessStart
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.ParentSignIn
 import com.belvano.alaia.ui.individualmode.IndividualActivity
 import com.belvano.alaia.ui.individualmode.SelfAccount
 import org.junit.Assert.assertEquals
@@ -16,10 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The self-care happiness check-in: the dashboard asks the account's question once its prompt time
- * has passed and sends the rating; the happiness screen's settings change the question and time.
+ * The self-care happiness check-in: a new account's settings (the stand-in gives it its first question)
+ * open from the dashboard and the happiness screen and change the question and time; the dashboard
+ * then asks the new question once its prompt time has passed and sends the rating.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -30,8 +34,6 @@ class HappinessCheckInTest {
     fun start() {
         SelfAccount.freshInstall(app)
         SelfAccount.signUp(app)
-        // The account's question, asked from midnight UTC on (no screen of the app makes the first one).
-        SelfAccount.standIn(app, "self/happiness/setting/update", """{"HappinessUserSetting":{"question_uuid":"question-mood","prompt_start_time":0,"prompt_end_time":2359,"next_notify_timestamp":0}}""")
     }
 
     private fun setting() = SelfAccount.standIn(app, "self/happiness/setting", "{}").getAsJsonObject("HappinessUserSetting")
@@ -39,23 +41,32 @@ class HappinessCheckInTest {
     @Test
     fun checkInIsAnsweredAndItsScheduleSet() {
         val activity = Robolectric.buildActivity(IndividualActivity::class.java).setup().get()
-        SelfAccount.await("the question") { "How are you feeling today?" in SelfAccount.texts(activity.window.decorView) }
-        activity.findViewById<RatingBar>(R.id.happiness_rating_bar).rating = 4f
-        activity.findViewById<View>(R.id.submit_happiness_rating).performClick()
-        SelfAccount.await("the rating on the stand-in") {
-            SelfAccount.standIn(app, "self/happiness/responses/list", "{}").getAsJsonArray("HappinessResponses").any {
-                it.asJsonObject.get("rating").asInt == 4 && it.asJsonObject.get("question_uuid").asString == "question-mood"
-            }
-        }
-
+        SelfAccount.await("the first question") { "How are you feeling today?" in SelfAccount.texts(activity.window.decorView) }
         activity.findViewById<View>(R.id.manage_settings).performClick() // dashboard -> happiness screen
         SelfAccount.await("the happiness screen") { activity.findViewById<View>(R.id.active_question_layout) != null }
         activity.findViewById<View>(R.id.manage_settings).performClick() // -> its settings
         SelfAccount.await("the questions") { activity.findViewById<AutoCompleteTextView>(R.id.question_dropdown)?.adapter?.count == 3 }
+        assertEquals("How are you feeling today?", activity.findViewById<AutoCompleteTextView>(R.id.question_dropdown).text.toString())
         activity.findViewById<AutoCompleteTextView>(R.id.question_dropdown).setText("How well did you sleep?", false)
+        activity.findViewById<View>(R.id.notification_time_layout).performClick()
+        ShadowDialog.getLatestDialog().apply { // asked from midnight on (the tests' zone is UTC)
+            findViewById<TimePicker>(R.id.time_picker).apply { hour = 0; minute = 0 }
+            findViewById<View>(R.id.ok_button).performClick()
+        }
         activity.findViewById<View>(R.id.save).performClick()
-
         SelfAccount.await("the new question on the stand-in") { setting().get("question_uuid").asString == "question-sleep" }
         assertEquals(0, setting().get("prompt_start_time").asInt)
+
+        ParentSignIn.confirmAlert() // saved -> happiness screen
+        activity.onBackPressedDispatcher.onBackPressed() // -> dashboard
+        SelfAccount.await("the check-in") { activity.findViewById<View>(R.id.submit_happiness_rating)?.isShown == true }
+        assertEquals(true, "How well did you sleep?" in SelfAccount.texts(activity.window.decorView))
+        activity.findViewById<RatingBar>(R.id.happiness_rating_bar).rating = 4f
+        activity.findViewById<View>(R.id.submit_happiness_rating).performClick()
+        SelfAccount.await("the rating on the stand-in") {
+            SelfAccount.standIn(app, "self/happiness/responses/list", "{}").getAsJsonArray("HappinessResponses").any {
+                it.asJsonObject.get("rating").asInt == 4 && it.asJsonObject.get("question_uuid").asString == "question-sleep"
+            }
+        }
     }
 }
