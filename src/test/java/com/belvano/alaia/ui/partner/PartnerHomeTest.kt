@@ -1,6 +1,9 @@
 package com.belvano.alaia.ui.partner
 
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.partner.home.playlist.PlaylistViewModel
 import com.belvano.alaia.ui.partner.discover.DiscoverFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.UUID
@@ -12,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 
-/** E4: the partner home opens a series and a section's playlist from what the catalogue holds. */
+/** E4: the partner home opens a series and a section's playlist from what the catalogue holds; the playlist filter takes a tapped chip. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerHomeTest {
@@ -30,6 +33,13 @@ class PartnerHomeTest {
         PartnerScreens.tapBeside(home, "Thought exercises", R.id.view_all)
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).containsAll(listOf("Drifting off", "Ready to learn")) })
         assertTrue(PartnerScreens.texts(home).none { it == "{type}" || it == "Calm basics" })
+        home.findViewById<View>(R.id.toolbar_filter).performClick()
+        PartnerScreens.step()
+        val sheet = (home as LandingActivity).supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name))!!.requireView()
+        for (word in listOf("3-5 min", "Apply")) ArrayList<View>().also { sheet.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        PartnerScreens.step()
+        val playlist = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(Pair(emptyList<String>(), listOf("3-5 min")), ViewModelProvider(playlist)[PlaylistViewModel::class.java].filters.value)
         home.onBackPressed()
 
         PartnerScreens.tapBeside(home, "Series", R.id.view_all)

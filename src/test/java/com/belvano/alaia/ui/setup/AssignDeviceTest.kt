@@ -2,6 +2,7 @@ package com.belvano.alaia.ui.setup
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentActivity
 import com.belvano.alaia.ui.child.ChildSetupActivity
@@ -33,8 +34,11 @@ class AssignDeviceTest {
 
     @Test
     fun eachChoiceOpensItsScreen() {
-        assertEquals(ParentActivity::class.java.name,
-            shadowOf(chooseOn(R.id.dashboardCardView)).nextStartedActivity.component!!.className)
+        val parent = chooseOn(R.id.dashboardCardView)
+        assertEquals(ParentActivity::class.java.name, shadowOf(parent).nextStartedActivity.component!!.className)
+        assertEquals(listOf("Who uses this device?", "Me, the parent", "My child", "Add child"),
+            listOf(R.id.headingText, R.id.dashboardText, R.id.assignDeviceText, R.id.addChild)
+                .map { screen(parent)!!.requireView().findViewById<TextView>(it).text.toString() })
 
         val child = shadowOf(chooseOn(R.id.assignDeviceCardView)).nextStartedActivity
         assertEquals(ChildSetupActivity::class.java.name, child.component!!.className)

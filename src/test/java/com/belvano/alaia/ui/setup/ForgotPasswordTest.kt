@@ -50,6 +50,9 @@ class ForgotPasswordTest {
         val view = forgotPassword("not-an-email")
 
         assertEquals("Enter valid Email", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Forgot password?", "Email", "Reset password"), listOf(
+            view.findViewById<TextView>(R.id.titletext_forgot_pass).text, view.findViewById<TextView>(R.id.email_input).hint,
+            view.findViewById<TextView>(R.id.reset_password_button).text).map { it.toString() })
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.reset_password_button).visibility)
     }
 }

@@ -67,6 +67,8 @@ class RemoveDevicesTest {
         val devices = dialog.requireView().findViewById<RecyclerView>(R.id.devices)
         await("the family's devices") { devices.childCount == 1 }
         devices.getChildAt(0).findViewById<CheckBox>(R.id.selectImage).isChecked = true
+        assertEquals(listOf("Remove a device", "Remove device"), listOf(R.id.dialog_title, R.id.remove_device)
+            .map { dialog.requireView().findViewById<TextView>(it).text.toString() })
         SetupScreens.click(dialog.requireView(), R.id.remove_device)
 
         val thisDevice = com.belvano.alaia.utility.Utility.getProfileHash(setup)
