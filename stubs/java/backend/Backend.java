@@ -138,7 +138,7 @@ final class Backend {
         r(Backend::logout, "session/logout", "v2/logout");
         r(c -> { }, "user/password/reset");
         // Calls the app never makes (BACKEND.md "unused") fall to generic(); these it makes, and they need no answer:
-        r(c -> acct(c), "organization/device/mdm_profile", "organization/device/locate");
+        r(c -> acct(c), "organization/device/mdm_profile");
         // The signed-in user's web dashboard: a page of this host named by the organization and user.
         r(c -> c.out.addProperty("url", c.base + "/dashboard/" + acct(c).uuid + "/" + uid(c)), "organization/user/dashboard");
         r(c -> c.out.add("User", userView(acct(c), user(c, s(c.req, "User", "uuid")))), "organization/user", "user");
@@ -166,6 +166,7 @@ final class Backend {
         r(c -> devicesReply(c, acct(c).devices.values()), "organization/device/list");
         r(Backend::registerDevice, "organization/device/register");
         r(Backend::mdmProfile, "organization/device/mdm_profile");
+        r(Backend::locate, "organization/device/locate");
         r(Backend::pushRegister, "user/notifications/register", "managed_user/notifications/register");
         r(c -> merge(need(device(c, false), "Device"), o(c.req, "Device"), "uuid"), "organization/device/update");
         r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) acct(c).devices.remove(s(d, "uuid")); },
@@ -534,6 +535,21 @@ final class Backend {
         if (queued == null || !message.containsKey("Status")) return null;
         if ("Acknowledged".equals(message.get("Status"))) queued.removeIf(c -> c.contains("<string>" + message.get("CommandUUID") + "</string>"));
         return queued.peek();
+    }
+    /**
+     * A parent's locate: the MDM server queues a DeviceLocation command for the device that checked in with the
+     * device's push token, and answers the location that device last reported (none yet: no located_timestamp).
+     */
+    private static void locate(Call c) {
+        JsonObject d = need(device(c, false), "Device"), at = null;
+        for (Map.Entry<String, JsonObject> e : checkIns.entrySet()) {
+            if (str(d, "push_token") == null || !str(d, "push_token").equals(str(e.getValue(), "Token"))) continue;
+            at = e.getValue();
+            commands.get(e.getKey()).add("<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>CommandUUID</key><string>"
+                    + UUID.randomUUID() + "</string><key>Command</key><dict><key>RequestType</key><string>DeviceLocation</string></dict></dict></plist>");
+        }
+        c.out.add("DeviceLocation", obj("latitude", str(at, "Latitude"), "longitude", str(at, "Longitude"), "latitude_accuracy", str(at, "HorizontalAccuracy"),
+                "longitude_accuracy", str(at, "HorizontalAccuracy"), "located_timestamp", str(at, "Timestamp")));
     }
     private static String filterProfile(String udid) {
         return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><plist version=\"1.0\"><dict><key>PayloadIdentifier</key><string>filter." + udid + "</string>"

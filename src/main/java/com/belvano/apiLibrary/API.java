@@ -3041,9 +3041,9 @@ public class API {
                 if (isSuccess && errorCode == 0 && rspHandler != null) {
                     rspHandler.handleResponse();
                 }
-                asyncResponse.updateFromApi(isSuccess, errorCode, data);
-                // The queue advances only after the caller's callback has returned.
+                // The queue advances before the caller's callback, so a call it makes to the same url is kept.
                 executeNextApi(url);
+                asyncResponse.updateFromApi(isSuccess, errorCode, data);
             }
         } ;
 

@@ -282,6 +282,9 @@ public class MDM {
                     syncList.put(item.toString());
                 }
                 intent.putExtra("SyncList", syncList.toString());
+            } else if (requestType.equals("DeviceLocation")) {
+                sendDeviceLocation(commandUUID, fullCommandUUID);
+                return;
             }
 
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
@@ -289,6 +292,28 @@ public class MDM {
             if (MDMUtility.isLogEnabled()) Log.d(LOG_TAG, "unreadable command : " + e);
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Answers a DeviceLocation command with the device's last known GPS location (none: no location
+     * keys), which is stored first.
+     */
+    private void sendDeviceLocation(int commandUUID, String fullCommandUUID) {
+        NSDictionary response = response("DeviceLocation", commandUUID, fullCommandUUID);
+        android.location.LocationManager locationManager = (android.location.LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+        android.location.Location location = locationManager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+        if (location != null) {
+            String timeStamp = String.valueOf(location.getTime() / 1000);
+            getSharedPreference().storeDeviceLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()),
+                    String.valueOf(location.getAccuracy()), String.valueOf(location.getSpeed()), String.valueOf(location.getAltitude()), timeStamp);
+            response.put("Latitude", location.getLatitude());
+            response.put("Longitude", location.getLongitude());
+            response.put("HorizontalAccuracy", location.getAccuracy());
+            response.put("Speed", location.getSpeed());
+            response.put("Altitude", location.getAltitude());
+            response.put("Timestamp", timeStamp);
+        }
+        send(response.toXMLPropertyList(), null, MDMConnectionService.NONE);
     }
 
     /**

@@ -64,7 +64,7 @@ public final class ParentSession {
      * Robolectric keeps statics from one test to the next, so each test starts them afresh, as a new process would.
      */
     @SuppressWarnings("unchecked")
-    private static void freshProcess() throws Exception {
+    static void freshProcess() throws Exception {
         java.util.List<Class<?>> singletons = java.util.Arrays.asList(MainAppSharedPref.class, API.class,
                 com.belvano.apiLibrary.APISharedPreference.class, com.belvano.mdmLibrary.MDMSharedPreference.class,
                 com.belvano.apiLibrary.database.APIDatabase.class, android.content.SharedPreferences.class,

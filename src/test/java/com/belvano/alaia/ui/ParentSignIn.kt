@@ -40,6 +40,13 @@ object ParentSignIn {
         api.storeUserDetails(email, md5, hash, null)
         for (name in names) call { api.addManagedUser(name, "9", "female", null, "1", "Europe/Berlin", it) }
 
+        val kids = signIn(context, email).user?.managedUsers.orEmpty()
+        return names.map { n -> kids.first { it.name == n }.uuid!! }
+    }
+
+    /** Stores the JSON login of the account with this email (password secret1) as after a parent login on this device. */
+    fun signIn(context: Context, email: String): Organization {
+        val md5 = APIUtility.md5("secret1")
         val org = login(SessionRepository(context), email, md5)
         val pref = MainAppSharedPref.getInstance(context)
         pref.storeUserNamePwd(email, md5)
@@ -49,8 +56,7 @@ object ParentSignIn {
         pref.storeCurrentUser(User().apply { uuid = org.user?.uuid; name = org.user?.name })
         pref.storeUserMode(1)
         pref.setImageDataTCAgreed(true)
-        val kids = org.user?.managedUsers.orEmpty()
-        return names.map { n -> kids.first { it.name == n }.uuid!! }
+        return org
     }
 
     /** Runs one legacy call and waits for its callback; it must succeed. */
