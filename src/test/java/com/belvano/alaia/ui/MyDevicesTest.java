@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -92,10 +93,9 @@ public class MyDevicesTest {
         ChildDevice.Companion.startWorkManager();
         Application app = RuntimeEnvironment.getApplication();
         String hash = Utility.getProfileHash(app), token = "push-" + UUID.randomUUID();
-        MDMSharedPreference mdm = MDMSharedPreference.getInstance(app);
-        mdm.storeFcmRegisterId(token); // as FCMService.onNewToken leaves it
-        mdm.storeFcmRegistered(true);
-        mdm.storeUserMode(0);
+        MDMSharedPreference.getInstance(app).storeFcmRegisterId(token); // as FCMService.onNewToken leaves it
+        // its own device id (the stand-in's MDM server outlives the test; Robolectric's devices have none)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "robins-phone-" + UUID.randomUUID());
         assertEquals(0, call(r -> child.getApi().registerDeviceForPushNotifications("android", hash, token, "Robin's phone", Build.MODEL, Build.PRODUCT, app.getPackageName(), r)).code);
         String profile = call(r -> child.getApi().getMdmProfile(hash, null, r)).data;
         // Android's provider names the client key manager "X509", the host JVM's SunX509.

@@ -66,9 +66,6 @@ object ParentSignIn {
         request { success, code, _ -> ok = success && code == 0; done.countDown() }
         assertTrue("no answer from the API", done.await(30, TimeUnit.SECONDS))
         assertTrue("the call failed", ok)
-        // The client frees the url's queue slot only after the callback returns; a call to the same
-        // url before that would take its slot and be dropped with it.
-        Thread.sleep(100)
     }
 
     private fun login(repository: SessionRepository, email: String, md5: String): Organization {
