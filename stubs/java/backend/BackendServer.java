@@ -301,9 +301,9 @@ public final class BackendServer {
             b.append('<').append(k).append('>');
             for (Map.Entry<String, JsonElement> e : v.getAsJsonObject().entrySet()) xml(b, k, e.getKey(), e.getValue());
             b.append("</").append(k).append('>');
-        } else if (!v.getAsString().isEmpty()) {
-            // An empty element would make the pull parsers reuse the previous text, so it is left out.
-            b.append('<').append(k).append('>').append(esc(v.getAsString())).append("</").append(k).append('>');
+        } else {
+            // An empty value goes as a space, which the pull parsers read (trimmed) as empty: an empty element would make them reuse the previous text.
+            b.append('<').append(k).append('>').append(v.getAsString().isEmpty() ? " " : esc(v.getAsString())).append("</").append(k).append('>');
         }
     }
 

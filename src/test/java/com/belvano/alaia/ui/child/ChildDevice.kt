@@ -28,10 +28,10 @@ class ChildDevice private constructor(val email: String, val childId: String, va
     val api: API get() = API.getInstance(RuntimeEnvironment.getApplication())
 
     /** The parent gives the child a one-off task due tomorrow, as the create-task screen sends it. */
-    fun addTask(name: String, rewardMinutes: Int, approveReward: Boolean = false) {
+    fun addTask(name: String, rewardMinutes: Int, approveReward: Boolean = false, description: String = "All of it") {
         val tomorrow = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(1).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond().toString()
         assertEquals(0, call { cb ->
-            api.addCustomTask(childId, null, name, "All of it", "custom", "Once", tomorrow, "1800", "1", approveReward, rewardMinutes.toString(), emptyList(),
+            api.addCustomTask(childId, null, name, description, "custom", "Once", tomorrow, "1800", "1", approveReward, rewardMinutes.toString(), emptyList(),
                 AsyncResponse<Any> { ok, code, _ -> cb.updateFromApi(ok, code, null) })
         })
     }

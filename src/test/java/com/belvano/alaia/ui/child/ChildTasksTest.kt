@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 
-/** C4: the child opens the tasks tab, picks the parent's task and marks it done. */
+/** C4: the child opens the tasks tab, picks the parent's task (given with no description) and marks it done. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ChildTasksTest {
@@ -21,7 +21,7 @@ class ChildTasksTest {
     @Test
     fun taskIsShownAndCompleted() {
         val device = ChildDevice.enrol()
-        device.addTask("Tidy room", 15)
+        device.addTask("Tidy room", 15, description = "")
         val activity = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
 
         activity.findViewById<android.view.View>(R.id.nav_tasks).performClick()

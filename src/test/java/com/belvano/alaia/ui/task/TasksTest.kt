@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
@@ -26,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
-/** B7: a chore created for a child with a daily schedule, a reward and an attachment, then edited and deleted. */
+/** B7: a chore created for a child with a daily schedule, a reward, an attachment and no description, then edited and deleted. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class TasksTest {
@@ -46,7 +45,6 @@ class TasksTest {
         ParentSignIn.idleFor(200)
         val page = ParentSignIn.shownPage(activity).requireView()
         page.findViewById<EditText>(R.id.task_name).setText("Tidy room")
-        page.findViewById<TextView>(R.id.task_description).text = "Toys in the box"
         page.findViewById<View>(R.id.frequency_every_day).performClick()
         page.findViewById<View>(R.id.task_reward_time_input).performClick()
         ShadowDialog.getLatestDialog().apply {
