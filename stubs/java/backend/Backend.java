@@ -163,12 +163,13 @@ final class Backend {
         r(Backend::cloneKid, "user/managed_user/clone");
         // ---- devices
         r(c -> devicesReply(c, device(c, false) == null ? List.of() : List.of(device(c, false))), "organization/device");
-        r(c -> devicesReply(c, acct(c).devices.values()), "organization/device/list");
+        r(c -> devicesReply(c, live(acct(c))), "organization/device/list");
         r(Backend::registerDevice, "organization/device/register");
         r(Backend::mdmProfile, "organization/device/mdm_profile");
         r(Backend::pushRegister, "user/notifications/register", "managed_user/notifications/register");
         r(c -> merge(need(device(c, false), "Device"), o(c.req, "Device"), "uuid"), "organization/device/update");
-        r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) acct(c).devices.remove(s(d, "uuid")); },
+        // a deleted device stays, answered with status deleted (the child's device asks), and is listed no more
+        r(c -> { for (JsonObject d : arr(c.req, "Devices").isEmpty() ? arr(c.req, "Device") : arr(c.req, "Devices")) put(acct(c).devices.getOrDefault(s(d, "uuid"), new JsonObject()), "status", "deleted"); },
                 "organization/device/delete", "organization/devices/delete");
         r(Backend::activeUser, "organization/device/update_active_user");
         r(c -> c.out.add("ManagedUser", obj("uuid", kidId(c), "timezone", str(kid(c), "timezone"))), "organization/managed_user/timezone");
@@ -501,6 +502,11 @@ final class Backend {
             return v;
         }));
     }
+    private static List<JsonObject> live(Account a) {
+        List<JsonObject> out = new ArrayList<>(a.devices.values());
+        out.removeIf(d -> "deleted".equals(str(d, "status")));
+        return out;
+    }
     private static void registerDevice(Call c) {
         JsonObject d = need(device(c, true), "Device");
         String k = s(c.req, "ManagedUser", "uuid");
@@ -586,7 +592,7 @@ final class Backend {
         Account a = acct(c);
         String kid = s(c.req, "ManagedUser", "uuid"), dev = s(c.req, "Device", "uuid");
         JsonArray out = new JsonArray();
-        for (JsonObject d : a.devices.values()) {
+        for (JsonObject d : live(a)) {
             JsonArray apps = new JsonArray(); // a device's apps: those of the children using it
             for (String k : activeKids(d)) apps.addAll(pubs(a.list("apps", k)));
             if ((kid == null || activeKids(d).contains(kid)) && (dev == null || dev.equals(str(d, "uuid")))) out.add(obj("uuid", str(d, "uuid"), "Applications", apps));

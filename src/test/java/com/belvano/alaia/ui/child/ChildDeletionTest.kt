@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * C11: the parent deletes the child on the server; the MDM server then removes the device's VPN
- * profile, and the child screen finds the child gone and sends the device back to login.
+ * profile, and the child screen finds the child gone and sends the device back to login. When the
+ * parent deletes the device instead, the child screen finds it deleted and says so.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,5 +46,22 @@ class ChildDeletionTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("intent_child_deleted", false))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun deletedDeviceIsToldOnTheChildScreen() {
+        val device = ChildDevice.enrol()
+        ChildDevice.startWorkManager()
+        val context = RuntimeEnvironment.getApplication()
+        MDMSharedPreference.getInstance(context).setVPNPayloadIdentifier("profile.vpn")
+        Robolectric.buildActivity(ChildActivity::class.java).setup()
+        val uuid = com.belvano.alaia.ui.MainAppSharedPref.getInstance(context).deviceUUID
+        assertEquals(0, ChildDevice.call { device.api.deleteDevice(uuid, it) })
+
+        ChildDevice.mdmCommand("cmd-remove", "RequestType" to "RemoveProfile", "Identifier" to "profile.vpn")
+
+        val dialog = ChildDevice.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(context.getString(R.string.child_setup_dialog_body_device_deleted),
+            dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
 }
