@@ -10,7 +10,8 @@
  *
  * Records are JsonObjects with snake_case keys; keys starting with "_" are never sent.
  * Error codes: 1 wrong email or password, 2 e-mail already registered, 6 parameter missing,
- * 100 session expired (unknown token), 301 unknown child, 402 payment refused.
+ * 100 session expired (unknown token), 301 unknown child, 402 payment refused, 613 no device credits left (an unpaid
+ * account holding the catalogue's free_devices devices).
  */
 package backend;
 
@@ -508,6 +509,7 @@ final class Backend {
         return out;
     }
     private static void registerDevice(Call c) {
+        if (device(c, false) == null && !paid() && live(acct(c)).size() >= cat.get("free_devices").getAsInt()) throw new Fail(613, "No device credits left");
         JsonObject d = need(device(c, true), "Device");
         String k = s(c.req, "ManagedUser", "uuid");
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);

@@ -11,6 +11,8 @@ import com.belvano.alaia.ui.child.ChildSetupActivity
 import com.belvano.alaia.ui.setup.SetupScreens
 import com.belvano.alaia.ui.setup.SetupScreens.await
 import com.belvano.alaia.ui.setup.SetupScreens.screen
+import com.belvano.mdmLibrary.MDMConnectionService
+import java.security.Security
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -23,10 +25,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Freeing a device slot during child set-up: the set-up's insufficient-credits popup opens
- * RemoveDevicesDialog, the parent removes another device of the family and the device registers.
- * The popup is opened from SetupProgressFragment directly: the registration that answers it comes
- * after the MDM check-in, which has no stand-in here.
+ * Freeing a device slot during child set-up: the unpaid account already holds as many devices as
+ * it may, so the registration after the MDM check-in is refused (613) and the set-up's
+ * insufficient-credits popup opens RemoveDevicesDialog; the parent removes another device of the
+ * family and the device registers.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,8 +62,15 @@ class RemoveDevicesTest {
         SetupScreens.click(setup.findViewById(R.id.nav_host_fragment), R.id.button_assign_child)
         val progress = screen(setup) as SetupProgressFragment
 
-        progress.removeDevicePopup()
-        SetupScreens.idle()
+        // The device checks in with the MDM stand-in (the test hands the service what the app starts, as ChildDeviceSetupTest does), then registers.
+        val app = RuntimeEnvironment.getApplication()
+        await("the MDM check-in") { shadowOf(app).peekNextStartedService() != null }
+        Security.getProvider("SunJSSE").put("KeyManagerFactory.X509", "sun.security.ssl.KeyManagerFactoryImpl\$SunX509")
+        val mdm = Robolectric.buildService(MDMConnectionService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        await("the insufficient-credits popup") {
+            generateSequence { shadowOf(app).nextStartedService }.forEach { mdm.onStartCommand(it, 0, 2) }
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == setup.getString(R.string.dialog_body_insufficient_credits)
+        }
         accept()
         val dialog = progress.childFragmentManager.findFragmentByTag("alaia") as RemoveDevicesDialog
         val devices = dialog.requireView().findViewById<RecyclerView>(R.id.devices)
