@@ -93,7 +93,12 @@ class PartnerSignInTest {
         shadowOf(page).webViewClient.onPageStarted(page, "alaia://sso/callback?SAMLResponse=PHNhbWw%2BPC9zYW1sPg%3D%3D", null)
         val back = shadowOf(web).nextStartedActivity
         assertEquals(PartnerActivity::class.java.name, back.component!!.className)
-        partnerController.newIntent(back)
+        // With a Custom Tabs browser the same redirect comes from the browser: a VIEW intent on the app's scheme.
+        val redirect = Intent(Intent.ACTION_VIEW, back.data).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = partner.packageManager.resolveActivity(redirect, 0)!!.activityInfo
+        assertEquals(PartnerActivity::class.java.name, target.name)
+        assertTrue(target.exported)
+        partnerController.newIntent(redirect.setClassName(partner, target.name))
 
         val landing = PartnerScreens.follow(partner)
         assertEquals(LandingActivity::class.java, landing.javaClass)
