@@ -17,6 +17,7 @@ import com.belvano.apiLibrary.apiModels.ManagedUsers;
 import com.belvano.apiLibrary.apiModels.Messages;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,8 +25,8 @@ import java.util.Map;
 
 /**
  * The parent's messages: notifications, task approvals and the children's app, website and
- * screen time requests, read from the database that API.getMessagesList fills. Requests of one
- * type from one child are shown as one group; every notification and task stands alone.
+ * screen time requests, read from the database that API.getMessagesList fills. Open requests of
+ * one type from one child are shown as one group; every notification and task stands alone.
  */
 public class MessageFragment extends Fragment {
 
@@ -93,7 +94,8 @@ public class MessageFragment extends Fragment {
 
     /**
      * Groups keep the order in which their first message comes. App, website and screen time
-     * requests are grouped by type and child; any other message is a group of its own.
+     * requests are grouped by type and child, answered ones (status 2, 3 or 4) left out; any other
+     * message is a group of its own.
      */
     static List<List<Messages>> groupMessages(List<Messages> messages) {
         Map<String, List<Messages>> groups = new LinkedHashMap<>();
@@ -105,6 +107,9 @@ public class MessageFragment extends Fragment {
             String type = message.getMessage_type();
             String key;
             if ("AppRequest".equals(type) || "WebsiteRequest".equals(type) || "ScreenTimeRequest".equals(type)) {
+                if (Arrays.asList("2", "3", "4").contains(message.getStatus())) {
+                    continue;
+                }
                 key = type + "/" + message.getManaged_user_uuid();
             } else {
                 key = "#" + (single++);

@@ -5,8 +5,11 @@ import static com.belvano.alaia.ui.ParentSession.call;
 import static com.belvano.alaia.ui.ParentSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvano.alaia.R;
 import com.belvano.apiLibrary.ApiTestSupport;
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-/** B14: the parent reads the messages and answers a child's app request. */
+/** B14: the parent reads the messages and answers a child's app request, which the refreshed list no longer shows. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ParentMessagesTest {
@@ -33,11 +36,15 @@ public class ParentMessagesTest {
         View root = s.activity.findViewById(R.id.parent_content_layout);
         View app = await(() -> text(root, "Chess"));
         assertNotNull(text(root, "Robin asked for Chess"));
+        RecyclerView.Adapter<?> shown = ((RecyclerView) root.findViewById(R.id.messages_list)).getAdapter();
         ((View) app.getParent()).findViewById(R.id.accept_request).performClick();
         // the answer is on the stand-in: the refreshed list holds the request as accepted
         Messages request = ApiTestSupport.awaitValue(s.api.getAllMessages(), list -> list.stream()
                 .anyMatch(m -> "AppRequest".equals(m.getMessage_type()) && "2".equals(m.getStatus()))).stream()
                 .filter(m -> "AppRequest".equals(m.getMessage_type())).findFirst().get();
         assertEquals("org.chess", request.getApp_identifier());
+        // the screen, shown again from the refreshed list, offers the answered request no more
+        ParentSession.awaitTrue(() -> ((RecyclerView) root.findViewById(R.id.messages_list)).getAdapter() != shown);
+        assertNull(text(root, "Chess"));
     }
 }
