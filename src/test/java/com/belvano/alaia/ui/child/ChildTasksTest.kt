@@ -37,6 +37,6 @@ class ChildTasksTest {
         // Without reward approval the task counts as completed; the list the app fetches again says so.
         val done = ApiTestSupport.awaitValue(APIDatabase.getInstance(RuntimeEnvironment.getApplication()).managedUserTaskModel()
             .getManagedUserTaskByStatus(device.childId, listOf("completed"))) { it.isNotEmpty() }.single()
-        assertEquals("Done before dinner", done.child_notes)
+        assertEquals(listOf("Done before dinner", ""), listOf(done.child_notes, done.description))
     }
 }
