@@ -515,7 +515,7 @@ final class Backend {
         return out;
     }
     private static void registerDevice(Call c) {
-        if (device(c, false) == null && !paid() && live(acct(c)).size() >= cat.get("free_devices").getAsInt()) throw new Fail(613, "No device credits left");
+        if (device(c, false) == null && live(acct(c)).size() >= cat.get("free_devices").getAsInt()) throw new Fail(613, "No device credits left");
         JsonObject d = need(device(c, true), "Device");
         String k = s(c.req, "ManagedUser", "uuid");
         if (k != null) setActive(d, kid(c, k).get("uuid").getAsString(), null);
