@@ -11,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -351,6 +352,9 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
         });
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
+        new BelvanoUpdateThread(getApplicationContext(), false, new AlertDialog.Builder(this)).start();
+        msgReceiver = new BelvanoDownloadCompleteReceiver();
+        registerReceiver(msgReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         update_child_info = false;
         setupDenied = false;
 
@@ -696,6 +700,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
         super.onDestroy();
         hideProgressBar();
         progressDialog.dismiss();
+        unregisterReceiver(msgReceiver);
         setupDenied = false;
         if (ENABLE_LOG) Log.d("MainActivity", "onDestroy called");
     }

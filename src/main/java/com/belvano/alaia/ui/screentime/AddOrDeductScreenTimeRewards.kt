@@ -40,10 +40,9 @@ class AddOrDeductScreenTimeRewards : Fragment() {
         arguments?.let {
             managedUser = it.getParcelable("user")
             // A missing or empty value leaves availableRewards at 0, which blocks deducting later.
-            // Integer division drops partial minutes, so 150 seconds shows as 2.
             if (!managedUser?.available_rewards.isNullOrEmpty()) {
-                // Rewards arrive in seconds; shown in minutes
-                availableRewards = managedUser?.available_rewards!!.toInt() / 60
+                // Rewards arrive in minutes
+                availableRewards = managedUser?.available_rewards!!.toInt()
                 Timber.d("availableRewards : $availableRewards")
             }
         }

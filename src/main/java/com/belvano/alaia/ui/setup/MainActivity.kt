@@ -91,12 +91,13 @@ class MainActivity : Hilt_MainActivity() {
                 NavOptions.Builder().setPopUpTo(navGraph.id, true).build())
             return
         }
-        // Only the first true flag acts, checked in this order: switch child, family plan, child
-        // deleted.
+        // Only the first true flag acts, checked in this order: switch child or switch account,
+        // family plan, child deleted.
         if(apiSharedPref.loginPartner==LoginPartner.ALAIA){
             intent.extras?.let {
-                if (it.getBoolean(INTENT_EXTRA_SWITCH_CHILD)){
-                    val bundle = bundleOf(applicationContext.resources.getString(R.string.switchChild) to true)
+                if (it.getBoolean(INTENT_EXTRA_SWITCH_CHILD) || it.getBoolean(INTENT_EXTRA_SWITCH_ACCOUNT)){
+                    val bundle = bundleOf(applicationContext.resources.getString(R.string.switchChild) to it.getBoolean(INTENT_EXTRA_SWITCH_CHILD),
+                        "switchAccount" to it.getBoolean(INTENT_EXTRA_SWITCH_ACCOUNT))
                     navController.navigate(navController.graph.startDestinationId, bundle,
                         NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
                 } else if(it.getBoolean(INTENT_EXTRA_FAMILY_PLAN)) {

@@ -33,8 +33,7 @@ class SignUpViewModel @Inject constructor(private val sharedPref: MainAppSharedP
     private val signUp = MutableLiveData<Boolean>()
     val signUpUser: LiveData<Organization> = signUp.switchMap {
         val liveData = MediatorLiveData<Organization>()
-        // Passwords are sent as MD5 hashes
-        liveData.addSource(sessionRepository.signUp(_name ?: "", _email ?: "", APIUtility.md5(_password) ?: "", APIUtility.md5(_confirmPassword) ?: "")) { event ->
+        liveData.addSource(sessionRepository.signUp(_name ?: "", _email ?: "", _password ?: "", _confirmPassword ?: "")) { event ->
             Timber.d("signUpResponse : $event")
             when (val content = event.getContentIfNotHandled()) {
                 is Result.Loading -> updateLoading(content.loading)

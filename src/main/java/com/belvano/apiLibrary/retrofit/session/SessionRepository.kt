@@ -456,8 +456,9 @@ class SessionRepository(val context: Context) : JobManager(TAG) {
                 User(
                     name = name,
                     email = email,
-                    password = password,
-                    confirmPassword = confirmPassword,
+                    // Passwords are checked as typed and sent as MD5 hashes
+                    password = APIUtility.md5(password),
+                    confirmPassword = APIUtility.md5(confirmPassword),
                     timezone = timezone,
                     acceptTerms = acceptTerms,
                     imageData = imageData

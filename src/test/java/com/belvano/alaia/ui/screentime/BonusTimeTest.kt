@@ -29,13 +29,13 @@ class BonusTimeTest {
         activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
         ParentSignIn.openFromDrawer(activity, R.id.nav_new_screentime)
 
-        change(R.id.add_reward, 2, 0)
+        change(R.id.add_reward, 1, 15)
         assertEquals(context.getString(R.string.text_reward_added), ParentSignIn.confirmAlert())
-        ParentSignIn.idleUntil { rewardShown() == "2 h" }
+        ParentSignIn.idleUntil { rewardShown() == "1 h 15 m" }
 
-        change(R.id.deduct_reward, 0, 2)
+        change(R.id.deduct_reward, 0, 40)
         assertEquals(context.getString(R.string.text_reward_deducted), ParentSignIn.confirmAlert())
-        ParentSignIn.idleUntil { rewardShown() == "1 h 58 m" }
+        ParentSignIn.idleUntil { rewardShown() == "35 m" }
     }
 
     /** The reward the child's row on the screen-time page shows. */

@@ -30,12 +30,12 @@ class SignUpTest {
         return main to screen(main) as SignUpFragment
     }
 
-    private fun fill(fragment: SignUpFragment, name: String, email: String) {
+    private fun fill(fragment: SignUpFragment, name: String, email: String, password: String = "secret1") {
         val view = fragment.requireView()
         text(view, R.id.name, name)
         text(view, R.id.email, email)
-        text(view, R.id.password, "secret1")
-        text(view, R.id.confirmPassword, "secret1")
+        text(view, R.id.password, password)
+        text(view, R.id.confirmPassword, password)
         view.findViewById<android.view.View>(R.id.signUpButton).performClick()
     }
 
@@ -60,5 +60,16 @@ class SignUpTest {
         assertEquals("Name cannot be empty", dialogMessage())
         assertNull(shadowOf(main).nextStartedActivity)
         assertNull(pref.loginUsername)
+    }
+
+    @Test
+    fun emptyPasswordIsRefusedWithTheAppsMessage() {
+        val (main, fragment) = signUpScreen()
+        val email = SetupScreens.newEmail()
+        fill(fragment, "Robin", email, "")
+
+        assertEquals("Password cannot be empty", dialogMessage())
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals(1, SetupScreens.postCode("session/login", """{"User":{"email":"$email","password":"${com.belvano.apiLibrary.APIUtility.md5("")}"}}"""))
     }
 }

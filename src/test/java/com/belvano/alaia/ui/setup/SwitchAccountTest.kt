@@ -32,18 +32,20 @@ class SwitchAccountTest {
     @Before
     fun setUp() = SetupScreens.freshInstall()
 
-    @Test
-    fun drawerSwitchesTheStoredLoginToTheOtherAccount() {
-        val email = SetupScreens.newEmail()
+    private val preference get() = APISharedPreference.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+
+    /**
+     * Signs the family account in from the launcher, beside the partner account the device signed in
+     * with first, and picks the parent drawer's account item once it reads [title].
+     */
+    private fun pickAccountItem(email: String, added: Boolean, title: Int): ParentActivity {
         SetupScreens.account(email, "secret1", "Mia")
         pref.storeUserNamePwd(email, APIUtility.md5("secret1"))
         pref.storeUserMode(1)
         val toParent = SetupScreens.started(SetupScreens.launchMain())
-        // This family account was added beside the partner account the device signed in with first.
-        val preference = APISharedPreference.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
-        val added = preference.primaryAccountAuthData!!
+        val family = preference.primaryAccountAuthData!!
         preference.primaryAccountAuthData = AuthData.CredentialsAuthData("teacher@school.example", "md5-of-school", LoginPartner.COLEGIA, UserType.PARENT, null)
-        preference.secondaryAccountAuthData = added
+        if (added) preference.secondaryAccountAuthData = family
 
         val parent = Robolectric.buildActivity(ParentActivity::class.java, toParent).setup().get()
         // The drawer is used once the parent screen has loaded: its user is stored from the account's
@@ -53,8 +55,16 @@ class SwitchAccountTest {
         pref.registerSharedPreferenceChangeListener(onStore)
         SetupScreens.await("the parent screen to load") { pref.currentUser?.email == email && System.currentTimeMillis() - stored > 2000 }
         val menu = parent.findViewById<NavigationView>(R.id.nav_view).menu
-        assertEquals(parent.getString(R.string.title_switch_account), menu.findItem(R.id.nav_switch_account).title.toString())
+        assertEquals(parent.getString(title), menu.findItem(R.id.nav_switch_account).title.toString())
         menu.performIdentifierAction(R.id.nav_switch_account, 0)
+        return parent
+    }
+
+    @Test
+    fun drawerSwitchesTheStoredLoginToTheOtherAccount() {
+        val email = SetupScreens.newEmail()
+        // This family account was added beside the partner account.
+        val parent = pickAccountItem(email, true, R.string.title_switch_account)
 
         val toLogin = SetupScreens.started(parent)
         assertEquals(MainActivity::class.java.name, toLogin.component!!.className)
@@ -68,5 +78,19 @@ class SwitchAccountTest {
         assertEquals(LandingActivity::class.java.name, toLanding.component!!.className)
         assertTrue(toLanding.getBooleanExtra(MainActivity.INTENT_EXTRA_SWITCH_ACCOUNT, false))
         assertEquals("teacher@school.example", main.preferenceStorage.getAuthData().email)
+    }
+
+    @Test
+    fun drawerAddsASecondAccountThroughTheLoginForm() {
+        val second = SetupScreens.newEmail()
+        SetupScreens.account(second, "secret2")
+        val parent = pickAccountItem(SetupScreens.newEmail(), false, R.string.title_add_account)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, SetupScreens.started(parent)).setup().get()
+        assertTrue(SetupScreens.screen(main)!!.requireView().findViewById<android.view.View>(R.id.email).isShown)
+        SetupScreens.typeLogin(main, second, "secret2")
+        SetupScreens.await("the second account to be stored") { preference.secondaryAccountAuthData != null }
+        assertEquals(second, preference.secondaryAccountAuthData!!.username)
+        assertEquals(second, pref.loginUsername)
     }
 }
