@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.belvano.alaia.MainAppContentProvider;
 import com.belvano.alaia.R;
 import com.belvano.alaia.api.BelvanoConstants;
 import com.belvano.alaia.utility.ImageLoader;
@@ -277,7 +278,8 @@ public class ChangePasswordFragment extends Fragment {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            showDialog(getString(R.string.text_user_details_updated));
+                                            // The save button's own back press may have detached the screen by now
+                                            if (isAdded()) showDialog(getString(R.string.text_user_details_updated));
 
                                         }
                                     });
@@ -319,7 +321,8 @@ public class ChangePasswordFragment extends Fragment {
                     }
                     if (result != null && result.trim().equalsIgnoreCase("success")) {
                         MainAppSharedPref sharedPref = MainAppSharedPref.getInstance(getActivity());
-                        sharedPref.storeUserNamePwd(sharedPref.getLoginUsername(), Base64.encodeToString(confirm_password_text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+                        sharedPref.storeUserNamePwd(sharedPref.getLoginUsername(), APIUtility.md5(confirm_password_text));
+                        MainAppContentProvider.updateLogin();
                         if (getActivity() != null) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override

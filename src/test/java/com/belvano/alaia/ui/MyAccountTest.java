@@ -43,15 +43,24 @@ public class MyAccountTest {
         // back on the account screen, which shows the name the stand-in now holds
         await(() -> root.findViewById(R.id.id_edit_icon) != null ? text(root, "Patricia") : null);
 
-        root.findViewById(R.id.id_edit_icon).performClick();
-        ParentSession.idle();
-        ((EditText) root.findViewById(R.id.id_current_password)).setText(ParentSession.PASSWORD);
-        ((EditText) root.findViewById(R.id.id_new_password)).setText("secret2");
-        ((EditText) root.findViewById(R.id.id_confirm_password)).setText("secret2");
-        root.findViewById(R.id.id_save_button).performClick();
-        assertEquals("Password changed.", await(ParentSession::dialogMessage));
+        changePassword(root, ParentSession.PASSWORD, "secret2");
         assertEquals(0, call(r -> s.api.login(s.email, APIUtility.md5("secret2"), null, "hash", r)).code);
         assertEquals(1, call(r -> s.api.login(s.email, APIUtility.md5(ParentSession.PASSWORD), null, "hash", r)).code);
+        // a second change checks the old password against the stored login, and an expired session signs in again with it
+        ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        changePassword(await(() -> root.findViewById(R.id.id_edit_icon) != null ? root : null), "secret2", "secret3");
+        com.belvano.apiLibrary.APISharedPreference.getInstance(s.activity).storeToken("expired");
+        assertEquals(0, call(r -> s.api.getMessagesList(r)).code);
+    }
+
+    private static void changePassword(View root, String old, String password) throws Exception {
+        root.findViewById(R.id.id_edit_icon).performClick();
+        ParentSession.idle();
+        ((EditText) root.findViewById(R.id.id_current_password)).setText(old);
+        ((EditText) root.findViewById(R.id.id_new_password)).setText(password);
+        ((EditText) root.findViewById(R.id.id_confirm_password)).setText(password);
+        root.findViewById(R.id.id_save_button).performClick();
+        assertEquals("Password changed.", await(ParentSession::dialogMessage));
     }
 
     private static CompoundButton rowSwitch(View root, String title) throws Exception {
