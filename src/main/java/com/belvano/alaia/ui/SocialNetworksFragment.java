@@ -186,10 +186,11 @@ public class SocialNetworksFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // Uses the user's own list when the user has a uuid and either no filter level or the same
-        // one as filter_level_id (case-insensitive). Any other case falls back to the filter-level
-        // defaults.
-        if (managedUser != null && managedUser.getUuid() != null &&
-                (managedUser.getFilterLevel_id() == null || managedUser.getFilterLevel_id().equalsIgnoreCase(filter_level_id)))
+        // one as filter_level_id (case-insensitive), or no filter_level_id was handed on (the child's
+        // settings route), so the child's own level counts. Any other case falls back to the
+        // filter-level defaults.
+        if (managedUser != null && managedUser.getUuid() != null && (managedUser.getFilterLevel_id() == null
+                || filter_level_id == null || managedUser.getFilterLevel_id().equalsIgnoreCase(filter_level_id)))
             socialNetworksViewModel.getSocialMediaForManagedUserUuid(managedUser.getUuid()).observe(getViewLifecycleOwner(), managedUserSocialMediaObserver);
         else
             socialNetworksViewModel.getSocialMediaForFilterLevelId(filter_level_id).observe(getViewLifecycleOwner(), filterLevelSocialMediaObserver);

@@ -179,9 +179,9 @@ public class VideoFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
 
         // The managed user's own list is shown only when the user has a uuid and either has no
-        // filter level or has the same level as filter_level_id (case ignored). Otherwise the
-        // videos of filter_level_id are shown.
-        if (managedUser != null && managedUser.getUuid() != null && (managedUser.getFilterLevel_id() == null || managedUser.getFilterLevel_id().equalsIgnoreCase(filter_level_id))) {
+        // filter level or has the same level as filter_level_id (case ignored), or no filter_level_id
+        // was handed on (the child's own level counts then). Otherwise the videos of filter_level_id are shown.
+        if (managedUser != null && managedUser.getUuid() != null && (managedUser.getFilterLevel_id() == null || filter_level_id == null || managedUser.getFilterLevel_id().equalsIgnoreCase(filter_level_id))) {
             // Observing with the view lifecycle owner stops updates once the view is destroyed. It
             // runs after onCreateView, so the views the observers touch exist.
             videoViewModel.getVideosForManagedUserUuid(managedUser.getUuid()).observe(getViewLifecycleOwner(), managedUserVideoObserver);

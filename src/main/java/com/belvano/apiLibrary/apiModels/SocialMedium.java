@@ -30,11 +30,11 @@ public class SocialMedium
     }
 
     /**
-     * Null reads as false; only "true" in any letter case gives true.
+     * Null reads as false; "true" in any letter case and "1" give true.
      */
     public boolean getAllow()
     {
-        return allow != null ? Boolean.parseBoolean(allow) : false;
+        return allow != null ? Boolean.parseBoolean(allow) || "1".equals(allow) : false;
     }
 
     public void setAllow(String allow)

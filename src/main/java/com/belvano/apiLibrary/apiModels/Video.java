@@ -70,10 +70,10 @@ public class Video {
 
     /**
      * Reads the stored text instead of keeping a boolean, so a null allow or any value other than
-     * "true" (in any letter case) comes back as false.
+     * "true" (in any letter case) or "1" comes back as false.
      */
     public boolean getAllow() {
-        return allow != null && Boolean.parseBoolean(allow);
+        return allow != null && (Boolean.parseBoolean(allow) || "1".equals(allow));
     }
 
     public String getTime_limited() {

@@ -36,11 +36,13 @@ class SocialMediaFilterTest {
         val allowed = !wizardSwitch.isChecked
         tap(wizardSwitch)
         click(page, R.id.doneButton)
+        val shown = FilterParent.openWizard(context).page<SetupSocialAppsFragment>().requireView()
+        waitFor { row(shown.findViewById(R.id.social_apps_list), "Instagram").findViewById<CompoundButton>(R.id.status).takeIf { it.isChecked == allowed } }
 
         val legacy = FilterParent.openLegacy(SocialNetworksFragment()) { activity, f -> activity.sendManagedUserInfoToSocialNetworksFragment(f, child) }.requireView()
         val list = legacy.findViewById<RecyclerView>(R.id.social_network_list)
         val legacySwitch = waitFor {
-            row(list, "Instagram").findViewById<CompoundButton>(R.id.id_social_network_switch).takeIf { it.isChecked == allowed }
+            row(list, "Instagram").findViewById<CompoundButton>(R.id.id_social_network_switch).takeIf { it.isChecked == allowed && !row(list, "Snapchat").findViewById<CompoundButton>(R.id.id_social_network_switch).isChecked }
         }
         tap(legacySwitch)
         click(legacy, R.id.done_button)

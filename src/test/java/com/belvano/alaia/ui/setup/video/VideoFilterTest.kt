@@ -36,11 +36,13 @@ class VideoFilterTest {
         val allowed = !wizardSwitch.isChecked
         tap(wizardSwitch)
         click(page, R.id.doneButton)
+        val shown = FilterParent.openWizard(context).page<SetupVideoAppsFragment>().requireView()
+        waitFor { row(shown.findViewById(R.id.video_apps_list), "YouTube").findViewById<CompoundButton>(R.id.status).takeIf { it.isChecked == allowed } }
 
         val legacy = FilterParent.openLegacy(VideoFragment()) { activity, f -> activity.sendManagedUserInfoToVideosFragment(f, child) }.requireView()
         val list = legacy.findViewById<RecyclerView>(R.id.video_list)
         val legacySwitch = waitFor {
-            row(list, "YouTube").findViewById<CompoundButton>(R.id.id_video_switch).takeIf { it.isChecked == allowed }
+            row(list, "YouTube").findViewById<CompoundButton>(R.id.id_video_switch).takeIf { it.isChecked == allowed && !row(list, "Twitch").findViewById<CompoundButton>(R.id.id_video_switch).isChecked }
         }
         tap(legacySwitch)
         click(legacy, R.id.done_button)
