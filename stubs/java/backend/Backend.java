@@ -628,15 +628,18 @@ final class Backend {
         c.out.add("FilterLevels", out);
     }
 
-    /** The child's own category choices, or else those its filter level blocks. */
+    /** A row for each category: the child's own choice, or else its filter level's state. */
     private static JsonArray categories(Account a, String kid) {
         List<JsonObject> own = a.list("categories", kid);
-        if (!own.isEmpty()) return pubs(own);
         JsonArray out = new JsonArray();
         JsonObject map = o(cat, "blocked_categories");
         String level = str(a.kids.get(kid), "filter_level_id");
         JsonElement ids = map == null || level == null ? null : map.get(level);
-        if (ids != null) for (JsonElement id : ids.getAsJsonArray()) out.add(obj("category_id", id.getAsString(), "allow", "false", "time_limited", "0"));
+        for (JsonElement c : cat("categories")) {
+            String id = str(c.getAsJsonObject(), "id");
+            JsonObject mine = own.stream().filter(x -> id.equals(str(x, "category_id"))).findFirst().orElse(null);
+            out.add(mine != null ? pub(mine) : obj("category_id", id, "allow", String.valueOf(ids == null || !ids.getAsJsonArray().contains(new JsonPrimitive(id))), "time_limited", "0"));
+        }
         return out;
     }
     private static void filterSummary(Call c) {

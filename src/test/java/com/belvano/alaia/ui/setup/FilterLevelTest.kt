@@ -19,6 +19,7 @@ import com.belvano.apiLibrary.apiModels.ManagedUsers
 import com.belvano.alaia.ui.FilterParent.valueOrNull
 import com.belvano.apiLibrary.API
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +29,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * F7: the filter level the parent picks for a child on the wizard's child card is saved on the
- * stand-in (the card and the reloaded child show it); a web category allowed on the legacy
- * categories screen is shown so again when the screen reopens.
+ * stand-in (the card and the reloaded child show it); the legacy categories screen shows the level's
+ * categories, and one allowed there is shown so again, beside the level's others, when it reopens.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -60,10 +61,13 @@ class FilterLevelTest {
         val legacy = openCategories(child)
         val gambling = waitFor { legacy.category("Gambling") }
         assertFalse(gambling.isChecked)
+        assertTrue(legacy.category("Violence").isChecked)
         tap(gambling)
         click(legacy, R.id.done_button)
 
         val reopened = openCategories(child)
         waitFor { reopened.category("Gambling").takeIf { it.isChecked } }
+        assertTrue(reopened.category("Violence").isChecked)
+        assertFalse(reopened.category("Adult content").isChecked)
     }
 }
