@@ -156,7 +156,7 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
                         // For example, "android^a.b,ios^c" yields two Apps with platforms
                         // "android" and "ios". A pair that does not split into exactly two parts
                         // is skipped.
-                        if (mValues.get(position).getApp_type().equalsIgnoreCase("social_media") || mValues.get(position).getApp_type().equalsIgnoreCase("video")) {
+                        if ("social_media".equalsIgnoreCase(mValues.get(position).getApp_type()) || "video".equalsIgnoreCase(mValues.get(position).getApp_type())) {
                             // Identifiers are comma-separated "platform^package" pairs
                             String identifiers = mValues.get(position).getApp_identifier();
                             String identifier_arr[] = identifiers.split(",");

@@ -78,7 +78,8 @@ public class ManagedAppAdapter extends RecyclerView.Adapter<ManagedAppAdapter.Vi
  * Splits apps into allowed, blocked and device groups, sorts each by trimmed lowercase name, and
  * joins them in an order set by the flag. For example, with the flag on, [Zoom allowed, Chess
  * blocked, camera device, app allowed] becomes [app, Zoom, camera, Chess]. A null list returns
- * null, an empty list returns an empty one, and every app must have a non-null type and name.
+ * null, an empty list returns an empty one; every app must have a non-null name, and one of no type
+ * (the child's stored apps carry none) is not a device app.
  */
 protected static ArrayList<App> sortList(List<App> displayapplications, boolean isWhiteListedOnly){
 
@@ -90,7 +91,7 @@ protected static ArrayList<App> sortList(List<App> displayapplications, boolean 
     for (App item : displayapplications) {
         // The type is compared without case, so "Device" and "DEVICE" also count as device apps,
         // and their blocked flag is never consulted.
-        if(!item.getApp_type().equalsIgnoreCase("device")) {
+        if(!"device".equalsIgnoreCase(item.getApp_type())) {
             if (item.getBlocked()) {
                 blackList.add(item);
             } else {

@@ -242,10 +242,12 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
                         {
                             final List<App> appList = new ArrayList<>();
                             // A copy of the tapped app with blocked flipped. getAdapterPosition is
-                            // read at tap time, while position was captured at bind time.
-                            final App clickedApp = new App(mValues.get(holder.getAdapterPosition()));
+                            // read at tap time, while position was captured at bind time. The tapped
+                            // app itself is kept for the reply, as the list may be re-bound by then.
+                            final App tappedApp = mValues.get(holder.getAdapterPosition());
+                            final App clickedApp = new App(tappedApp);
 
-                            clickedApp.setBlocked(!mValues.get(holder.getAdapterPosition()).getBlocked());
+                            clickedApp.setBlocked(!tappedApp.getBlocked());
 
 
                             // For these types, the request carries one App per "platform^package"
@@ -335,13 +337,8 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
                                             context.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    // The ArrayList copy shares the App objects, so
-                                                    // setBlocked flips the instance held in mValues. Its
-                                                    // argument reads that same instance before the flip.
-                                                    List<App> apps = new ArrayList<>(mValues);
-
-                                                    App app = apps.get(holder.getAdapterPosition());
-                                                    app.setBlocked(!mValues.get(holder.getAdapterPosition()).getBlocked());
+                                                    // Flips the instance held in mValues, taken at tap time.
+                                                    tappedApp.setBlocked(!tappedApp.getBlocked());
 
                                                     // sortList must return a list other than mValues;
                                                     // otherwise clear() would empty it before addAll.

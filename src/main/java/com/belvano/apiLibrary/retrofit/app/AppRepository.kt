@@ -94,6 +94,16 @@ class AppRepository(val context: Context) : JobManager("AppRepository") {
                         // Devices without an application list add no apps.
                         apiDatabase.appsModel().addApps(list.mapNotNull { it.applicationList?.mapNotNull { it.toDbModel() } }.flatten())
                         apiDatabase.deviceAppsModel().addDeviceApps(list.mapNotNull { user -> user.applicationList?.mapNotNull { it.toDeviceAppsDbModel(user.uuid) } }.flatten())
+                        // The child's apps as loadFromDb's query reads them from default_apps: blocked in the
+                        // "true"/"false" form App reads, pre_installed flipped as the query flips it back.
+                        val db = apiDatabase.openHelper.writableDatabase
+                        uuid?.let { kid ->
+                            db.execSQL("DELETE FROM default_apps WHERE user_uuid = ?", arrayOf(kid))
+                            list.flatMap { it.applicationList.orEmpty() }.filter { it.toDbModel() != null }.forEach { a ->
+                                db.execSQL("INSERT OR REPLACE INTO default_apps (id, app_uuid, user_uuid, pre_installed, blocked, deleted, added_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                                        arrayOf(kid + "^" + a.uuid, a.uuid, kid, if (a.preInstalled == "1") "0" else "1", (a.blocked == "1" || a.blocked.equals("true", true)).toString(), a.deleted, a.installedAt))
+                            }
+                        }
                     }
                 }
             }

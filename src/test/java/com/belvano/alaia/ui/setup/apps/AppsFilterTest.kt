@@ -17,7 +17,6 @@ import com.belvano.alaia.ui.FilterParent.waitFor
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.ManagedUserAppsAdapter
 import com.belvano.alaia.ui.ParentActivity
-import com.belvano.alaia.ui.SearchResultFragment
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.apiModels.App
 import com.google.android.material.navigation.NavigationView
@@ -32,10 +31,10 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * F1: the apps a child's device reports are listed on the parent's apps screen (drawer); one is
- * blocked, the other stays allowed, allow-only mode is switched on, and the screen shows both again
- * from the stand-in when it reopens. Searching the child's apps from the screen and from the set-up
- * wizard's apps page finds the reported app.
+ * F1: the apps a child's device reports are listed on the wizard's apps page and the parent's apps
+ * screen (drawer); both are blocked one after the other, allow-only mode is switched on, and the
+ * screen and the wizard show them blocked again from the stand-in when they reopen. Searching the
+ * child's apps from the screen and from the set-up wizard's apps page finds the reported app.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,6 +73,7 @@ class AppsFilterTest {
         FilterParent.call { api.addAppsForManagedUser(child.uuid, reported, it) }
 
         val page = FilterParent.openWizard(context).page<SetupAppFragment>().requireView()
+        row(page.findViewById(R.id.appsList), "YouTube")
         type(page, R.id.search, "mine")
         click(page, R.id.playStoreCardView)
         row(page.findViewById<RecyclerView>(R.id.searchAppsList), "Minecraft")
@@ -81,23 +81,25 @@ class AppsFilterTest {
         val (activity, row) = openAppsScreen()
         icons(row).getValue("Minecraft").mView.findViewById<View>(R.id.id_app_layout).performClick()
         waitFor { icons(row).getValue("Minecraft").takeIf { iconRes(it) == R.drawable.ic_blocked } }
+        icons(row).getValue("YouTube").mView.findViewById<View>(R.id.id_app_layout).performClick()
+        waitFor { icons(row).getValue("YouTube").takeIf { iconRes(it) == R.drawable.ic_blocked } }
         tap(row.findViewById<CompoundButton>(R.id.checkbox_managedapp))
 
-        // The child's apps page of the screen: its search finds nothing on the list and goes to the store.
+        // The child's apps page of the screen: its search finds the reported app on the child's list.
         val more = waitFor { row.findViewById<RecyclerView>(R.id.id_app_icons_layout).let { l -> l.findViewHolderForAdapterPosition(l.adapter!!.itemCount - 1)?.itemView } }
             .findViewById<ViewGroup>(R.id.id_app_layout).let { g -> (0 until g.childCount).map { g.getChildAt(it) }.first { it is TextView } }
         more.performClick()
         val apps = waitFor { activity.supportFragmentManager.findFragmentByTag("Apps")?.view }
         type(apps, R.id.id_search, "mine")
-        click(apps, R.id.id_play_store_card)
-        row(waitFor { (activity.supportFragmentManager.findFragmentByTag("SearchResult") as? SearchResultFragment)?.view }
-            .findViewById(R.id.search_result_list), "Minecraft")
+        row(apps.findViewById(R.id.id_search_result), "Minecraft")
 
-        // Reopened, the screen shows what the stand-in keeps: Minecraft blocked, YouTube allowed, allow-only on.
+        // Reopened, the screen and the wizard show what the stand-in keeps: both blocked, allow-only on.
         val (_, reopened) = openAppsScreen()
         val shown = waitFor { icons(reopened).takeIf { iconRes(it.getValue("Minecraft")) == R.drawable.ic_blocked } }
-        assertEquals(R.drawable.icn_allowed, iconRes(shown.getValue("YouTube")))
+        assertEquals(R.drawable.ic_blocked, iconRes(shown.getValue("YouTube")))
         click(reopened, R.id.id_advanced_settings_text)
         assertEquals(true, ShadowDialog.getLatestDialog().findViewById<CompoundButton>(R.id.id_whitelist_only).isChecked)
+        val wizard = FilterParent.openWizard(context).page<SetupAppFragment>().requireView()
+        waitFor { row(wizard.findViewById(R.id.appsList), "Minecraft").findViewById<CompoundButton>(R.id.status).takeIf { !it.isChecked } }
     }
 }
