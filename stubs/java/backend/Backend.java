@@ -368,8 +368,10 @@ final class Backend {
                 "_password", pw, "_role", role);
         a.users.put(uuid, u);
         // a new user's own (self-care) check-in starts with the catalogue's first question, as a new child's does
+        JsonObject week = new JsonObject(); // the partner screens read each day's prompt too
+        for (int d = 0; d < 7; d++) week.add("day_" + d, obj("start_time", "1800", "is_enabled", 1));
         a.list("happiness", str(u, "self_uuid")).add(obj("uuid", id(), "question_uuid", str(cat("happiness_questions").get(0).getAsJsonObject(), "uuid"),
-                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1));
+                "prompt_start_time", 1800, "prompt_end_time", 2100, "next_notify_timestamp", 0, "reward", 0, "is_active", 1, "prompt_frequency", week));
         return u;
     }
     private static JsonObject orgView(Account a, JsonObject user) {

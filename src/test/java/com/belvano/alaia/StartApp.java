@@ -35,12 +35,27 @@ public class StartApp {
         backend.BackendServer.start();
         Activity activity = follow(Robolectric.buildActivity(
                 (Class<Activity>) Class.forName("com.belvano.alaia.ui.SplashScreen")).setup().get());
-        // -Dstart.press=Next,Continue presses, one after another, the shown view with that text, as a user would.
+        // -Dstart.press=Next,Continue presses, one after another, the shown view with that text, as a user would;
+        // Email=ann@family.example types into the shown field with that hint.
         for (String label : System.getProperty("start.press", "").split(",")) {
             if (label.isEmpty()) continue;
-            render(activity.getWindow().getDecorView()); // a drawn frame lets scrolling views settle
-            View view = find(activity.getWindow().getDecorView(), label);
-            if (view == null) throw new AssertionError("Nothing shown reads \"" + label + "\"");
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            View screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            render(screen); // a drawn frame lets scrolling views settle
+            if (label.contains("=")) {
+                String[] field = label.split("=", 2);
+                View input = find(screen, field[0]);
+                if (input == null) throw new AssertionError("No field shown has the hint \"" + field[0] + "\"");
+                System.out.println("type \"" + field[1] + "\" into \"" + field[0] + "\"");
+                ((TextView) input).setText(field[1]);
+                continue;
+            }
+            View view = find(screen, label);
+            if (view == null) view = find(screen = activity.getWindow().getDecorView(), label); // a dialog left by an earlier screen
+            if (view == null) {
+                print(screen, "");
+                throw new AssertionError("Nothing shown reads \"" + label + "\"");
+            }
             System.out.println("press \"" + label + "\"");
             view.performClick();
             activity = follow(activity);
@@ -66,6 +81,11 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private static Activity follow(Activity activity) throws Exception {
         for (int hop = 0; hop < 6; hop++) {
+            // a few real seconds too, for the stand-in's answers to come back
+            for (int wait = 0; wait < 20 && shadowOf(activity).peekNextStartedActivity() == null; wait++) {
+                ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+                Thread.sleep(200);
+            }
             ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) break;
@@ -78,7 +98,17 @@ public class StartApp {
 
     private static View find(View view, String label) {
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) return null;
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) && view.isClickable()) return view;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText()) || label.equals(String.valueOf(view.getContentDescription()))) {
+            // a tap on a word reaches the view around it that takes taps
+            for (View tapped = view; tapped != null; tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null) {
+                if (tapped.isClickable()) return tapped;
+            }
+        }
+        if (view instanceof android.widget.EditText && label.contentEquals(String.valueOf(((TextView) view).getHint()))) return view;
+        if (view instanceof com.google.android.material.textfield.TextInputLayout
+                && label.contentEquals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) view).getHint()))) {
+            return ((com.google.android.material.textfield.TextInputLayout) view).getEditText();
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -102,6 +132,7 @@ public class StartApp {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
+        if (view.getContentDescription() != null) line.append(" (").append(view.getContentDescription()).append(')');
         System.out.println(line);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

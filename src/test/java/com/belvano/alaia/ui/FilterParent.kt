@@ -46,7 +46,7 @@ object FilterParent {
         val email = "parent-${UUID.randomUUID()}@mail.example"
         val md5 = APIUtility.md5("secret1")
         val sessions = SessionRepository(context)
-        data(sessions.signUp("Pat", email, md5, md5, "1", null, "Europe/Berlin"))
+        data(sessions.signUp("Pat", email, "secret1", "secret1", "1", null, "Europe/Berlin"))
         val org = data(sessions.login(email, md5, null, "Europe/Berlin"))
         val sharedPref = MainAppSharedPref.getInstance(context)
         sharedPref.storeUserNamePwd(email, md5)

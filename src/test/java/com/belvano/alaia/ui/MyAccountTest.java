@@ -64,7 +64,7 @@ public class MyAccountTest {
     }
 
     private static CompoundButton rowSwitch(View root, String title) throws Exception {
-        return ((View) await(() -> text(root, title)).getParent()).findViewById(R.id.settings_switch);
+        return ((View) await(() -> text(root.findViewById(R.id.list_notification_setting), title)).getParent()).findViewById(R.id.settings_switch);
     }
 
     @Test
@@ -101,7 +101,7 @@ public class MyAccountTest {
     }
 
     private static CompoundButton rowSwitch0(View root, String title) {
-        View t = text(root, title);
+        View t = text(root.findViewById(R.id.list_notification_setting), title);
         return t == null ? null : ((View) t.getParent()).findViewById(R.id.settings_switch);
     }
 }

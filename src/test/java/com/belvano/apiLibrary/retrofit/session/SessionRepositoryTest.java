@@ -72,7 +72,7 @@ public class SessionRepositoryTest {
         String email = ApiTestSupport.newEmail();
         SessionRepository repository = new SessionRepository(context);
         String md5 = APIUtility.md5("secret1");
-        assertTrue(results(repository.signUp("Pat", email, md5, md5, "1", null, "Europe/Berlin")).stream()
+        assertTrue(results(repository.signUp("Pat", email, "secret1", "secret1", "1", null, "Europe/Berlin")).stream()
                 .anyMatch(r -> r instanceof Result.Success));
         APISharedPreference preference = APISharedPreference.getInstance(context);
         String signUpToken = preference.getToken();
