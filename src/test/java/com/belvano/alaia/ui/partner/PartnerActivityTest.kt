@@ -18,6 +18,7 @@ import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,11 @@ import org.robolectric.annotation.ConscryptMode
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerActivityTest {
+    // Users who have answered the notification prompt: its minute-long notice, shown by an earlier test's screen too
+    // (one snackbar queue a process), would hold the Health Connect one back.
+    @Before
+    fun notificationsAnswered() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+
     @After
     fun forget() = PartnerScreens.forget()
 
@@ -88,8 +94,6 @@ class PartnerActivityTest {
     @Test
     @Config(shadows = [HealthConnectStandIn::class])
     fun nothingIsSentWithoutHealthConnectPermission() {
-        // A user who has answered the notification prompt: its minute-long notice would hold the Health Connect one back.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val home = PartnerScreens.signedInHome("hn-${UUID.randomUUID()}@example.com") as LandingActivity
         val now = Instant.now()
         val meta = Metadata.Builder().setId("sleep-1").setDataOrigin(DataOrigin.Builder().setPackageName("com.example.tracker").build()).build()

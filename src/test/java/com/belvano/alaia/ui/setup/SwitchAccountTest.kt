@@ -89,8 +89,7 @@ class SwitchAccountTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, SetupScreens.started(parent)).setup().get()
         assertTrue(SetupScreens.screen(main)!!.requireView().findViewById<android.view.View>(R.id.email).isShown)
         SetupScreens.typeLogin(main, second, "secret2")
-        SetupScreens.await("the second account to be stored") { preference.secondaryAccountAuthData != null }
-        assertEquals(second, preference.secondaryAccountAuthData!!.username)
+        SetupScreens.await("the second account to be stored as secondary") { preference.secondaryAccountAuthData?.username == second }
         assertEquals(second, pref.loginUsername)
     }
 }
