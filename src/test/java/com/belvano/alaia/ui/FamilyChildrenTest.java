@@ -79,18 +79,13 @@ public class FamilyChildrenTest {
         View root = openChildren(s);
         newChild(root, "Kim");
 
-        // the filter-level dialog, once the screen has its levels and children, offers the clone (the screen fetches its
-        // levels once more after showing them: a dialog opened while they are away is closed and opened again)
-        View list = await(() -> {
-            root.findViewById(R.id.id_filter_level_layout).performClick();
-            ParentSession.idle();
-            View shown = ShadowDialog.getLatestDialog().findViewById(R.id.id_filter_level_list);
-            if (text(shown, "Clone user") != null) return shown;
-            ShadowDialog.getLatestDialog().dismiss();
-            return null;
-        });
+        // the filter-level dialog, once the screen has its levels and children, offers the clone
+        ParentSignIn.INSTANCE.idleFor(2000); // the screen fetches its levels once more after showing them
+        root.findViewById(R.id.id_filter_level_layout).performClick();
         android.app.Dialog levels = ShadowDialog.getLatestDialog();
-        ((View) text(list, "Clone user").getParent()).performClick();
+        ParentSession.idle();
+        View list = levels.findViewById(R.id.id_filter_level_list);
+        ((View) await(() -> text(list, "Clone user")).getParent()).performClick();
         ParentSession.awaitTrue(() -> ((android.widget.RadioButton) text(list, "Clone user")).isChecked());
         levels.findViewById(R.id.id_save_button).performClick();
         card(root, "Robin", R.id.child_select_layout).performClick();

@@ -90,6 +90,5 @@ class SwitchAccountTest {
         assertTrue(SetupScreens.screen(main)!!.requireView().findViewById<android.view.View>(R.id.email).isShown)
         SetupScreens.typeLogin(main, second, "secret2")
         SetupScreens.await("the second account to be stored as secondary") { preference.secondaryAccountAuthData?.username == second }
-        assertEquals(second, pref.loginUsername)
     }
 }

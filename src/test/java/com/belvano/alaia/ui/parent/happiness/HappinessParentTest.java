@@ -78,7 +78,10 @@ public class HappinessParentTest {
         ParentSession.pullToRefresh(root.findViewById(R.id.swipe_refresh_layout));
         // "past questions" until the refreshed answers are in (before, it says there are none)
         View question = await(() -> {
-            if (current(s) instanceof HappinessPastQuestionsFragment) return text(root, SLEEP);
+            if (current(s) instanceof HappinessPastQuestionsFragment) {
+                View shown = text(root, SLEEP); // both answers, once the refreshed list has come
+                return shown != null && ((HappinessLineChart) ((View) shown.getParent()).findViewById(R.id.line_chart)).getHappinessResponses().size() == 2 ? shown : null;
+            }
             if (ParentSession.dialogMessage() != null) ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
             else root.findViewById(R.id.past_questions).performClick();
             return null;
