@@ -83,11 +83,17 @@ public class MyAccountTest {
         ParentSession.awaitTrue(() -> kinds.getReportType() != null && !kinds.getReportType().isEmpty()
                 && kinds.getReportFrequency() != null && !kinds.getReportFrequency().isEmpty());
         View account = openAccount(s);
-        CompoundButton email = rowSwitch(account, "Email reports");
-        email.setPressed(true);
-        email.performClick();
-        View row = (View) email.getParent();
-        ((View) await(() -> text(row, "Activity summary")).getParent()).performClick();
+        // the row as the list shows it now (it is bound again when the screen's answers come)
+        View row = await(() -> {
+            CompoundButton email = rowSwitch0(account, "Email reports");
+            if (email == null) return null;
+            if (!email.isChecked()) {
+                email.setPressed(true);
+                email.performClick();
+            }
+            return text((View) email.getParent(), "Activity summary") != null ? (View) email.getParent() : null;
+        });
+        ((View) text(row, "Activity summary").getParent()).performClick();
         ((EditText) row.findViewById(R.id.id_email)).setText("reports@mail.example");
         row.findViewById(R.id.id_apply_button).performClick();
         await(() -> "Email Reports Added".equals(ParentSession.dialogMessage()) ? "ok" : null);
