@@ -6,6 +6,8 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -302,8 +304,8 @@ public class MDM {
      */
     private void sendDeviceLocation(int commandUUID, String fullCommandUUID) {
         NSDictionary response = response("DeviceLocation", commandUUID, fullCommandUUID);
-        android.location.LocationManager locationManager = (android.location.LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
-        android.location.Location location = locationManager.getLastKnownLocation(android.location.LocationManager.GPS_PROVIDER);
+        LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
+        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (location != null) {
             String timeStamp = String.valueOf(location.getTime() / 1000);
             getSharedPreference().storeDeviceLocation(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()),

@@ -25,19 +25,28 @@ import org.robolectric.shadows.ShadowDialog
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ChildDeletionTest {
 
-    @Test
-    fun deletedChildSendsTheDeviceBackToLogin() {
+    private fun enrolled(): ChildDevice {
         val device = ChildDevice.enrol()
         ChildDevice.startWorkManager()
+        MDMSharedPreference.getInstance(RuntimeEnvironment.getApplication()).setVPNPayloadIdentifier("profile.vpn")
+        return device
+    }
+
+    /** The MDM server removes the device's VPN profile; the child screen's alert that follows. */
+    private fun profileRemoved(): AlertDialog {
+        ChildDevice.mdmCommand("cmd-remove", "RequestType" to "RemoveProfile", "Identifier" to "profile.vpn")
+        return ChildDevice.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+    }
+
+    @Test
+    fun deletedChildSendsTheDeviceBackToLogin() {
+        val device = enrolled()
         val context = RuntimeEnvironment.getApplication()
-        MDMSharedPreference.getInstance(context).setVPNPayloadIdentifier("profile.vpn")
         val controller = Robolectric.buildActivity(ChildActivity::class.java).setup()
         val activity = controller.get()
         assertEquals(0, ChildDevice.call { device.api.deleteManagedUser(device.childId, it) })
 
-        ChildDevice.mdmCommand("cmd-remove", "RequestType" to "RemoveProfile", "Identifier" to "profile.vpn")
-
-        val dialog = ChildDevice.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val dialog = profileRemoved()
         assertEquals(context.getString(R.string.child_setup_dialog_body_child_deleted),
             dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -50,17 +59,13 @@ class ChildDeletionTest {
 
     @Test
     fun deletedDeviceIsToldOnTheChildScreen() {
-        val device = ChildDevice.enrol()
-        ChildDevice.startWorkManager()
+        val device = enrolled()
         val context = RuntimeEnvironment.getApplication()
-        MDMSharedPreference.getInstance(context).setVPNPayloadIdentifier("profile.vpn")
         Robolectric.buildActivity(ChildActivity::class.java).setup()
         val uuid = com.belvano.alaia.ui.MainAppSharedPref.getInstance(context).deviceUUID
         assertEquals(0, ChildDevice.call { device.api.deleteDevice(uuid, it) })
 
-        ChildDevice.mdmCommand("cmd-remove", "RequestType" to "RemoveProfile", "Identifier" to "profile.vpn")
-
-        val dialog = ChildDevice.await { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val dialog = profileRemoved()
         assertEquals(context.getString(R.string.child_setup_dialog_body_device_deleted),
             dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
     }
