@@ -32,6 +32,7 @@ import android.view.WindowManager
 import com.belvano.alaia.HappinessOverlayService
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository
+import com.belvano.apiLibrary.retrofit.util.Result
 
 /** C3: the check-in question the notification brings is rated, and the child's happiness score follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,8 +108,9 @@ class HappinessCheckInTest {
         // The parent's list of answers (fetched again until the answer is in) holds the child's.
         val dao = APIDatabase.getInstance(context).happinessQuestionResponseDao()
         val answers = ChildDevice.await {
-            HappinessRepository(context).listHappinessResponses(device.childId).observeForever { }
-            Thread.sleep(300)
+            var fetched = false
+            HappinessRepository(context).listHappinessResponses(device.childId).observeForever { if (it.peekContent() is Result.Success || it.peekContent() is Result.Error) fetched = true }
+            ChildDevice.await { fetched.takeIf { it } }
             ApiTestSupport.awaitValue(dao.getHappinessSettingsForManagedUser(device.childId)) { true }.takeIf { it.isNotEmpty() }
         }
         assertEquals(2, answers.single().rating)

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
 
 /** B3: a child's schedule (days, a window, the daily allowance) is saved on the backend and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,8 @@ class ScreenTimeScheduleTest {
 
         editClassic()
         editor = classic()
+        // The editor takes the schedule from its own database answer; a day's tab picked before it keeps that day empty.
+        ParentSignIn.idleUntil { ReflectionHelpers.getField<List<*>>(editor, "screen_timeList").isNotEmpty() }
         val allowed = (0..6).map { day ->
             editor.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(day)!!.select()
             (0..23).filter { row(editor, it).findViewById<CompoundButton>(R.id.screentime_allowed).isChecked }

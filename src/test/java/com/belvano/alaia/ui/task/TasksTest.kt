@@ -96,6 +96,7 @@ class TasksTest {
         ParentSignIn.idleUntil { rows.any { it.childCount == 1 } }
         rows.first { it.childCount == 1 }.getChildAt(0).findViewById<View>(R.id.constraint_layout).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
-        ParentSignIn.idleFor(200)
+        // The page lists the chore's attachment once the database's answer is in.
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.attachment_recycler_view).adapter?.itemCount == 1 }
     }
 }
