@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 
 /** B9 and B10: a child's mindfulness goals and reward, and the sessions they pick, filtered and previewed. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,16 +73,20 @@ class MindfulnessParentTest {
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
         val page = ParentSignIn.shownPage(activity) as SetupMindfulnessFragment
         val setup = page.requireView()
-        // The page draws itself again (the reward spinner too) once the exercises' summary has come.
-        ParentSignIn.idleUntil { setup.findViewById<TextView>(R.id.total_sessions).text.isNotEmpty() }
-        setup.findViewById<Spinner>(R.id.reward_time_spinner).setSelection(2)
-        ParentSignIn.idleFor(100)
-        setup.findViewById<View>(R.id.all_checkbox).performClick()
+        // The page draws itself again (the reward spinner and the goals with their counts too) once the exercises'
+        // summary has come; a goal switched on in the list drawn before would be lost.
         val categories = setup.findViewById<RecyclerView>(R.id.categories_recycler_view)
-        ParentSignIn.idleUntil { categories.childCount == 5 }
+        ParentSignIn.idleUntil { setup.findViewById<TextView>(R.id.total_sessions).text.isNotEmpty() && categories.childCount == 5
+            && visibleTexts(categories.getChildAt(0)).contains("1 sessions") }
+        setup.findViewById<Spinner>(R.id.reward_time_spinner).setSelection(2)
+        ParentSignIn.idleUntil { page.mindfulnessUserSettings.reward == "15" } // taken in (no age group yet: an alert)
+        setup.findViewById<View>(R.id.all_checkbox).performClick() // no goal yet: an alert
         categories.getChildAt(0).findViewById<View>(R.id.category_enabled).performClick()
         ParentSignIn.idleUntil { !page.mindfulnessUserSettings.uuid.isNullOrBlank() } // added: the next change is an update
         categories.getChildAt(1).findViewById<View>(R.id.category_enabled).performClick()
+        // Only the update's answer brings this alert; the page's alerts before it (no age group, no goal yet) are still open.
+        val updated = activity.getString(R.string.text_mindfulness_settings_updated)
+        ParentSignIn.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.alert_description)?.text?.toString() == updated }
         ParentSignIn.confirmAlert()
         assertTrue(visibleTexts(setup).toString(), visibleTexts(setup).contains("Grow"))
         return setup
