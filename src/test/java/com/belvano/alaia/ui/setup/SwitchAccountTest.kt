@@ -1,8 +1,8 @@
 package com.belvano.alaia.ui.setup
 
-import android.content.SharedPreferences
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.ParentActivityFragment
 import com.belvano.alaia.ui.partner.LandingActivity
 import com.belvano.alaia.ui.setup.SetupScreens.pref
 import com.belvano.apiLibrary.APISharedPreference
@@ -49,11 +49,10 @@ class SwitchAccountTest {
 
         val parent = Robolectric.buildActivity(ParentActivity::class.java, toParent).setup().get()
         // The drawer is used once the parent screen has loaded: its user is stored from the account's
-        // user list (each refresh of that list stores it again), and then nothing is stored for a while.
-        var stored = System.currentTimeMillis()
-        val onStore = SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> stored = System.currentTimeMillis() }
-        pref.registerSharedPreferenceChangeListener(onStore)
-        SetupScreens.await("the parent screen to load") { pref.currentUser?.email == email && System.currentTimeMillis() - stored > 2000 }
+        // user list (the user details answer) and its activity page is shown (the dashboard answer).
+        SetupScreens.await("the parent screen to load") {
+            pref.currentUser?.email == email && parent.supportFragmentManager.findFragmentById(R.id.parent_content_layout) is ParentActivityFragment
+        }
         val menu = parent.findViewById<NavigationView>(R.id.nav_view).menu
         assertEquals(parent.getString(title), menu.findItem(R.id.nav_switch_account).title.toString())
         menu.performIdentifierAction(R.id.nav_switch_account, 0)
