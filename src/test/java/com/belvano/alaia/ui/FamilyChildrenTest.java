@@ -79,8 +79,10 @@ public class FamilyChildrenTest {
         View root = openChildren(s);
         newChild(root, "Kim");
 
-        // the filter-level dialog, once the screen has its levels and children, offers the clone
-        ParentSignIn.INSTANCE.idleFor(2000); // the screen fetches its levels once more after showing them
+        // the filter-level dialog, once the screen has its levels and children, offers the clone; the screen's own
+        // fetch of the levels answers behind its other calls and gives the screen a new list adapter, which an open
+        // dialog's clicks would then go to: the dialog opens once every answer is in and taken
+        ParentSession.settle();
         root.findViewById(R.id.id_filter_level_layout).performClick();
         android.app.Dialog levels = ShadowDialog.getLatestDialog();
         ParentSession.idle();

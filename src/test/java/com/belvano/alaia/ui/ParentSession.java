@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+
 import com.belvano.alaia.R;
 import com.belvano.apiLibrary.API;
 import com.belvano.apiLibrary.APIUtility;
@@ -36,6 +40,22 @@ public final class ParentSession {
     public final String child;
     public final API api;
     public ParentActivity activity;
+
+    /** What the app's Room queries and LiveData answers have handed to the arch executors and is not yet run. */
+    private static final java.util.Set<Runnable> archTasks = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    private static final TaskExecutor tracking = new TaskExecutor() {
+        final TaskExecutor real = new DefaultTaskExecutor();
+        @Override public void executeOnDiskIO(Runnable task) { real.executeOnDiskIO(tracked(task)); }
+        @Override public void postToMainThread(Runnable task) { real.postToMainThread(tracked(task)); }
+        @Override public boolean isMainThread() { return real.isMainThread(); }
+    };
+
+    private static Runnable tracked(Runnable task) {
+        Runnable[] self = new Runnable[1];
+        self[0] = () -> { try { task.run(); } finally { archTasks.remove(self[0]); } };
+        archTasks.add(self[0]);
+        return self[0];
+    }
 
     private ParentSession(String child) throws Exception {
         this.child = child;
@@ -87,6 +107,9 @@ public final class ParentSession {
         java.lang.reflect.Field stamps = com.belvano.apiLibrary.retrofit.util.RateLimiter.class.getDeclaredField("timestamps");
         stamps.setAccessible(true);
         ((java.util.Map<?, ?>) stamps.get(com.belvano.apiLibrary.retrofit.util.RateLimiter.Companion.getInstance())).clear();
+        // Room's queries and the LiveData answers run through the arch executors; settle() waits until they have run
+        archTasks.clear();
+        ArchTaskExecutor.getInstance().setDelegate(tracking);
     }
 
     /** Logs in on the login screen of a parent device and opens the ParentActivity it starts. */
@@ -137,6 +160,17 @@ public final class ParentSession {
             Thread.sleep(20);
         }
         throw new AssertionError("timed out");
+    }
+
+    /**
+     * Runs the main looper until every call the app has queued is answered (the API client runs one at a time) and
+     * the screens have taken what the answers stored (no Room query or LiveData answer left to run).
+     */
+    public static void settle() throws Exception {
+        java.lang.reflect.Field queue = API.class.getDeclaredField("apiExecutionMap");
+        queue.setAccessible(true);
+        java.util.Map<?, ?> calls = (java.util.Map<?, ?>) queue.get(API.getInstance(RuntimeEnvironment.getApplication()));
+        awaitTrue(() -> calls.isEmpty() && archTasks.isEmpty());
     }
 
     public static void awaitTrue(BooleanSupplier condition) throws InterruptedException {
