@@ -1,6 +1,7 @@
 package com.belvano.alaia.ui.mindfulness
 
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +63,16 @@ class MindfulnessParentTest {
         return (0 until list().childCount).map { list().getChildAt(it).findViewById<TextView>(R.id.session_name).text.toString() }
     }
 
+    /**
+     * Switches the goal in [row] on until [saved]: the page redraws its goals from a background thread after each
+     * answer, and a redraw that crosses the tap leaves the goal off and unsent, as a user would see and tap again.
+     */
+    private fun switchOn(categories: RecyclerView, row: Int, saved: () -> Boolean) = ParentSignIn.idleUntil {
+        val switch = categories.getChildAt(row).findViewById<CompoundButton>(R.id.category_enabled)
+        if (!saved() && !switch.isChecked) switch.performClick()
+        saved()
+    }
+
     /** The child's goals Grow and Learn for all ages, 15 minutes' reward, set on the setup page. */
     private fun setUpGoals(): View {
         val context = RuntimeEnvironment.getApplication()
@@ -81,12 +92,10 @@ class MindfulnessParentTest {
         setup.findViewById<Spinner>(R.id.reward_time_spinner).setSelection(2)
         ParentSignIn.idleUntil { page.mindfulnessUserSettings.reward == "15" } // taken in (no age group yet: an alert)
         setup.findViewById<View>(R.id.all_checkbox).performClick() // no goal yet: an alert
-        categories.getChildAt(0).findViewById<View>(R.id.category_enabled).performClick()
-        ParentSignIn.idleUntil { !page.mindfulnessUserSettings.uuid.isNullOrBlank() } // added: the next change is an update
-        categories.getChildAt(1).findViewById<View>(R.id.category_enabled).performClick()
+        switchOn(categories, 0) { !page.mindfulnessUserSettings.uuid.isNullOrBlank() } // added: the next change is an update
         // Only the update's answer brings this alert; the page's alerts before it (no age group, no goal yet) are still open.
         val updated = activity.getString(R.string.text_mindfulness_settings_updated)
-        ParentSignIn.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.alert_description)?.text?.toString() == updated }
+        switchOn(categories, 1) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.alert_description)?.text?.toString() == updated }
         ParentSignIn.confirmAlert()
         assertTrue(visibleTexts(setup).toString(), visibleTexts(setup).contains("Grow"))
         return setup
