@@ -253,6 +253,9 @@ public class MDMConnectionService extends Service {
                     // The blank line ends the headers; the body follows directly.
                     buffer += "\r\n";
 
+                    // The stage is recorded before the request is sent: the reader uses it to decide
+                    // what the 200 answering this request means.
+                    MDMConnectionService.this.checkInStage = checkInStage;
                     bufferedWriter.write(buffer);
                     if (isFilePresent) {
                         byte[] fileBuffer = new byte[4096];
@@ -268,9 +271,6 @@ public class MDMConnectionService extends Service {
                         bufferedWriter.write(output);
                     }
                     bufferedWriter.flush();
-                    // The stage is recorded only after the request is flushed. The reader uses it
-                    // to decide what a 200 response means.
-                    MDMConnectionService.this.checkInStage = checkInStage;
                     // A reader blocked in a socket read reports RUNNABLE, so it is kept and
                     // reused. A reader in any other state is replaced by one bound to the current
                     // socket's input stream.
