@@ -41,10 +41,7 @@ class LockScreenTest {
         screen.findViewById<TextView>(R.id.id_unlock_button_text).performClick()
         screen.findViewById<TextView>(R.id.id_user_email).text = device.email
         screen.findViewById<TextView>(R.id.id_password).text = ChildDevice.PASSWORD
-        ChildDevice.await { ReflectionHelpers.getField<Map<String, Map<String, Any>>>(screen, "child_parent_map").values.firstOrNull { device.childId in it } }
-        screen.findViewById<android.view.View>(R.id.id_unlock_button).performClick()
-
-        ChildDevice.await { screen.takeIf { it.isFinishing } }
+        pressUnlockUntil(screen) { screen.takeIf { it.isFinishing } }
         assertTrue(screen.isFinishing)
     }
 
@@ -53,14 +50,26 @@ class LockScreenTest {
         val device = ChildDevice.enrol()
         val blocked = Intent(RuntimeEnvironment.getApplication(), LockScreen::class.java).putExtra("packageName", "com.example.game")
         val screen = Robolectric.buildActivity(LockScreen::class.java, blocked).setup().get()
-        ChildDevice.await { ReflectionHelpers.getField<Map<String, Map<String, Any>>>(screen, "child_parent_map").values.firstOrNull { device.childId in it } }
 
         screen.findViewById<TextView>(R.id.id_unlock_button_text).performClick()
         screen.findViewById<TextView>(R.id.id_user_email).text = device.email
         screen.findViewById<TextView>(R.id.id_password).text = "not-the-password"
-        screen.findViewById<android.view.View>(R.id.id_unlock_button).performClick()
-
-        assertEquals("Invalid email or password", ChildDevice.await { ShadowToast.getTextOfLatestToast() })
+        assertEquals("Invalid email or password", pressUnlockUntil(screen) { ShadowToast.getTextOfLatestToast()?.takeUnless { it.startsWith("Access Denied") } })
         assertTrue(!screen.isFinishing)
+    }
+
+    /**
+     * Presses unlock every 2 s until [value] comes: each press asks for the lists again, and a press before the
+     * screen holds the child's parent (its two lists can come in either order) is denied, and the user presses again.
+     */
+    private fun <T : Any> pressUnlockUntil(screen: LockScreen, value: () -> T?): T {
+        var pressed = 0L
+        return ChildDevice.await {
+            if (System.currentTimeMillis() - pressed > 2000) {
+                pressed = System.currentTimeMillis()
+                screen.findViewById<android.view.View>(R.id.id_unlock_button).performClick()
+            }
+            value()
+        }
     }
 }
