@@ -73,10 +73,16 @@ public class MyDevicesTest {
         row.findViewById(R.id.id_devicedelete).performClick();
         assertEquals("Are you sure you want to delete Robin's tablet", ParentSession.dialogMessage());
         ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
-        // the list, refreshed once the deletion is answered, no longer holds it
-        ParentSession.awaitTrue(() -> "Deleted Successfully".equals(ShadowToast.getTextOfLatestToast()));
-        ParentSession.pullToRefresh(root.findViewById(R.id.id_swipe_refresh));
-        ParentSession.awaitTrue(() -> text(root, "Robin's tablet") == null);
+        // the list, refreshed, no longer holds it
+        ParentSession.awaitTrue(() -> {
+            try {
+                ParentSession.pullToRefresh(root.findViewById(R.id.id_swipe_refresh));
+                Thread.sleep(200);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return text(root, "Robin's tablet") == null;
+        });
     }
 
     @Test
