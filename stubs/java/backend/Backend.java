@@ -199,7 +199,7 @@ final class Backend {
         r(c -> blocked(c, "videos", "Videos"), "global/blocked_videos");
         // ---- filters per child
         r(Backend::filterSummary, "managed_user/filter/summary");
-        r(c -> c.out.add("Categories", categories(acct(c), kidId(c))), "managed_user/filter/categories/list");
+        r(c -> c.out.add("Categories", levelled(acct(c), kidId(c), "categories", "categories", "category_id")), "managed_user/filter/categories/list");
         r(c -> { upsertAll(acct(c).list("categories", kidId(c)), arr(c.req, "Categories"), "category_id");
                  for (JsonObject x : c.s.a.list("categories", kidId(c))) booleans(x, "allow"); }, "managed_user/filter/categories/update");
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
@@ -208,9 +208,9 @@ final class Backend {
         r(c -> booleans(merge(whitelist(acct(c), kidId(c)), o(c.req, "WebsiteWhitelistOnly")), "enabled"), "managed_user/filter/websites/whitelist_only/update");
         r(Backend::networks, "managed_user/filter/networks/list", "managed_user/filter/networks/add");
         r(c -> removeAll(acct(c).list("networks", kidId(c)), arr(c.req, "Networks")), "managed_user/filter/networks/delete");
-        r(c -> perKid(c, "social", "SocialMedia"), "managed_user/filter/social_media/list");
+        r(c -> perKid(c, "social", "social_media", "social_medium_id", "SocialMedia"), "managed_user/filter/social_media/list");
         r(c -> upsertAll(acct(c).list("social", kidId(c)), arr(c.req, "SocialMedia"), "social_medium_id"), "managed_user/filter/social_media/update");
-        r(c -> perKid(c, "videos", "Videos"), "managed_user/filter/videos/list");
+        r(c -> perKid(c, "videos", "videos", "video_id", "Videos"), "managed_user/filter/videos/list");
         r(c -> upsertAll(acct(c).list("videos", kidId(c)), arr(c.req, "Videos"), "video_id"), "managed_user/filter/videos/update");
         // ---- screen time
         r(c -> c.out.add("ManagedUsers", arrOf(screenTimes(acct(c), kidId(c)))), "user/managed_user/screen_time/list");
@@ -659,17 +659,17 @@ final class Backend {
         c.out.add("FilterLevels", out);
     }
 
-    /** A row for each category: the child's own choice, or else its filter level's state. */
-    private static JsonArray categories(Account a, String kid) {
-        List<JsonObject> own = a.list("categories", kid);
+    /** A row for each catalogue item: the child's own choice, or else its filter level's state. */
+    private static JsonArray levelled(Account a, String kid, String kind, String catalogue, String idKey) {
+        List<JsonObject> own = a.list(kind, kid);
         JsonArray out = new JsonArray();
-        JsonObject map = o(cat, "blocked_categories");
+        JsonObject map = o(cat, "blocked_" + catalogue);
         String level = str(a.kids.get(kid), "filter_level_id");
         JsonElement ids = map == null || level == null ? null : map.get(level);
-        for (JsonElement c : cat("categories")) {
+        for (JsonElement c : cat(catalogue)) {
             String id = str(c.getAsJsonObject(), "id");
-            JsonObject mine = own.stream().filter(x -> id.equals(str(x, "category_id"))).findFirst().orElse(null);
-            out.add(mine != null ? pub(mine) : obj("category_id", id, "allow", String.valueOf(ids == null || !ids.getAsJsonArray().contains(new JsonPrimitive(id))), "time_limited", "0"));
+            JsonObject mine = own.stream().filter(x -> id.equals(str(x, idKey))).findFirst().orElse(null);
+            out.add(mine != null ? pub(mine) : obj(idKey, id, "allow", String.valueOf(ids == null || !ids.getAsJsonArray().contains(new JsonPrimitive(id))), "time_limited", "0"));
         }
         return out;
     }
@@ -707,8 +707,8 @@ final class Backend {
     }
 
     /** ManagedUsers[]{uuid, key[]} for one child or all, e.g. social media and video settings. */
-    private static void perKid(Call c, String kind, String key) {
-        c.out.add("ManagedUsers", map(kidIds(c), k -> obj("uuid", k, key, pubs(c.s.a.list(kind, k)))));
+    private static void perKid(Call c, String kind, String catalogue, String idKey, String key) {
+        c.out.add("ManagedUsers", map(kidIds(c), k -> obj("uuid", k, key, levelled(c.s.a, k, kind, catalogue, idKey))));
     }
 
     // ================================================================ screen time

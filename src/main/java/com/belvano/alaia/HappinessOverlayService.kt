@@ -158,26 +158,30 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
                     EventObserver { result ->
                         if (result is Result.Success) {
                             lifecycleScope.launch {
-                                val userSetting =
-                                    HappinessRepository(applicationContext).settingsDao.getHappinessSettingByMangedUserId(
-                                        sharedPref.childID
-                                    ).value
-                                // If no setting is found, the success panel is not shown, and the
-                                // service stays until closed.
-                                userSetting?.let { setting ->
-                                    windowManager.addView(successBinding.root, params)
-                                    isSuccessViewAdded = true
-                                    successBinding.isService = true
-                                    // Reward is stored in seconds and shown in minutes
-                                    successBinding.setDescription(getString(
-                                        R.string.happiness_rating_success_description_format,
-                                        sharedPref.selectedChildName.capitalize(),
-                                        setting.reward / 60
-                                    ))
-                                    // Closing stops the service, and onDestroy removes the success
-                                    // view.
-                                    successBinding.closeButton.setOnClickListener {
-                                        this@HappinessOverlayService.onClose()
+                                val repository = HappinessRepository(applicationContext)
+                                // The stored setting is observed while the list is fetched again,
+                                // as the child's screens read it.
+                                repository.listHappinessSettings(true).observe(this@HappinessOverlayService) {}
+                                repository.settingsDao.getHappinessSettingByMangedUserId(
+                                    sharedPref.childID
+                                ).observe(this@HappinessOverlayService) { userSetting ->
+                                    // If no setting is found, the success panel is not shown, and the
+                                    // service stays until closed. The panel is added once.
+                                    userSetting?.takeUnless { isSuccessViewAdded }?.let { setting ->
+                                        windowManager.addView(successBinding.root, params)
+                                        isSuccessViewAdded = true
+                                        successBinding.isService = true
+                                        // Reward is stored in seconds and shown in minutes
+                                        successBinding.setDescription(getString(
+                                            R.string.happiness_rating_success_description_format,
+                                            sharedPref.selectedChildName.capitalize(),
+                                            setting.reward / 60
+                                        ))
+                                        // Closing stops the service, and onDestroy removes the success
+                                        // view.
+                                        successBinding.closeButton.setOnClickListener {
+                                            this@HappinessOverlayService.onClose()
+                                        }
                                     }
                                 }
                             }

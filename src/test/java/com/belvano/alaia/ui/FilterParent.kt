@@ -41,8 +41,8 @@ import org.robolectric.Shadows.shadowOf
  */
 object FilterParent {
 
-    /** Signs up and logs in a parent on this device; returns the new child as the legacy screens get it. */
-    fun loginWithChild(context: Context, childName: String = "Robin"): ManagedUsers {
+    /** Signs up and logs in a parent on this device; returns the new child (at [filterLevel]) as the legacy screens get it. */
+    fun loginWithChild(context: Context, childName: String = "Robin", filterLevel: String = "1"): ManagedUsers {
         val email = "parent-${UUID.randomUUID()}@mail.example"
         val md5 = APIUtility.md5("secret1")
         val sessions = SessionRepository(context)
@@ -61,7 +61,7 @@ object FilterParent {
         sharedPref.setImageDataTCAgreed(true)
 
         val api = API.getInstance(context)
-        call { api.addManagedUser(childName, "9", "female", null, "1", "Europe/Berlin", it) }
+        call { api.addManagedUser(childName, "9", "female", null, filterLevel, "Europe/Berlin", it) }
         call { api.getManagedUserListForUser(it) }
         return waitFor { api.managedUsersFromDatabase.valueOrNull()?.firstOrNull { k -> k.name == childName } }
     }

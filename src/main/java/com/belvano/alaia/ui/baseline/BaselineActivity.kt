@@ -18,6 +18,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.ActivityBaselineBinding
 import com.belvano.alaia.databinding.bindProfile
 import com.belvano.alaia.extensions.gone
+import com.belvano.alaia.extensions.showToast
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.individualmode.IndividualActivity
 import com.belvano.alaia.ui.setup.MainActivity
@@ -72,6 +73,7 @@ class BaselineActivity : Hilt_BaselineActivity(), NavigationView.OnNavigationIte
         // nothing is rendered from their values.
         viewModel.partnerPlansList.observe(this) {}
         viewModel.claimSubscription.observe(this) {}
+        viewModel.error.observe(this, EventObserver { showToast(it.message) })
         viewModel.drawerState.observe(this) { if (it) binding.drawerLayout.openDrawer(GravityCompat.START) else binding.drawerLayout.closeDrawer(GravityCompat.START) }
         viewModel.signOut.observe(this, EventObserver { logout() })
         viewModel.navigateToAssignDevice.observe(

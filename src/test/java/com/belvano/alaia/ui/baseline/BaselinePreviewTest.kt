@@ -31,13 +31,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Family features previewed from self-care mode (BaselineActivity, as the self-care drawer's
  * parent-mode button opens it for an account that is not a family one): each drawer item shows its
  * locked preview, "Upgrade" leads to the web pricing page, and a partner family's free plan from the
- * stand-in is claimed; the stand-in's billing answers unpaid and refuses the claim, so the preview stays;
- * paid (the test's own answer to the claim), MainActivity opens for the family plan.
+ * stand-in is claimed; the stand-in's billing answers unpaid and refuses the claim, whose message
+ * shows, and the preview stays; paid (the test's own answer to the claim), MainActivity opens for
+ * the family plan.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,8 +52,6 @@ class BaselinePreviewTest {
     }
 
     private fun open() = Robolectric.buildActivity(BaselineActivity::class.java).setup().get()
-    private fun BaselineActivity.viewModelError(): String? =
-        androidx.lifecycle.ViewModelProvider(this)[BaselineActivityViewModel::class.java].error.value?.peekContent()?.message
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
@@ -97,8 +97,7 @@ class BaselinePreviewTest {
         assertEquals("Your school gives your family the family features. Claim them for this account?",
             dialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        SelfAccount.await("the refused claim") { activity.viewModelError() != null }
-        assertTrue(activity.viewModelError()!!, activity.viewModelError()!!.contains("Payment refused"))
+        SelfAccount.await("the refused claim's message") { ShadowToast.getTextOfLatestToast()?.contains("Payment refused") == true }
         assertNull(shadowOf(activity).nextStartedActivity) // unpaid: the stand-in refused the claim
 
         // The paid branch, once: the test answers the claim itself with its own account's active order.

@@ -114,6 +114,14 @@ class HappinessCheckInTest {
             ApiTestSupport.awaitValue(dao.getHappinessSettingsForManagedUser(device.childId)) { true }.takeIf { it.isNotEmpty() }
         }
         assertEquals(2, answers.single().rating)
+
+        // Then the thank-you panel shows over the question with the child's setting; Close ends the overlay.
+        val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java))
+        val panel = ChildDevice.await { shadowOf(Looper.getMainLooper()).idle(); windows.views.firstOrNull { it.findViewById<View>(R.id.close_button) != null } }
+        assertEquals("Thanks! Robin earned 0 minutes of reward time.", panel.findViewById<TextView>(R.id.description).text.toString())
+        panel.findViewById<View>(R.id.close_button).performClick()
+        assertEquals(true, shadowOf(service).isStoppedBySelf)
         service.onDestroy()
+        assertEquals(0, windows.views.size)
     }
 }

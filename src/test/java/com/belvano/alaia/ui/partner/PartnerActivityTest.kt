@@ -12,8 +12,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import java.util.TimeZone
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +45,10 @@ class PartnerActivityTest {
     @After
     fun forget() = PartnerScreens.forget()
 
+    private val zone = TimeZone.getDefault()
+    @After
+    fun zoneBack() = TimeZone.setDefault(zone)
+
     @Test
     fun activityTabShowsTheDaysFitnessAndScore() {
         val home = PartnerScreens.signedInHome("act-${UUID.randomUUID()}@example.com") as LandingActivity
@@ -63,6 +70,9 @@ class PartnerActivityTest {
     @Test
     @Config(shadows = [HealthConnectStandIn::class])
     fun activityTabSendsWhatHealthConnectHolds() {
+        // The records span the 50 minutes before now and the app sums them by the local day they start on:
+        // in a zone where it is now midday, they share one day whatever hour the test runs at.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         val home = PartnerScreens.signedInHome("hc-${UUID.randomUUID()}@example.com") as LandingActivity
         val user = home.preferenceStorage.userId
         val now = Instant.now()

@@ -49,12 +49,12 @@ class AppsFilterTest {
         return activity to row(waitFor { activity.findViewById<RecyclerView>(R.id.managedapp_list) }, "Robin")
     }
 
-    /** The app icons in the child's row, by app name. */
+    /** The icons of the apps the device reported in the child's row (social and video rows have no platform), by app name. */
     private fun icons(row: View): Map<String, ManagedUserAppsAdapter.ViewHolder> = waitFor {
         val list = row.findViewById<RecyclerView>(R.id.id_app_icons_layout)
-        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder).mItem }
+        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder).mItem?.takeIf { it.platform != null } }
             .takeIf { it.size == 2 }
-            ?.let { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder }.filter { it.mItem != null }.associateBy { it.mItem.name } }
+            ?.let { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder }.filter { it.mItem?.platform != null }.associateBy { it.mItem.name } }
     }
 
     private fun iconRes(holder: ManagedUserAppsAdapter.ViewHolder) =

@@ -20,7 +20,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * F4: a video app the parent switches on the wizard's videos page is saved on the
  * stand-in and shown so by the legacy videos screen; switched back there, the wizard
- * shows it again when reopened.
+ * shows it again when reopened. The apps the parent never touched show what the child's level
+ * (Child) allows: Netflix allowed, Twitch blocked.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -30,7 +31,7 @@ class VideoFilterTest {
     fun switchMadeOnEitherScreenIsShownByTheOther() {
         BackendServer.start()
         val context = RuntimeEnvironment.getApplication()
-        val child = FilterParent.loginWithChild(context)
+        val child = FilterParent.loginWithChild(context, filterLevel = "2")
         val page = FilterParent.openWizard(context).page<SetupVideoAppsFragment>().requireView()
         val wizardSwitch = row(page.findViewById(R.id.video_apps_list), "YouTube").findViewById<CompoundButton>(R.id.status)
         val allowed = !wizardSwitch.isChecked
@@ -42,12 +43,14 @@ class VideoFilterTest {
         val legacy = FilterParent.openLegacy(VideoFragment()) { activity, f -> activity.sendManagedUserInfoToVideosFragment(f, child) }.requireView()
         val list = legacy.findViewById<RecyclerView>(R.id.video_list)
         val legacySwitch = waitFor {
-            row(list, "YouTube").findViewById<CompoundButton>(R.id.id_video_switch).takeIf { it.isChecked == allowed && !row(list, "Twitch").findViewById<CompoundButton>(R.id.id_video_switch).isChecked }
+            row(list, "YouTube").findViewById<CompoundButton>(R.id.id_video_switch).takeIf { it.isChecked == allowed && !row(list, "Twitch").findViewById<CompoundButton>(R.id.id_video_switch).isChecked &&
+                row(list, "Netflix").findViewById<CompoundButton>(R.id.id_video_switch).isChecked }
         }
         tap(legacySwitch)
         click(legacy, R.id.done_button)
 
         val reopened = FilterParent.openWizard(context).page<SetupVideoAppsFragment>().requireView()
-        waitFor { row(reopened.findViewById(R.id.video_apps_list), "YouTube").findViewById<CompoundButton>(R.id.status).takeIf { it.isChecked == !allowed } }
+        val apps = reopened.findViewById<RecyclerView>(R.id.video_apps_list)
+        waitFor { row(apps, "YouTube").findViewById<CompoundButton>(R.id.status).takeIf { it.isChecked == !allowed && row(apps, "Netflix").findViewById<CompoundButton>(R.id.status).isChecked } }
     }
 }
