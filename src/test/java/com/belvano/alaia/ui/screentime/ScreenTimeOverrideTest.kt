@@ -35,12 +35,14 @@ class ScreenTimeOverrideTest {
         button()!!.performClick()
         val popup = ShadowDialog.getLatestDialog()
         popup.findViewById<android.view.View>(R.id.id_minutes_button_1).performClick()
+        val saved = System.currentTimeMillis()
         popup.findViewById<android.view.View>(R.id.id_save_button).performClick()
-        // The row shows the 30-minute window the backend now answers, and offers to reset it.
+        // The row shows the 30-minute window the backend now answers (from a minute between the save
+        // and now), and offers to reset it.
         ParentSignIn.idleUntil { button()?.text == context.getString(R.string.text_reset_screen_time) }
-        val window = SimpleDateFormat("hh:mm aa", Locale.getDefault()).let { f ->
-            f.format(Date()) + " - " + f.format(Date(System.currentTimeMillis() + 30 * 60_000)) }.lowercase()
-        assertTrue(visibleTexts(row()!!).toString(), visibleTexts(row()!!).contains(window))
+        val windows = ((saved..System.currentTimeMillis() step 30_000) + System.currentTimeMillis()).map { start ->
+            SimpleDateFormat("hh:mm aa", Locale.getDefault()).let { f -> f.format(Date(start)) + " - " + f.format(Date(start + 30 * 60_000)) }.lowercase() }
+        assertTrue(visibleTexts(row()!!).toString(), windows.any { visibleTexts(row()!!).contains(it) })
 
         button()!!.performClick()
         ParentSignIn.idleUntil { button()?.text == context.getString(R.string.text_allow_screen_time) }
