@@ -48,7 +48,14 @@ class LegacyQrLoginTest {
         camera.parameters = camera.parameters.apply { setPreviewSize(SIZE, SIZE) }
         shadowOf(camera).invokePreviewCallback(frameWithCode(qr))
 
-        await("the child selection") { main.supportFragmentManager.findFragmentById(R.id.mainlayout) is ChildFragment }
+        // The camera shows the code again, a quarter turn further each time, as long as the scanner keeps it open (it lets
+        // the camera go once it has read a code): ZXing misses about one of the stand-in's codes in two hundred in a frame
+        // this clean held straight, and none in every turn.
+        var turns = 0
+        await("the child selection") {
+            org.robolectric.util.ReflectionHelpers.getField<Camera?>(login.scanner, "camera")?.let { shadowOf(it).invokePreviewCallback(frameWithCode(qr, ++turns)) }
+            main.supportFragmentManager.findFragmentById(R.id.mainlayout) is ChildFragment
+        }
         assertEquals(qr, pref.qrCode)
         assertTrue(pref.loginFlag)
         assertEquals(0, pref.userMode)
@@ -72,10 +79,16 @@ class LegacyQrLoginTest {
     private companion object {
         const val SIZE = 240
 
-        /** An NV21 preview frame holding the code. */
-        fun frameWithCode(text: String): ByteArray {
+        /** An NV21 preview frame holding the code, turned the given number of quarter turns. */
+        fun frameWithCode(text: String, quarterTurns: Int = 0): ByteArray {
             val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE)
-            val frame = ByteArray(SIZE * SIZE * 3 / 2) { if (it < SIZE * SIZE) (if (matrix.get(it % SIZE, it / SIZE)) 0 else 255).toByte() else 128.toByte() }
+            val frame = ByteArray(SIZE * SIZE * 3 / 2) {
+                if (it >= SIZE * SIZE) return@ByteArray 128.toByte()
+                var x = it % SIZE
+                var y = it / SIZE
+                repeat(quarterTurns % 4) { val t = x; x = y; y = SIZE - 1 - t }
+                (if (matrix.get(x, y)) 0 else 255).toByte()
+            }
             return frame
         }
     }
