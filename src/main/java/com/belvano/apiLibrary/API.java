@@ -3054,13 +3054,13 @@ public class API {
             asyncTask = new NetworkAsyncTask(request, response1, context, APINAME);
 
         // The task starts immediately only when nothing is pending. Otherwise it waits until
-        // executeNextApi is called for the running url.
-        if(apiExecutionMap.isEmpty()) {
+        // executeNextApi is called for the running url. Its entry is in the map before it starts,
+        // so its completion removes it.
+        boolean idle = apiExecutionMap.isEmpty();
+        apiExecutionMap.put(url, asyncTask);
+        if(idle) {
             service.submit(() -> asyncTask.execute(url));
         }
-        // This put runs after the submit above, so the entry for the running task is added while
-        // that task may already be executing.
-        apiExecutionMap.put(url, asyncTask);
         if(APIConstants.isLogEnabled()) {
             Iterator iterator = apiExecutionMap.entrySet().iterator();
             while (iterator.hasNext()){

@@ -38,7 +38,8 @@ class PartnerJournalTest {
         home.findViewById<EditText>(R.id.response).setText("Walked by the river")
         home.findViewById<View>(R.id.save).performClick()
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Walked by the river") })
-        assertEquals(listOf("Walked by the river"), stored())
+        // The field shows the words at once; the stand-in holds them once the add has been answered.
+        assertTrue(PartnerScreens.waitFor { stored() == listOf("Walked by the river") })
 
         PartnerScreens.tapBeside(home, "Walked by the river", R.id.journal_menu)
         sheet().findViewById<View>(R.id.edit).performClick()
