@@ -165,8 +165,8 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
                                 repository.settingsDao.getHappinessSettingByMangedUserId(
                                     sharedPref.childID
                                 ).observe(this@HappinessOverlayService) { userSetting ->
-                                    // If no setting is found, the success panel is not shown, and the
-                                    // service stays until closed. The panel is added once.
+                                    // If no setting is found, the success panel is not shown,
+                                    // and the service stays until closed. It is added once.
                                     userSetting?.takeUnless { isSuccessViewAdded }?.let { setting ->
                                         windowManager.addView(successBinding.root, params)
                                         isSuccessViewAdded = true
@@ -177,8 +177,8 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
                                             sharedPref.selectedChildName.capitalize(),
                                             setting.reward / 60
                                         ))
-                                        // Closing stops the service, and onDestroy removes the success
-                                        // view.
+                                        // Closing stops the service, and onDestroy removes the
+                                        // success view.
                                         successBinding.closeButton.setOnClickListener {
                                             this@HappinessOverlayService.onClose()
                                         }
