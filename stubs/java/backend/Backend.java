@@ -200,8 +200,7 @@ final class Backend {
         // ---- filters per child
         r(Backend::filterSummary, "managed_user/filter/summary");
         r(c -> c.out.add("Categories", levelled(acct(c), kidId(c), "categories", "categories", "category_id")), "managed_user/filter/categories/list");
-        r(c -> { upsertAll(acct(c).list("categories", kidId(c)), arr(c.req, "Categories"), "category_id");
-                 for (JsonObject x : c.s.a.list("categories", kidId(c))) booleans(x, "allow"); }, "managed_user/filter/categories/update");
+        r(c -> filterUpdate(c, "categories", "Categories", "category_id"), "managed_user/filter/categories/update");
         kidList("managed_user/filter/websites", "websites", "Websites", "url");
         kidList("managed_user/filter/phrases", "phrases", "Phrases", "phrase");
         r(c -> c.out.add("WebsiteWhitelistOnly", whitelist(acct(c), kidId(c))), "managed_user/filter/websites/whitelist_only");
@@ -209,9 +208,9 @@ final class Backend {
         r(Backend::networks, "managed_user/filter/networks/list", "managed_user/filter/networks/add");
         r(c -> removeAll(acct(c).list("networks", kidId(c)), arr(c.req, "Networks")), "managed_user/filter/networks/delete");
         r(c -> perKid(c, "social", "social_media", "social_medium_id", "SocialMedia"), "managed_user/filter/social_media/list");
-        r(c -> upsertAll(acct(c).list("social", kidId(c)), arr(c.req, "SocialMedia"), "social_medium_id"), "managed_user/filter/social_media/update");
+        r(c -> filterUpdate(c, "social", "SocialMedia", "social_medium_id"), "managed_user/filter/social_media/update");
         r(c -> perKid(c, "videos", "videos", "video_id", "Videos"), "managed_user/filter/videos/list");
-        r(c -> upsertAll(acct(c).list("videos", kidId(c)), arr(c.req, "Videos"), "video_id"), "managed_user/filter/videos/update");
+        r(c -> filterUpdate(c, "videos", "Videos", "video_id"), "managed_user/filter/videos/update");
         // ---- screen time
         r(c -> c.out.add("ManagedUsers", arrOf(screenTimes(acct(c), kidId(c)))), "user/managed_user/screen_time/list");
         r(c -> c.out.add("ManagedUsers", map(acct(c).kids.keySet(), k -> screenTimes(c.s.a, k))), "user/screen_time/list");
@@ -710,6 +709,11 @@ final class Backend {
     private static void perKid(Call c, String kind, String catalogue, String idKey, String key) {
         c.out.add("ManagedUsers", map(kidIds(c), k -> obj("uuid", k, key, levelled(c.s.a, k, kind, catalogue, idKey))));
     }
+    /** A child's own filter rows, allow kept as true/false whether the app sent "1"/"0" or "true"/"false". */
+    private static void filterUpdate(Call c, String kind, String key, String idKey) {
+        upsertAll(acct(c).list(kind, kidId(c)), arr(c.req, key), idKey);
+        for (JsonObject x : c.s.a.list(kind, kidId(c))) booleans(x, "allow");
+    }
 
     // ================================================================ screen time
 
@@ -1080,6 +1084,8 @@ final class Backend {
     private static void saveHappinessSetting(Call c) {
         Account a = acct(c);
         JsonObject src = need(o(c.req, "HappinessUserSetting"), "HappinessUserSetting");
+        // the parent's screens send the reward in minutes; it is kept, and listed, in seconds
+        if (c.path.startsWith("managed_user/") && s(src, "reward") != null) src.addProperty("reward", num(s(src, "reward")) * 60);
         List<String> owners = "1".equals(s(src, "for_all")) ? new ArrayList<>(a.kids.keySet()) : List.of(owner(c));
         JsonObject saved = null;
         for (String k : owners) {
@@ -1097,7 +1103,12 @@ final class Backend {
     private static void rate(Call c) {
         JsonObject src = need(o(c.req, "HappinessResponse"), "HappinessResponse");
         long ts = s(src, "rating_timestamp") != null ? num(s(src, "rating_timestamp")) : now();
-        acct(c).list("responses", owner(c)).add(obj("uuid", id(), "question_uuid", s(src, "question_uuid"), "question", question(s(src, "question_uuid")),
+        Account a = acct(c);
+        String owner = owner(c), q = s(src, "question_uuid");
+        // a child's first answer of the day to a question it has a setting for earns the setting's reward
+        if (c.path.startsWith("managed_user/") && a.list("responses", owner).stream().noneMatch(r -> day(ts).equals(str(r, "date")) && str(r, "question_uuid").equals(q)))
+            for (JsonObject st : a.list("happiness", owner)) if (str(st, "question_uuid").equals(q)) reward(a, owner, num(str(st, "reward")) / 60);
+        a.list("responses", owner).add(obj("uuid", id(), "question_uuid", s(src, "question_uuid"), "question", question(s(src, "question_uuid")),
                 "rating", num(s(src, "rating")), "rating_timestamp", ts, "date", day(ts)));
     }
     private static void reflect(Call c) {

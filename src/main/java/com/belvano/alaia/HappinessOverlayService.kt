@@ -166,22 +166,25 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
                                     sharedPref.childID
                                 ).observe(this@HappinessOverlayService) { userSetting ->
                                     // If no setting is found, the success panel is not shown,
-                                    // and the service stays until closed. It is added once.
-                                    userSetting?.takeUnless { isSuccessViewAdded }?.let { setting ->
-                                        windowManager.addView(successBinding.root, params)
-                                        isSuccessViewAdded = true
-                                        successBinding.isService = true
+                                    // and the service stays until closed. It is added once; its
+                                    // words follow each value, the fetched list's among them.
+                                    userSetting?.let { setting ->
+                                        if (!isSuccessViewAdded) {
+                                            windowManager.addView(successBinding.root, params)
+                                            isSuccessViewAdded = true
+                                            successBinding.isService = true
+                                            // Closing stops the service, and onDestroy removes the
+                                            // success view.
+                                            successBinding.closeButton.setOnClickListener {
+                                                this@HappinessOverlayService.onClose()
+                                            }
+                                        }
                                         // Reward is stored in seconds and shown in minutes
                                         successBinding.setDescription(getString(
                                             R.string.happiness_rating_success_description_format,
                                             sharedPref.selectedChildName.capitalize(),
                                             setting.reward / 60
                                         ))
-                                        // Closing stops the service, and onDestroy removes the
-                                        // success view.
-                                        successBinding.closeButton.setOnClickListener {
-                                            this@HappinessOverlayService.onClose()
-                                        }
                                     }
                                 }
                             }

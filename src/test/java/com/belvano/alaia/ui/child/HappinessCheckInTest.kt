@@ -96,6 +96,12 @@ class HappinessCheckInTest {
         val device = ChildDevice.enrol()
         val context = RuntimeEnvironment.getApplication()
         ShadowSettings.setCanDrawOverlays(true)
+        // The device holds the child's setting as last fetched; then the parent sets a 45-minute reward, as its settings screen sends it.
+        val repository = HappinessRepository(context)
+        repository.listHappinessSettings(true).observeForever {}
+        val cached = ApiTestSupport.awaitValue(repository.settingsDao.getHappinessSettingByMangedUserId(device.childId)) { true }
+        ApiTestSupport.awaitValue(repository.updateHappinessSetting(device.childId, com.belvano.apiLibrary.retrofit.happiness.model.HappinessUserSetting(
+            uuid = cached.uuid, questionUuid = cached.questionUuid, promptStartTime = cached.promptStartTime, reward = 45))) { it.peekContent() is Result.Success }
         push()
         val start = generateSequence { shadowOf(context).nextStartedService }.first { it.component?.className == HappinessOverlayService::class.java.name }
         val service = Robolectric.buildService(HappinessOverlayService::class.java, start).create().startCommand(0, 1).get()
@@ -115,10 +121,13 @@ class HappinessCheckInTest {
         }
         assertEquals(2, answers.single().rating)
 
-        // Then the thank-you panel shows over the question with the child's setting; Close ends the overlay.
+        // Then the thank-you panel shows over the question with the parent's new reward, which the child's reward time (seconds) gained; Close ends the overlay.
         val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java))
         val panel = ChildDevice.await { shadowOf(Looper.getMainLooper()).idle(); windows.views.firstOrNull { it.findViewById<View>(R.id.close_button) != null } }
-        assertEquals("Thanks! Robin earned 0 minutes of reward time.", panel.findViewById<TextView>(R.id.description).text.toString())
+        ChildDevice.await { panel.findViewById<TextView>(R.id.description).text.toString().takeIf { it == "Thanks! Robin earned 45 minutes of reward time." } }
+        ChildDevice.call { device.api.getScreenTimeSummaryForAllManagedUsers(it) }
+        assertEquals("2700", ApiTestSupport.awaitValue(device.api.getManagedUsersFromDatabase()) { it.any { u -> u.uuid == device.childId } }
+            .single { it.uuid == device.childId }.available_reward_allowance)
         panel.findViewById<View>(R.id.close_button).performClick()
         assertEquals(true, shadowOf(service).isStoppedBySelf)
         service.onDestroy()

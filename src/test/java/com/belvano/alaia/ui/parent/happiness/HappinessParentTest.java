@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNotNull;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** B11, B12: the parent sets a child's happiness question and reads the child's past answers. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,19 +52,34 @@ public class HappinessParentTest {
     public void parentChangesTheChildsQuestion() throws Exception {
         ParentSession s = ParentSession.start("Robin");
         View root = openActiveQuestion(s);
-        root.findViewById(R.id.manage_settings).performClick();
-        AutoCompleteTextView questions = await(() -> current(s) instanceof HappinessSettingsFragment
-                && ((AutoCompleteTextView) root.findViewById(R.id.question_dropdown)).getAdapter().getCount() == 3
-                ? (AutoCompleteTextView) root.findViewById(R.id.question_dropdown) : null);
+        AutoCompleteTextView questions = openSettings(s, root);
         assertEquals(MOOD, questions.getText().toString());
 
         questions.setText(SLEEP, false);
+        // a reward of 25 minutes, picked as hours and minutes
+        root.findViewById(R.id.reward_time_layout).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        TimePicker time = picker.findViewById(R.id.time_picker);
+        time.setHour(0);
+        time.setMinute(25);
+        picker.findViewById(R.id.ok_button).performClick();
+        String reward = ((TextView) root.findViewById(R.id.reward_time)).getText().toString();
         root.findViewById(R.id.save).performClick();
         assertEquals("Settings saved", await(ParentSession::dialogMessage));
         ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
 
-        // back on the active question, which the saved setting now names
+        // back on the active question, which the saved setting now names; its settings read the reward back
         assertNotNull(await(() -> current(s) instanceof HappinessActiveQuestionFragment ? text(root, SLEEP) : null));
+        assertEquals(SLEEP, openSettings(s, root).getText().toString());
+        assertEquals(reward, ((TextView) root.findViewById(R.id.reward_time)).getText().toString());
+    }
+
+    /** The active question's settings page, once its questions have come. */
+    private static AutoCompleteTextView openSettings(ParentSession s, View root) throws Exception {
+        root.findViewById(R.id.manage_settings).performClick();
+        return await(() -> current(s) instanceof HappinessSettingsFragment
+                && ((AutoCompleteTextView) root.findViewById(R.id.question_dropdown)).getAdapter().getCount() == 3
+                ? (AutoCompleteTextView) root.findViewById(R.id.question_dropdown) : null);
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.belvano.alaia.ui.FilterParent.waitFor
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.ManagedUserAppsAdapter
 import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.setup.socialmedia.SetupSocialAppsFragment
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.apiModels.App
 import com.google.android.material.navigation.NavigationView
@@ -32,9 +33,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * F1: the apps a child's device reports are listed on the wizard's apps page and the parent's apps
- * screen (drawer); both are blocked one after the other, allow-only mode is switched on, and the
- * screen and the wizard show them blocked again from the stand-in when they reopen. Searching the
- * child's apps from the screen and from the set-up wizard's apps page finds the reported app.
+ * screen (drawer), which also shows a social app allowed on the wizard as allowed; both reported
+ * apps are blocked one after the other, allow-only mode is switched on, and the screen and the
+ * wizard show them blocked again from the stand-in when they reopen. Searching the child's apps
+ * from the screen and from the set-up wizard's apps page finds the reported app.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -49,12 +51,14 @@ class AppsFilterTest {
         return activity to row(waitFor { activity.findViewById<RecyclerView>(R.id.managedapp_list) }, "Robin")
     }
 
+    /** The icons shown in the child's row. */
+    private fun holders(row: View) = row.findViewById<RecyclerView>(R.id.id_app_icons_layout).let { list ->
+        (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder }
+    }
+
     /** The icons of the apps the device reported in the child's row (social and video rows have no platform), by app name. */
     private fun icons(row: View): Map<String, ManagedUserAppsAdapter.ViewHolder> = waitFor {
-        val list = row.findViewById<RecyclerView>(R.id.id_app_icons_layout)
-        (0 until list.childCount).mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder).mItem?.takeIf { it.platform != null } }
-            .takeIf { it.size == 2 }
-            ?.let { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ManagedUserAppsAdapter.ViewHolder }.filter { it.mItem?.platform != null }.associateBy { it.mItem.name } }
+        holders(row).filter { it.mItem?.platform != null }.takeIf { it.size == 2 }?.associateBy { it.mItem.name }
     }
 
     private fun iconRes(holder: ManagedUserAppsAdapter.ViewHolder) =
@@ -77,8 +81,15 @@ class AppsFilterTest {
         type(page, R.id.search, "mine")
         click(page, R.id.playStoreCardView)
         row(page.findViewById<RecyclerView>(R.id.searchAppsList), "Minecraft")
+        // Instagram, blocked at the child's level, is allowed on the wizard's social apps page and kept so by the stand-in.
+        val social = FilterParent.openWizard(context).page<SetupSocialAppsFragment>().requireView()
+        tap(row(social.findViewById(R.id.social_apps_list), "Instagram").findViewById<CompoundButton>(R.id.status).also { assertEquals(false, it.isChecked) })
+        click(social, R.id.doneButton)
+        val saved = FilterParent.openWizard(context).page<SetupSocialAppsFragment>().requireView()
+        waitFor { row(saved.findViewById(R.id.social_apps_list), "Instagram").findViewById<CompoundButton>(R.id.status).takeIf { it.isChecked } }
 
         val (activity, row) = openAppsScreen()
+        waitFor { holders(row).firstOrNull { it.mItem?.name == "Instagram" }?.takeIf { iconRes(it) == R.drawable.icn_allowed } }
         icons(row).getValue("Minecraft").mView.findViewById<View>(R.id.id_app_layout).performClick()
         waitFor { icons(row).getValue("Minecraft").takeIf { iconRes(it) == R.drawable.ic_blocked } }
         icons(row).getValue("YouTube").mView.findViewById<View>(R.id.id_app_layout).performClick()
