@@ -1108,7 +1108,7 @@ final class Backend {
         // a child's first answer of the day to a question it has a setting for earns the setting's reward
         if (c.path.startsWith("managed_user/") && a.list("responses", owner).stream().noneMatch(r -> day(ts).equals(str(r, "date")) && str(r, "question_uuid").equals(q)))
             for (JsonObject st : a.list("happiness", owner)) if (str(st, "question_uuid").equals(q)) reward(a, owner, num(str(st, "reward")) / 60);
-        a.list("responses", owner).add(obj("uuid", id(), "question_uuid", s(src, "question_uuid"), "question", question(s(src, "question_uuid")),
+        a.list("responses", owner).add(obj("uuid", id(), "question_uuid", q, "question", question(q),
                 "rating", num(s(src, "rating")), "rating_timestamp", ts, "date", day(ts)));
     }
     private static void reflect(Call c) {
