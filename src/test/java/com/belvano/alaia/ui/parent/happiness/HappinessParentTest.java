@@ -31,16 +31,24 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class HappinessParentTest {
-    private static final String MOOD = "How are you feeling today?", SLEEP = "How well did you sleep?";
+    private static final String MOOD = "How are you feeling today?", SLEEP = "How well did you sleep?", SCHOOL = "How was your day at school?";
 
-    /** Opens the happiness overview and the child's active question. */
-    private static View openActiveQuestion(ParentSession s) throws Exception {
+    /** Opens the happiness overview and this child's active question. */
+    private static View openActiveQuestion(ParentSession s, String child) throws Exception {
         s.open(R.id.nav_happiness);
         View root = s.activity.findViewById(R.id.navigation_container);
-        View question = await(() -> text(root, MOOD)); // the child's row, once its setting has come
-        ((View) question.getParent()).findViewById(R.id.constraint_layout).performClick();
-        await(() -> current(s) instanceof HappinessActiveQuestionFragment ? text(root, MOOD) : null);
+        View row = await(() -> row(root, child)); // the child's row, once its setting has come
+        String question = ((TextView) row.findViewById(R.id.active_question)).getText().toString();
+        row.findViewById(R.id.constraint_layout).performClick();
+        await(() -> current(s) instanceof HappinessActiveQuestionFragment ? text(root, question) : null);
         return root;
+    }
+
+    /** The overview's row of this child (its name, its active question and the part to tap), once its setting has come. */
+    private static View row(View root, String child) {
+        View name = text(root, child);
+        View row = name == null ? null : (View) name.getParent();
+        return row == null || ((TextView) row.findViewById(R.id.active_question)).length() == 0 ? null : row;
     }
 
     private static Fragment current(ParentSession s) {
@@ -51,7 +59,7 @@ public class HappinessParentTest {
     @Test
     public void parentChangesTheChildsQuestion() throws Exception {
         ParentSession s = ParentSession.start("Robin");
-        View root = openActiveQuestion(s);
+        View root = openActiveQuestion(s, s.child);
         AutoCompleteTextView questions = openSettings(s, root);
         assertEquals(MOOD, questions.getText().toString());
 
@@ -74,6 +82,47 @@ public class HappinessParentTest {
         assertEquals(reward, ((TextView) root.findViewById(R.id.reward_time)).getText().toString());
     }
 
+    @Test
+    public void parentAppliesAChildsSettingsToAllChildren() throws Exception {
+        ParentSession s = ParentSession.signUp("Ilse");
+        assertEquals(0, ParentSession.call(r -> s.api.addManagedUser("Tomas", "9", "male", null, "1", "Europe/Berlin", r)).code);
+        s.login();
+        View root = openActiveQuestion(s, "Tomas");
+        AutoCompleteTextView questions = openSettings(s, root);
+        questions.setText(SCHOOL, false);
+        pickTime(root, R.id.notification_time_layout, 6, 30);
+        pickTime(root, R.id.reward_time_layout, 0, 40);
+        String time = ((TextView) root.findViewById(R.id.notification_time)).getText().toString();
+        String reward = ((TextView) root.findViewById(R.id.reward_time)).getText().toString();
+        await(() -> root.findViewById(R.id.apply_for_all_child).getVisibility() == View.VISIBLE ? Boolean.TRUE : null);
+        root.findViewById(R.id.apply_for_all_child).performClick();
+        root.findViewById(R.id.save).performClick();
+        assertEquals("Apply these settings to all children?", await(ParentSession::dialogMessage));
+        ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Settings saved", await(ParentSession::dialogMessage));
+        ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        await(() -> current(s) instanceof HappinessActiveQuestionFragment ? text(root, SCHOOL) : null);
+
+        // the overview names the question for both children; Ilse's settings read the same question, time and reward
+        s.open(R.id.nav_happiness);
+        for (String child : new String[] {"Tomas", "Ilse"})
+            assertEquals(SCHOOL, ((TextView) await(() -> row(root, child)).findViewById(R.id.active_question)).getText().toString());
+        openActiveQuestion(s, "Ilse");
+        assertEquals(SCHOOL, openSettings(s, root).getText().toString());
+        assertEquals(time, ((TextView) root.findViewById(R.id.notification_time)).getText().toString());
+        assertEquals(reward, ((TextView) root.findViewById(R.id.reward_time)).getText().toString());
+    }
+
+    /** Picks hours and minutes on the time picker this layout opens. */
+    private static void pickTime(View root, int layout, int hour, int minute) {
+        root.findViewById(layout).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        TimePicker time = picker.findViewById(R.id.time_picker);
+        time.setHour(hour);
+        time.setMinute(minute);
+        picker.findViewById(R.id.ok_button).performClick();
+    }
+
     /** The active question's settings page, once its questions have come. */
     private static AutoCompleteTextView openSettings(ParentSession s, View root) throws Exception {
         root.findViewById(R.id.manage_settings).performClick();
@@ -85,7 +134,7 @@ public class HappinessParentTest {
     @Test
     public void parentReadsAnswersToAnEarlierQuestion() throws Exception {
         ParentSession s = ParentSession.start("Robin");
-        openActiveQuestion(s);
+        openActiveQuestion(s, s.child);
         // the child answered an earlier question twice, through the app's own call
         HappinessRepository repository = ((HappinessActiveQuestionFragment) current(s)).getHappinessRepository();
         for (int rating : new int[] {4, 2}) {
