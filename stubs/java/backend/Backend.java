@@ -755,11 +755,9 @@ final class Backend {
         for (JsonObject x : a.list("allowances", kid)) if (day.equals(str(x, "week_day"))) allowance = num(str(x, "allowance"));
         JsonObject v = obj("uuid", kid, "managed_user_uuid", kid, "used_minutes", used, "available_rewards", rewards,
                 "total_reward_allowance", rewards * 60, "available_reward_allowance", rewards * 60);
-        if (allowance != null) {
-            long left = Math.max(0, allowance + rewards - used);
-            merge(v, obj("available_minutes", left, "total_parent_allowance", allowance * 60, "available_parent_allowance", Math.max(0, allowance - used) * 60,
-                    "total_screentime", (allowance + rewards) * 60, "available_screentime", left * 60, "remaining_screentime", left * 60));
-        }
+        long allow = allowance == null ? 0 : allowance, left = Math.max(0, allow + rewards - used); // no allowance row today: totals as for 0
+        merge(v, obj("available_minutes", allowance == null ? null : left, "total_parent_allowance", allow * 60, "available_parent_allowance", Math.max(0, allow - used) * 60,
+                "total_screentime", (allow + rewards) * 60, "available_screentime", left * 60, "remaining_screentime", left * 60));
         return v;
     }
 

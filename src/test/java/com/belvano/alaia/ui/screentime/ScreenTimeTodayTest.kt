@@ -47,6 +47,14 @@ class ScreenTimeTodayTest {
         assertTrue(robinRow.toString(), robinRow.containsAll(listOf("12 am - 11:59 pm", "Screen time left until 11:59 pm")))
         list.scrollToPosition(1)
         ParentSignIn.idleUntil { (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.child_name).text == "Sam" } }
+        // Sam, with no allowance today, shows his own total, and allowing him gives him the window's time.
+        val sam = { (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.child_name).text == "Sam" } }
+        assertTrue(visibleTexts(sam()).toString(), visibleTexts(sam()).contains("Total screen time: 0 m"))
+        sam().findViewById<View>(R.id.block_screentime).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.id_minutes_button_1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.id_save_button).performClick()
+        ParentSignIn.idleUntil { sam().findViewById<TextView>(R.id.block_screentime).text == context.getString(R.string.text_reset_screen_time) }
+        assertTrue(visibleTexts(sam()).toString(), visibleTexts(sam()).any { it.startsWith("Screen time left until") })
 
         page.findViewById<View>(R.id.family_time_layout).performClick()
         val popup = ShadowDialog.getLatestDialog()
