@@ -775,7 +775,7 @@ final class Backend {
         if (t == null) {
             String kid = kidId(c);
             t = obj("uuid", id(), "task_uuid", id(), "managed_user_uuid", kid, "status", "active", "status_timestamp", now(),
-                    "assigned_by", str(c.s.user, "uuid"), "reward", "0", "approve_reward", "0");
+                    "assigned_by", str(c.s.user, "name"), "reward", "0", "approve_reward", "0");
             t.add("_resources", new JsonArray());
             c.s.a.list("tasks", kid).add(t);
         }

@@ -1,6 +1,7 @@
 package com.belvano.alaia.ui.task
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.belvano.alaia.R
@@ -48,6 +49,8 @@ class ApproveTaskTest {
         pending.getChildAt(0).findViewById<View>(R.id.constraint_layout).performClick()
 
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is ApproveTaskFragment }
+        // "Assigned by" names the parent who made the chore, as signed up.
+        assertEquals("Pat", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.task_assigned_by).text.toString())
         ParentSignIn.shownPage(activity).requireView().findViewById<View>(R.id.approve_button).performClick()
         assertEquals(context.getString(R.string.fat_approved_task), ParentSignIn.confirmAlert())
         ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.single().status == "completed" }
