@@ -8,6 +8,7 @@ import androidx.paging.map
 import androidx.room.withTransaction
 import com.belvano.core.data.db.AppDatabase
 import com.belvano.core.data.db.home.FavouritesRemoteMediator
+import com.belvano.core.data.db.home.HomeFavouriteRefEntity
 import com.belvano.core.data.db.home.HomeSessionRefEntity
 import com.belvano.core.data.db.home.HomeTrackListenedRefEntity
 import com.belvano.core.data.db.home.MindfulnessSessionListenedRemoteMediator
@@ -368,6 +369,15 @@ class HomeRepository @Inject constructor(
         // The local favourite is added only after the service call succeeds.
         appDatabase.withTransaction {
             addFavouritesTransaction(sessionUuid, userUuid, groupId)
+            homeFavouriteRefDao.insertAll(
+                listOf(
+                    HomeFavouriteRefEntity(
+                        HomeSessionRefEntity(
+                            sessionUuid = sessionUuid, userUuid = userUuid, groupId = groupId
+                        )
+                    )
+                )
+            )
         }
     }
 
@@ -377,9 +387,11 @@ class HomeRepository @Inject constructor(
                 UuidParam(userUuid), MindfulnessSessionParam(sessionUuid, groupId?.toString())
             )
         )
-        // The local favourite is removed only after the service call succeeds.
+        // The local favourite is removed only after the service call succeeds. groupId takes part
+        // in the match, so the same session in another group stays.
         appDatabase.withTransaction {
             deleteFavouritesTransaction(sessionUuid, userUuid, groupId)
+            homeFavouriteRefDao.delete(sessionUuid, userUuid, groupId)
         }
     }
 

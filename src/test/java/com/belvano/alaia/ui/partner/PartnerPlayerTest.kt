@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
-/** E5: a series session opens in the player with the ambience list, and is favourited and unfavourited. */
+/** E5: a series session opens in the player with the ambience list, and is favourited and unfavourited, on the home's "My favorites" too. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class PartnerPlayerTest {
@@ -21,22 +21,33 @@ class PartnerPlayerTest {
 
     @Test
     fun sessionPlaysWithAmbienceAndIsFavouritedThenUnfavourited() {
-        val home = PartnerScreens.signedInHome("lee-${UUID.randomUUID()}@example.com")
+        val home = PartnerScreens.signedInHome("lee-${UUID.randomUUID()}@example.com") as LandingActivity
         PartnerScreens.bindMusicService()
-        PartnerScreens.tap(home, "Calm basics")
-        PartnerScreens.tap(home, "Three slow breaths")
-        home.findViewById<View>(R.id.play).performClick()
-
-        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).containsAll(listOf("3 m", "Rain")) })
-        val user = (home as LandingActivity).preferenceStorage.userId
+        fun openPlayer() {
+            PartnerScreens.tap(home, "Calm basics")
+            PartnerScreens.tap(home, "Three slow breaths")
+            home.findViewById<View>(R.id.play).performClick()
+            assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).containsAll(listOf("3 m", "Rain")) })
+        }
+        openPlayer()
+        val user = home.preferenceStorage.userId
         fun favourites() = PartnerScreens.backend("managed_user/mindfulness/favourites/list", """{"ManagedUser":{"uuid":"$user"}}""").toString()
 
-        val favourite = home.findViewById<ImageView>(R.id.favourite)
-        fun icon() = shadowOf(favourite.drawable).createdFromResId
+        fun favourite() = home.findViewById<ImageView>(R.id.favourite)
+        fun icon() = shadowOf(favourite().drawable).createdFromResId
+        /** Back on the home (same activity, its summary not fetched again): "My favorites" is [shown] or not. */
+        fun homeShowsFavourites(shown: Boolean): Boolean {
+            while (home.navController.currentDestination?.id != R.id.nav_home) { home.onBackPressed(); PartnerScreens.step() }
+            return PartnerScreens.waitFor { PartnerScreens.texts(home).let { "Calm basics" in it && it.containsAll(listOf("My favorites", "Three slow breaths")) == shown } }
+        }
 
-        favourite.performClick()
+        favourite().performClick()
         assertTrue(PartnerScreens.waitFor { icon() == R.drawable.ic_favourite_filled && favourites().contains("session-breathing") })
-        favourite.performClick()
+        assertTrue(homeShowsFavourites(true))
+        openPlayer()
+        assertTrue(PartnerScreens.waitFor { icon() == R.drawable.ic_favourite_filled })
+        favourite().performClick()
         assertTrue(PartnerScreens.waitFor { icon() == R.drawable.ic_favourite_empty && !favourites().contains("session-breathing") })
+        assertTrue(homeShowsFavourites(false))
     }
 }

@@ -21,4 +21,7 @@ interface HomeFavouritesRefDao : BaseDao<HomeFavouriteRefEntity> {
 
     @Query("DELETE FROM home_favourite_session_ref  WHERE user_uuid=:uuid")
     suspend fun clearAllForUser(uuid: String)
+
+    @Query("DELETE FROM home_favourite_ref WHERE session_uuid IS :sessionUuid AND user_uuid = :userUuid AND group_id IS :groupId")
+    suspend fun delete(sessionUuid: String?, userUuid: String, groupId: Int?)
 }

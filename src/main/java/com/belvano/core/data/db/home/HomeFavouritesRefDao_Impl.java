@@ -34,6 +34,8 @@ public final class HomeFavouritesRefDao_Impl implements HomeFavouritesRefDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClearAllForUser;
 
+  private final SharedSQLiteStatement __preparedStmtOfDelete;
+
   public HomeFavouritesRefDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfHomeFavouriteRefEntity = new EntityInsertionAdapter<HomeFavouriteRefEntity>(__db) {
@@ -159,6 +161,14 @@ public final class HomeFavouritesRefDao_Impl implements HomeFavouritesRefDao {
       @NonNull
       public String createQuery() {
         final String _query = "DELETE FROM home_favourite_ref WHERE user_uuid = ?";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      @NonNull
+      public String createQuery() {
+        final String _query = "DELETE FROM home_favourite_ref WHERE session_uuid IS ? AND user_uuid = ? AND group_id IS ?";
         return _query;
       }
     };
@@ -298,6 +308,48 @@ public final class HomeFavouritesRefDao_Impl implements HomeFavouritesRefDao {
           }
         } finally {
           __preparedStmtOfClearAllForUser.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final String sessionUuid, final String userUuid, final Integer groupId,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        int _argIndex = 1;
+        if (sessionUuid == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, sessionUuid);
+        }
+        _argIndex = 2;
+        if (userUuid == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, userUuid);
+        }
+        _argIndex = 3;
+        if (groupId == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindLong(_argIndex, groupId);
+        }
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDelete.release(_stmt);
         }
       }
     }, $completion);
