@@ -3,6 +3,7 @@ package com.belvano.alaia.ui.partner
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.ParentSession
 import com.belvano.alaia.ui.partner.home.playlist.PlaylistViewModel
 import com.belvano.alaia.ui.partner.discover.DiscoverFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -56,6 +57,23 @@ class PartnerHomeTest {
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).containsAll(listOf("In this collection", "Evening gratitude")) })
         assertEquals(R.id.nav_collections, home.navController.currentDestination?.id)
         assertTrue(PartnerScreens.texts(home).none { it == "Three slow breaths" || it == "Drifting off" })
+    }
+
+    /** E5: a session in no group, favourited, shows in "My favorites" with its title and no serial ("null of 0"). */
+    @Test
+    fun standaloneFavouriteShowsNoSerial() {
+        val home = PartnerScreens.signedInHome("fav-${UUID.randomUUID()}@example.com")
+        PartnerScreens.tap(home, "Ready to learn")
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.favourite) != null }
+        home.findViewById<View>(R.id.favourite).performClick()
+        val user = (home as LandingActivity).preferenceStorage.userId
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.backend("managed_user/mindfulness/favourites/list", """{"ManagedUser":{"uuid":"$user"}}""").toString().contains("session-focus") })
+        home.onBackPressed()
+        PartnerScreens.step()
+        ParentSession.pullToRefresh(home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView())
+
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("My favorites") })
+        assertEquals(emptyList<String>(), PartnerScreens.texts(home).filter { it.matches(Regex(".+ of \\d+")) })
     }
 
     /** E12: the discover tab opens (its screen is empty by design). */

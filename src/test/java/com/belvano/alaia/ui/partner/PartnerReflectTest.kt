@@ -76,5 +76,9 @@ class PartnerReflectTest {
         assertTrue(PartnerScreens.waitFor { history().size() == 1 })
         assertEquals("question-mood", history()[0].asJsonObject["question_uuid"].asString)
         assertEquals(4, history()[0].asJsonObject["rating"].asInt)
+        // Answered, the row shows the question once, its stars showing the rating and not to be moved.
+        assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.rated_question_view)?.isShown == true })
+        assertEquals(1, PartnerScreens.texts(home).count { it == "How are you feeling today?" })
+        assertTrue(PartnerScreens.beside<RatingBar>(home, "How are you feeling today?", R.id.rating).isIndicator)
     }
 }
