@@ -1087,10 +1087,11 @@ final class Backend {
         List<String> owners = "1".equals(s(src, "for_all")) ? new ArrayList<>(a.kids.keySet()) : List.of(owner(c));
         JsonObject saved = null;
         for (String k : owners) {
+            List<JsonObject> own = a.list("happiness", k);
             // another child's own (first) setting, or a new one, takes the sent values under its own uuid
-            JsonObject one = k.equals(owner(c)) ? src : src.deepCopy();
-            if (one != src) one.add("uuid", a.list("happiness", k).isEmpty() ? null : a.list("happiness", k).get(0).get("uuid"));
-            saved = upsert(a.list("happiness", k), one, "question_uuid");
+            JsonObject one = src;
+            if (!k.equals(owner(c))) { one = src.deepCopy(); one.add("uuid", own.isEmpty() ? null : own.get(0).get("uuid")); }
+            saved = upsert(own, one, "question_uuid");
             if (!saved.has("is_active")) saved.addProperty("is_active", 1);
         }
         c.out.add("HappinessUserSetting", saved == null ? null : pub(saved));
