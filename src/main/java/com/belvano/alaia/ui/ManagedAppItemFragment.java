@@ -337,6 +337,8 @@ public class ManagedAppItemFragment extends Fragment {
                         if (BelvanoConstants.ENABLE_LOG) Log.d("ManagedApp", "ManagedUser notify data Set Called");
                     }
                 }
+                // App maps that came before this list are matched to its users now.
+                managedUserAppMapObserver.onChanged(new ArrayList<>(managedUser_app_maps));
             }
 
         }
@@ -351,7 +353,7 @@ public class ManagedAppItemFragment extends Fragment {
                 managedUser_app_maps.clear();
                 managedUser_app_maps.addAll(managedUser_app_mapList);
                 // The map is rebuilt from scratch on each change. It covers only users already in
-                // users, so app maps that arrive before the user list leave it empty.
+                // users; managedUserObserver rebuilds it when the user list comes.
                 appMap.clear();
                 if(managedUser_app_maps.size()>0){
                     for (ManagedUsers user : users){
