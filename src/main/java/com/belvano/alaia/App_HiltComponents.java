@@ -201,6 +201,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -396,6 +397,7 @@ public final class App_HiltComponents {
         TimePickerBottomSheetViewModel_HiltModules.KeyModule.class,
         WelcomeViewModel_HiltModules.KeyModule.class
 })
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
 
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
