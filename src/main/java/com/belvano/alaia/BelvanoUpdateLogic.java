@@ -88,17 +88,19 @@ public class BelvanoUpdateLogic {
 
     public String downloadAppVersionFile() {
         String file = null;
+        HttpURLConnection urlConnection = null;
+        BufferedReader in = null;
         try {
 
 
             Build.CPU_ABI.toLowerCase();
             URL url = new URL(VERSION_FILE_URL);
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
 
             int responseCode = urlConnection.getResponseCode();
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
-                BufferedReader in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
+                in = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
                 String inputLine;
                 StringBuilder sb = new StringBuilder();
                 while ((inputLine = in.readLine()) != null)
@@ -118,6 +120,16 @@ public class BelvanoUpdateLogic {
         } catch (Exception ex) {
             ex.printStackTrace();
 
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    /* ignored */
+                }
+            }
+            if (urlConnection != null)
+                urlConnection.disconnect();
         }
         return file;
     }
@@ -222,7 +234,7 @@ public class BelvanoUpdateLogic {
             context.getSystemService(Context.NOTIFICATION_SERVICE);
             String xmlData = downloadAppVersionFile();
             if(xmlData==null)return null;
-            parseData(xmlData);
+            if (!parseData(xmlData)) return null;
 
             URL url = new URL(appLocation);
             file = new File(Environment.getExternalStoragePublicDirectory
@@ -249,6 +261,7 @@ public class BelvanoUpdateLogic {
         } catch (Exception e) {
             if (BelvanoConstants.ENABLE_LOG)
                 Log.e(LOGTAG, "failed to download update: ", e);
+           if (output != null) file.delete();
            file = null;
         } finally {
             if (null != input) {
