@@ -67,13 +67,18 @@ class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
                         "updating allowance at 12 AM without internet :: weekDay : "
                                 + weekDay1 + " :: allowance :: " + childAllowanceForWeekDay
                     )
+                }.invokeOnCompletion {
+                    val intent = Intent("ScreenTimeUsage")
+                    intent.putExtra("IntentType", "CheckScreentimeUsage")
+                    LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
                 }
+            } else {
+                // Sent on success. On failure it is sent once the launched coroutine has
+                // finished storing the allowance.
+                val intent = Intent("ScreenTimeUsage")
+                intent.putExtra("IntentType", "CheckScreentimeUsage")
+                LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
             }
-            // Sent on success and failure alike. On failure it can arrive before the launched
-            // coroutine has stored the allowance.
-            val intent = Intent("ScreenTimeUsage")
-            intent.putExtra("IntentType", "CheckScreentimeUsage")
-            LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent)
         }
         WorkManager.getInstance(applicationContext)
             .enqueue(createWork())
@@ -94,8 +99,8 @@ class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
             // delay stays positive.
             if (mondayStart.before(now)) {
                 mondayStart.add(
-                    Calendar.HOUR_OF_DAY,
-                    24
+                    Calendar.DAY_OF_MONTH,
+                    1
                 )
             }
             val delayMillis: Long = mondayStart.timeInMillis - now.timeInMillis
