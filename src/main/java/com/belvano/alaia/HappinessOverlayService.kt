@@ -89,19 +89,24 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
         MDMUtility.showNotification(applicationContext, this)
         // LiveData delivers to an owner only once it is at least STARTED, so the registry is
         // raised before onSubmit observes anything.
-        lifecycleRegistry = LifecycleRegistry(this)
-        lifecycleRegistry.currentState = Lifecycle.State.CREATED
-        lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        if (!::lifecycleRegistry.isInitialized) {
+            lifecycleRegistry = LifecycleRegistry(this)
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
+            lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Without the overlay permission, addView would fail, so nothing is shown.
             if (!Settings.canDrawOverlays(applicationContext)) {
                 Timber.d("HappinessOverlaysService , overlay permission not given")
+                stopService()
                 return START_NOT_STICKY
             }
         }
         if (intent != null) {
             // A start with a null intent adds no view.
-            windowManager.addView(binding.root, params)
+            if (!isRatingViewAdded) {
+                windowManager.addView(binding.root, params)
+            }
             isRatingViewAdded = true
             binding.setQuestion(intent.getStringExtra(HAPPINESS_QUESTION))
             binding.handler = this
@@ -163,7 +168,7 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
                                 // as the child's screens read it.
                                 repository.listHappinessSettings(true).observe(this@HappinessOverlayService) {}
                                 repository.settingsDao.getHappinessSettingByMangedUserId(
-                                    sharedPref.childID
+                                    userId
                                 ).observe(this@HappinessOverlayService) { userSetting ->
                                     // If no setting is found, the success panel is not shown,
                                     // and the service stays until closed. It is added once; its

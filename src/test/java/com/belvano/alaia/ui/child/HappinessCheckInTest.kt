@@ -133,4 +133,18 @@ class HappinessCheckInTest {
         service.onDestroy()
         assertEquals(0, windows.views.size)
     }
+
+    @Test
+    fun secondInvitationWhileTheQuestionIsShown() {
+        ChildDevice.enrol()
+        val context = RuntimeEnvironment.getApplication()
+        ShadowSettings.setCanDrawOverlays(true)
+        push()
+        val start = generateSequence { shadowOf(context).nextStartedService }.first { it.component?.className == HappinessOverlayService::class.java.name }
+        val service = Robolectric.buildService(HappinessOverlayService::class.java, start).create().startCommand(0, 1)
+        // Another invitation comes before the first is answered: the one overlay asks the new question.
+        service.withIntent(android.content.Intent(start).putExtra(HappinessOverlayService.HAPPINESS_QUESTION, "How was school?")).startCommand(0, 2)
+        val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java))
+        assertEquals("How was school?", windows.views.single().findViewById<TextView>(R.id.question).text.toString())
+    }
 }
