@@ -78,6 +78,9 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
 
         // This must be assigned before anything calls observe with this worker as owner.
         lifecycleRegistry = LifecycleRegistry(this@MDMCommandWorker)
+        withContext(Dispatchers.Main) {
+            lifecycleRegistry.currentState = Lifecycle.State.STARTED
+        }
         val mdmSP = MDMSharedPreference.getInstance(applicationContext)
         // Backfill the MDM preferences from the main app preferences when they hold no child id
         // yet or the unset user mode -1.
@@ -281,8 +284,7 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
         try {
             Timber.d("AppList : $appDict")
             val outputStream: OutputStream = applicationContext.openFileOutput("appListMDM.txt", Context.MODE_PRIVATE)
-            PropertyListParser.saveAsXML(appDict, outputStream)
-            outputStream.close()
+            outputStream.use { PropertyListParser.saveAsXML(appDict, it) }
             Timber.d("context : $applicationContext")
             a.mdm.sendMdmResponse(requestType, commandUUID, "appListMDM.txt", null)
         } catch (e: IOException) {

@@ -1,5 +1,8 @@
 package com.belvano.mdmLibrary
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.belvano.alaia.MDMCommandWorker
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.child.ChildDevice
 import com.dd.plist.NSArray
@@ -60,5 +63,9 @@ class FCMServiceCommandTest {
         val ack = ChildDevice.await { sentToMdmServer().firstOrNull() }
         assertTrue(ack, ack.contains("<string>cmd-block</string>") && ack.contains("<string>Acknowledged</string>"))
         assertEquals(listOf("com.example.game"), MainAppSharedPref.getInstance(context).blackListedApps)
+        // The command's work ends as succeeded.
+        val work = ChildDevice.await { WorkManager.getInstance(context).getWorkInfosByTag(MDMCommandWorker::class.java.name).get()
+            .takeIf { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+        assertEquals(setOf(WorkInfo.State.SUCCEEDED), work.map { it.state }.toSet())
     }
 }
