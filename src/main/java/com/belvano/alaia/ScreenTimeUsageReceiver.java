@@ -44,6 +44,9 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
      */
     private static long usageStart = 0;
 
+    /** True while a usage report is waiting for the server's reply. */
+    private static boolean reportPending = false;
+
     @Override
     public void onReceive(Context context, Intent intent) {
         String intentType = intent != null ? intent.getStringExtra("IntentType") : null;
@@ -155,6 +158,11 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
         usages.add(usage);
         // Kept until the server takes them, so a failed report is sent again with the next one.
         sharedPref.storeUnUpdatedScreenTimeUsageList(usages);
+        if (reportPending) {
+            return;
+        }
+        reportPending = true;
+        final int sentCount = usages.size();
 
         String userUuid = sharedPref.getAccountDetails() != null && sharedPref.getAccountDetails().getUser() != null
                 ? sharedPref.getAccountDetails().getUser().getUuid() : null;
@@ -164,8 +172,14 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
                 public void updateFromApi(boolean isSuccess, int responseCode, String response) {
                     if (BelvanoConstants.ENABLE_LOG)
                         Log.d(LOG_TAG, "usage update : " + isSuccess + " code : " + responseCode);
+                    reportPending = false;
                     if (isSuccess && responseCode == 0) {
-                        sharedPref.storeUnUpdatedScreenTimeUsageList(null);
+                        List<Screen_Time> stored = sharedPref.getUnUpdatedScreenTimeList();
+                        if (stored != null && stored.size() > sentCount) {
+                            sharedPref.storeUnUpdatedScreenTimeUsageList(new ArrayList<>(stored.subList(sentCount, stored.size())));
+                        } else {
+                            sharedPref.storeUnUpdatedScreenTimeUsageList(null);
+                        }
                         // The reply stored the server's available time; a running period's alarm
                         // follows it.
                         if (usageStart != 0) {
@@ -175,6 +189,7 @@ public class ScreenTimeUsageReceiver extends BroadcastReceiver {
                 }
             });
         } catch (Exception e) {
+            reportPending = false;
             e.printStackTrace();
         }
     }
