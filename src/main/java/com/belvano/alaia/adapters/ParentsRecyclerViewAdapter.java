@@ -198,7 +198,8 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             binding.parentUserRole.setText(role);
 
             // The owner card has no status text. INVISIBLE keeps its space in the layout.
-            if(!parentUser.getRole_name().equalsIgnoreCase(OWNER)){
+            if(!OWNER.equalsIgnoreCase(parentUser.getRole_name())){
+                binding.parentUserStatus.setVisibility(View.VISIBLE);
                 String status=parentUser.getStatus();
                 if (status.length() > 0){
                     int i =status.indexOf(status.substring(0, 1));
@@ -247,6 +248,8 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             if (managedUsersList.size() > 4) {
                 binding.remainingKidsCount.setVisibility(View.VISIBLE);
                 binding.remainingKidsCount.setText(String.format(Locale.getDefault(),"%d+",(managedUsersList.size() - 4)));
+            } else {
+                binding.remainingKidsCount.setVisibility(View.GONE);
             }
             binding.remainingKidsCount.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -263,6 +266,7 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
 
             binding.noChildManagedText.setVisibility(managedUsersList.size() == 0 ? View.VISIBLE : View.GONE);
             ImageView[] imageArray = {binding.imageChild1, binding.imageChild2, binding.imageChild3, binding.imageChild4};
+            for (ImageView imageView : imageArray) imageView.setImageDrawable(null);
             // Stops at whichever is shorter, the four slots or the managed list, so fewer than
             // four children leave the remaining slots empty.
             for (int index = 0; index < imageArray.length && index < managedUsersList.size(); index++) {
@@ -284,7 +288,7 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 User loggedUser = sharedPref.getCurrentUser();
                     // Edit/delete controls and reset password are hidden on the logged-in user's
                     // own card, and when an admin views the owner.
-                    if(loggedUser.getUuid().equalsIgnoreCase(parentUser.getUuid()) || (loggedUser.getRole_name().equalsIgnoreCase("admin") && parentUser.getRole_name().equalsIgnoreCase(OWNER))){
+                    if(loggedUser.getUuid().equalsIgnoreCase(parentUser.getUuid()) || (loggedUser.getRole_name().equalsIgnoreCase("admin") && OWNER.equalsIgnoreCase(parentUser.getRole_name()))){
                         // Otherwise they are shown. If the current user or its role is
                         // unavailable, this block is skipped and the INVISIBLE state from
                         // resetView stays.
@@ -294,7 +298,7 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                     }else{
                         Log.d("UI","## owner and admin else");
                         binding.bottomLayout.setVisibility(View.VISIBLE);
-                        binding.parentUserResetPassword.setVisibility(View.VISIBLE);
+                        binding.parentUserResetPassword.setVisibility(APISharedPreference.getInstance(activity).getLoginPartner() == LoginPartner.ALAIA ? View.VISIBLE : View.GONE);
                     }
 
             }
@@ -371,7 +375,7 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
 
                     // Owner cards do not open the edit screen.
-                    if(!parentUser.getRole_name().equalsIgnoreCase(OWNER)){
+                    if(!OWNER.equalsIgnoreCase(parentUser.getRole_name())){
                         EditParentFragment editParentFragment = new EditParentFragment();
                         if(mListener != null)
                             mListener.sendParentUserToEditParentFragment(editParentFragment,parentUser);
