@@ -69,7 +69,7 @@ public class BelvanoConstants {
             put("Etc/GMT-10", "ChT (Chamorro Standard Time )");
             put("America/New_York", "ET (Eastern Standard Time )");
             put("Pacific/Honolulu", "HAT (Hawaii-Aleutian Standard Time )");
-            put("Pacific/Midway", "HAT (ST (Samoa Standard Time )");
+            put("Pacific/Midway", "ST (Samoa Standard Time )");
             put("Asia/Kolkata", "IST (India Standard Time )");
             put("America/Phoenix", "MT (Mountain Standard Time )");
             put("America/Los_Angeles", "PT (Pacific Standard Time )");
