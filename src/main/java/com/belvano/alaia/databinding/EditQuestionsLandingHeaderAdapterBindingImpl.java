@@ -170,8 +170,8 @@ public class EditQuestionsLandingHeaderAdapterBindingImpl extends EditQuestionsL
                 }
         }
 
-        // Runs only when question is null, so the inner null check leaves questionPrimary false.
-        if ((dirtyFlags & 0x8L) != 0) {
+        // Runs only when question is not null, so question.primary is read for a real question.
+        if ((dirtyFlags & 0x10L) != 0) {
 
                 if (question != null) {
                     // read question.primary
@@ -179,12 +179,11 @@ public class EditQuestionsLandingHeaderAdapterBindingImpl extends EditQuestionsL
                 }
         }
 
-        // A null question yields false. Any non-null question yields true, whatever isPrimary
-        // returns.
+        // A null question yields false. Any non-null question yields what isPrimary returns.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                // read question == null ? question.primary : true
-                questionNullQuestionPrimaryBooleanTrue = ((questionNull) ? (questionPrimary) : (true));
+                // read question == null ? false : question.primary
+                questionNullQuestionPrimaryBooleanTrue = ((questionNull) ? (false) : (questionPrimary));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
