@@ -314,7 +314,9 @@ public class FragmentPricingBindingImpl extends FragmentPricingBinding  {
                 }
 
                 // read Integer.valueOf(plan.getQuantity())
-                androidxDatabindingViewDataBindingSafeUnboxPlanQuantity = java.lang.Integer.valueOf(quantity);
+                if (quantity != null) {
+                    androidxDatabindingViewDataBindingSafeUnboxPlanQuantity = java.lang.Integer.valueOf(quantity);
+                }
 
                 // Currency.getInstance accepts only upper-case ISO 4217 codes, so "usd" must
                 // become "USD" first.
@@ -323,13 +325,15 @@ public class FragmentPricingBindingImpl extends FragmentPricingBinding  {
                     currencyUpperCase = currency.toUpperCase();
                 }
 
+                if (androidxDatabindingViewDataBindingSafeUnboxPlanQuantity != null) {
                 numDevices.getResources().getQuantityString(R.plurals.format_devices, androidxDatabindingViewDataBindingSafeUnboxPlanQuantity.intValue(), androidxDatabindingViewDataBindingSafeUnboxPlanQuantity);
                 // The quantity both picks the plural form and fills the format argument. For
                 // example, 1 selects the "one" form and 5 the "other" form showing 5.
                 numDevicesText = numDevices.getResources().getQuantityString(R.plurals.format_devices, androidxDatabindingViewDataBindingSafeUnboxPlanQuantity.intValue(), androidxDatabindingViewDataBindingSafeUnboxPlanQuantity);
+                }
 
                 // read Currency.getInstance(plan.getCurrency().toUpperCase())
-                currencyInstance = java.util.Currency.getInstance(currencyUpperCase);
+                currencyInstance = (currencyUpperCase != null) ? java.util.Currency.getInstance(currencyUpperCase) : null;
                 if (currencyInstance != null) {
                     // getSymbol uses the default locale, so the same code may show as "$" on one
                     // device and "US$" on another.
