@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import coil.Coil
 import coil.request.ImageRequest
+import coil.target.ViewTarget
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
 import coil.util.CoilUtils
@@ -25,8 +26,12 @@ import timber.log.Timber
 @BindingAdapter(value = ["app:imageUrl", "placeholder"], requireAll = false)
 fun ImageView.bindImage(imageUrl: String?, placeHolder: Drawable? = null) {
 
-    // A null or empty URL returns before dispose, so whatever image is shown or loading stays.
-    if (imageUrl.isNullOrEmpty()) return
+    // A null or empty URL cancels any earlier load and shows the placeholder, or nothing.
+    if (imageUrl.isNullOrEmpty()) {
+        CoilUtils.dispose(this)
+        setImageDrawable(placeHolder)
+        return
+    }
 
     // Cancels any earlier request on this view so a slower old load cannot overwrite the new
     // image.
@@ -117,7 +122,9 @@ fun ImageView.setUserThumbnailUrl(
     val fallbackContent = url.takeUnless { it.isNullOrBlank() }
         ?: resources.getString(R.string.profile_thumbnail_default_color)
 
-    // execute suspends, so the load runs in a coroutine and sets the result on the main thread.
+    // The placeholder is built in a coroutine; the load is tied to this view, so a later bind
+    // cancels it.
+    CoilUtils.dispose(this)
     CoroutineScope(Dispatchers.Main).launch {
 
         val placeHolder = context.getPlaceholderTextDrawable(
@@ -130,6 +137,15 @@ fun ImageView.setUserThumbnailUrl(
             .data(if (Patterns.WEB_URL.matcher(fallbackContent).matches()) fallbackContent else placeHolder)
             .error(placeHolder)
             .placeholder(placeHolder)
+            .target(object : ViewTarget<ImageView> {
+                override val view: ImageView = this@setUserThumbnailUrl
+                override fun onSuccess(result: Drawable) {
+                    view.setImageDrawable(UserImageDrawable(result, requireShadow))
+                }
+                override fun onError(error: Drawable?) {
+                    error?.let { view.setImageDrawable(UserImageDrawable(it, requireShadow)) }
+                }
+            })
             .apply {
                 Timber.d("icon size res : $iconSizeRes")
                 if (Patterns.WEB_URL.matcher(fallbackContent).matches()) {
@@ -137,12 +153,7 @@ fun ImageView.setUserThumbnailUrl(
                 }
             }.build()
 
-        val response = Coil.imageLoader(context).execute(request)
-
-        response.drawable?.let { drawable ->
-            CoilUtils.dispose(this@setUserThumbnailUrl)
-            setImageDrawable(UserImageDrawable(drawable, requireShadow))
-        }
+        Coil.imageLoader(context).enqueue(request)
     }
 }
 
