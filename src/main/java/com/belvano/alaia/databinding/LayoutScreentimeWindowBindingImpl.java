@@ -141,9 +141,9 @@ public class LayoutScreentimeWindowBindingImpl extends LayoutScreentimeWindowBin
                 }
 
                 // read Integer.parseInt(window.startTime)
-                int integerParseIntWindowStartTime = java.lang.Integer.parseInt(windowTimeStartTime);
+                int integerParseIntWindowStartTime = windowTimeStartTime != null ? java.lang.Integer.parseInt(windowTimeStartTime) : 0;
                 // read Integer.parseInt(window.endTime)
-                int integerParseIntWindowEndTime = java.lang.Integer.parseInt(windowTimeEndTime);
+                int integerParseIntWindowEndTime = windowTimeEndTime != null ? java.lang.Integer.parseInt(windowTimeEndTime) : 0;
                 // Joins the strings only when start is non-null. Otherwise the combined value
                 // stays null when it reaches getTimeStringFromScreenTime.
                 if (windowTimeStartTime != null) {
@@ -154,7 +154,7 @@ public class LayoutScreentimeWindowBindingImpl extends LayoutScreentimeWindowBin
                 // read Integer.parseInt(window.endTime) - Integer.parseInt(window.startTime)
                 int windowDuration = integerParseIntWindowEndTime - integerParseIntWindowStartTime;
                 // read DataBindingUtils.getTimeStringFromScreenTime(window.startTime + window.endTime)
-                java.lang.String timeStringFromScreenTime = com.belvano.alaia.utility.DataBindingUtils.getTimeStringFromScreenTime(windowTimeStartTimeWindowTimeEndTime);
+                java.lang.String timeStringFromScreenTime = windowTimeStartTimeWindowTimeEndTime != null ? com.belvano.alaia.utility.DataBindingUtils.getTimeStringFromScreenTime(windowTimeStartTimeWindowTimeEndTime) : null;
                 // Resources come from each view, so the format strings follow that view's
                 // configuration.
                 durationText = duration.getResources().getString(R.string.fns_card_duration_format, java.lang.Integer.valueOf(windowDuration));
