@@ -352,7 +352,7 @@ public class ReflectHappinessQuestionItemBindingImpl extends ReflectHappinessQue
 
             com.belvano.alaia.utility.DataBindingUtils.showHide(this.happinessQuestion, notQuestionShowOnlyRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.happinessQuestion, questionQuestion);
-            androidx.databinding.adapters.ViewBindingAdapter.setPadding(this.mboundView2, questionViewRatingPaddingStart);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingStart(this.mboundView2, questionViewRatingPaddingStart);
             com.belvano.alaia.utility.DataBindingUtils.showInvisible(this.rating, questionTimeRemainingIsEmpty);
             // The bar becomes display-only whenever the question cannot be rated.
             this.rating.setIsIndicator(notQuestionCanRate);
