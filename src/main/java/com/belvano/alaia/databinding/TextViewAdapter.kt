@@ -60,7 +60,7 @@ fun TextView.bindTime(time: Int, is24hr: Boolean = false, capitalizeAmPm: Boolea
         // The time is packed as HHMM, so 1430 gives h=14, m=30, shown as 2:30 PM.
         val h = time / 100
         val m = time % 100
-        val hr = if (h > 12) h % 12 else h
+        val hr = if (h > 12) h % 12 else if (h == 0) 12 else h
         resources.getString(
             format, hr, m, resources.getString(
                 if (h < 12) R.string.text_am
@@ -365,9 +365,9 @@ private fun TextView.addClickablePartTextResizable(
             }
         }
         builder.append(clickableText)
-        // The span is placed on the first occurrence of the label text in the builder.
-        builder.setSpan(span, builder.indexOf(clickableText),
-            builder.indexOf(clickableText) + clickableText.length,
+        // The span is placed on the label text appended at the end of the builder.
+        builder.setSpan(span, builder.length - clickableText.length,
+            builder.length,
             0
         )
     }
