@@ -19,7 +19,7 @@ object TimeUtils {
     @JvmStatic
     fun secsToHM(context: Context, secs: Int, withoutSpace: Boolean = false): String {
         val minutes = secs / 60
-        val hours = minutes / 60
+        var hours = minutes / 60
         var minutesRemainingInHour = minutes - (hours * 60)
         val secsRemainderInMinutes = secs % 60
         // Round up to the next minute when more than 30 seconds remain
@@ -28,6 +28,10 @@ object TimeUtils {
         // becomes 50.
         if (remainderProcessed > 30) {
             minutesRemainingInHour++
+            if (minutesRemainingInHour == 60) {
+                minutesRemainingInHour = 0
+                hours++
+            }
         }
         // Under an hour only minutes are shown, so 0 seconds formats as zero minutes. Whole hours drop
         // the minutes part.
