@@ -22,8 +22,12 @@ import com.belvano.apiLibrary.retrofit.util.Event
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.WeakHashMap
+
+private val backgroundLoadJobs = WeakHashMap<View, Job>()
 
 @BindingAdapter(
     value = [
@@ -187,7 +191,8 @@ fun View.showToastMessage(message: Event<String>?) {
 @BindingAdapter(value = ["bgImageUrl","defaultImageDrawable"])
 fun View.bindBackground(imageUrl: String?, defaultImageDrawable: Drawable?) {
     if (imageUrl.isNullOrEmpty() || !imageUrl.isValidUrl()) return
-    CoroutineScope(Dispatchers.Main).launch {
+    backgroundLoadJobs[this]?.cancel()
+    backgroundLoadJobs[this] = CoroutineScope(Dispatchers.Main).launch {
         val request = ImageRequest.Builder(context)
                 .data(imageUrl)
                 .apply {
