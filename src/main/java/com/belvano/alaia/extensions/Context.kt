@@ -2,6 +2,7 @@
 
 package com.belvano.alaia.extensions
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
@@ -147,9 +148,12 @@ fun Context.openWebsiteUrl(url: String) {
 
 fun Context.openWebsiteUri(uri: Uri) {
     val intent = Intent(Intent.ACTION_VIEW, uri)
-    // If no app can handle the URI, startActivity throws ActivityNotFoundException, and nothing
-    // here catches it.
-    startActivity(intent)
+    // If no app can handle the URI, startActivity throws ActivityNotFoundException, and the link
+    // is ignored.
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 fun Context.showShareScreen(content: String, title: String) {
