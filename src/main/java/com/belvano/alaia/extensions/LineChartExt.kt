@@ -278,8 +278,8 @@ fun LineChart.bindReflectSummary(summary: List<CalendarModel>) {
     }
 
     //Set timestamp data to the x-axis Date Formatter
-    (xAxis.valueFormatter as? XAxisReflectSummaryDateFormatter)?.timeStamps = summary.map { it.timestamp }
-    (marker as? ReflectLineChartMarkerView)?.timeStamps = summary.map { it.timestamp }
+    (xAxis.valueFormatter as? XAxisReflectSummaryDateFormatter)?.timeStamps = sortedCalendarModels.map { it.timestamp }
+    (marker as? ReflectLineChartMarkerView)?.timeStamps = sortedCalendarModels.map { it.timestamp }
 
     summary.forEach {
         Timber.d("item : $it")
