@@ -135,8 +135,10 @@ class NotificationManager
             if (preferenceStorage.lastNotificationPermissionShownTimeStamp != -1L && lastNotificationShown.isToday())
                 return
 
-            if (appContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
-                PackageManager.PERMISSION_GRANTED) {
+            if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    appContext.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
+                        PackageManager.PERMISSION_GRANTED
+                else !NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
 
                 // The system dialog is only requested from API 33; on API 32 only the toast below
                 // is shown.
