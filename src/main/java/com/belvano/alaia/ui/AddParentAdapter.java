@@ -71,7 +71,8 @@ public class AddParentAdapter extends RecyclerView.Adapter<AddParentAdapter.View
 
             // When isChecked is true, every box is ticked and made unclickable, so the whole list
             // stays selected.
-            holder.managed_user.setChecked(isChecked);
+            holder.managed_user.setOnCheckedChangeListener(null);
+            holder.managed_user.setChecked(isChecked || kids_selected_list.containsKey(mValues.get(position).getUuid()));
             holder.managed_user.setClickable(!isChecked);
 
             if (isChecked) {
@@ -81,10 +82,11 @@ public class AddParentAdapter extends RecyclerView.Adapter<AddParentAdapter.View
                 for (ManagedUsers managedUser : mValues)
                     kids_selected_list.put(managedUser.getUuid(), null);
             } else {
-                holder.managed_user.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#999999")));
-                // In unchecked mode, each bind clears the whole selection, not just this row's
-                // entry.
-                kids_selected_list.clear();
+                // In unchecked mode, the stored selection is kept across binds and sets the tint.
+                if (kids_selected_list.containsKey(mValues.get(position).getUuid()))
+                    holder.managed_user.setButtonTintList(ColorStateList.valueOf(mContext.getResources().getColor(R.color.primary)));
+                else
+                    holder.managed_user.setButtonTintList(ColorStateList.valueOf(Color.parseColor("#999999")));
             }
 
             if (null != mListener) {
