@@ -274,9 +274,8 @@ public class AddParentFragment extends Fragment {
                     Utility.validateEmpty(email.getText().toString(), "Email");
                     Utility.validateEmail(email.getText().toString(), "Invalid Email");
 
-                    // With no button checked the id is -1, no branch below matches, and role_uuid
-                    // stays null.
-                    Utility.validateNull(radio_group.getCheckedRadioButtonId(), "Radion Button");
+                    // With no button checked the id is -1, which is passed on as null and rejected.
+                    Utility.validateNull(radio_group.getCheckedRadioButtonId() == -1 ? null : radio_group.getCheckedRadioButtonId(), "Radion Button");
                     int selectedID = radio_group.getCheckedRadioButtonId();
                     // Each button's tag holds a role uuid set by parentUserObserver. If roles have
                     // not loaded yet, the tag is null and role_uuid stays null.
@@ -456,7 +455,7 @@ public class AddParentFragment extends Fragment {
             child_list.addAll(managedUsers);
             if (recyclerView != null) {
                 if (parentAdapter == null) {
-                    parentAdapter = new AddParentAdapter(getActivity(), managedUsers, mListener, isChecked);
+                    parentAdapter = new AddParentAdapter(getActivity(), child_list, mListener, isChecked);
                     recyclerView.setAdapter(parentAdapter);
                 } else {
                     parentAdapter.notifyDataSetChanged();
