@@ -49,7 +49,7 @@ public class AllowOnlyAppsAdapter extends RecyclerView.Adapter<AllowOnlyAppsAdap
         // while the new one loads.
         holder.app_icon.setImageResource(R.drawable.ic_app_default);
 
-        if (!mValues.get(position).getImage_url().contains("http:")) {
+        if (mValues.get(position).getImage_url().startsWith("//")) {
             imageLoader.DisplayImage("http:" + mValues.get(position).getImage_url(), holder.app_icon);
         } else {
             imageLoader.DisplayImage(mValues.get(position).getImage_url(), holder.app_icon);
