@@ -294,7 +294,7 @@ public class AllowWebsitesFragment extends Fragment
                     //Removing Item from websites List
                     //If Item exist in list then removing it
                     websites_check_list.remove(allowed_websites_list.get(position).getUrl().trim());
-                    // The field can still be null if the observer has not delivered a list yet. In
+                    // The field is set when the view is created, so this is only a fallback. In
                     // that case an adapter is created over the same list, with a null uuid when
                     // offline.
                     if(adapter == null)
@@ -347,9 +347,11 @@ public class AllowWebsitesFragment extends Fragment
 
                     }
                 }
-                // inside_swipe is true only while a swipe frame is being drawn. The long-press
+                // inside_swipe stays true while the user's swipe is active. The long-press
                 // handler checks it so a long press cannot start multi-select during a swipe.
-                inside_swipe = false;
+                if (!isCurrentlyActive) {
+                    inside_swipe = false;
+                }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
             }
@@ -483,6 +485,8 @@ public class AllowWebsitesFragment extends Fragment
             public void onClick(View view) {
 
                 // The adapter receives every selected position in a single call.
+                for (int pos : positions_multiselect)
+                    websites_check_list.remove(allowed_websites_list.get(pos).getUrl().trim());
                 adapter.removeItem(positions_multiselect);
                 long_press_layout.setVisibility(View.GONE);
                 isMultiSelect = false;
@@ -576,6 +580,7 @@ public class AllowWebsitesFragment extends Fragment
                                                 @Override
                                                 public void run() {
                                                     Utility.showToast(getContext(), "Unable to add Website",Toast.LENGTH_SHORT);
+                                                    websites_check_list.remove(tempwebsitelist.get(0).getUrl().trim());
 
                                                 }
                                             });
@@ -587,12 +592,12 @@ public class AllowWebsitesFragment extends Fragment
                         //If Offline
                         else {
                             // Offline, the site is appended to the visible list. The shared map is
-                            // cleared and then holds only the site just added under
+                            // cleared and then holds a copy of the whole list under
                             // "AllowedWebsitesList".
                             if (recyclerView != null && allowed_website_changed_list != null) {
                                 allowed_websites_list.addAll(tempwebsitelist);
                                 allowed_website_changed_list.clear();
-                                allowed_website_changed_list.put("AllowedWebsitesList", tempwebsitelist);
+                                allowed_website_changed_list.put("AllowedWebsitesList", new ArrayList<>(allowed_websites_list));
 
                                 //New Adapter
                                 adapter = new AllowWebsitesAdapter(getActivity(), null, allowed_websites_list, mListener);
@@ -630,10 +635,11 @@ public class AllowWebsitesFragment extends Fragment
             // The first adapter shows whatever the list holds at this point: offline-restored
             // sites or an empty list. The uuid is null when offline.
             if (managedUser != null && managedUser.getUuid() != null) {
-                recyclerView.setAdapter(new AllowWebsitesAdapter(getActivity(), managedUser.getUuid(), allowed_websites_list, mListener));
+                adapter = new AllowWebsitesAdapter(getActivity(), managedUser.getUuid(), allowed_websites_list, mListener);
             }
             else
-                recyclerView.setAdapter(new AllowWebsitesAdapter(getActivity(), null, allowed_websites_list, mListener));
+                adapter = new AllowWebsitesAdapter(getActivity(), null, allowed_websites_list, mListener);
+            recyclerView.setAdapter(adapter);
 
             //Shows the no-content layout if the list is empty
             checkBlockedWebsitesListIsEmpty();
@@ -658,9 +664,9 @@ public class AllowWebsitesFragment extends Fragment
     public void onDestroyView() {
         super.onDestroyView();
 
-        // The shared offline state is reset only when a managed user is present. Offline, it is
-        // kept so the next view can restore it.
-        if (managedUser != null) {
+        // The shared offline state is reset only when a managed user with a uuid is present.
+        // Offline, it is kept so the next view can restore it.
+        if (managedUser != null && managedUser.getUuid() != null) {
             allowed_website_changed_list = null;
             whitelistOnly = false;
         }

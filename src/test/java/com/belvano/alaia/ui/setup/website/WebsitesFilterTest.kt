@@ -2,6 +2,7 @@ package com.belvano.alaia.ui.setup.website
 
 import android.view.View
 import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.AllowWebsitesFragment
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * F2: websites the parent allows and blocks on the wizard's two website pages are saved on the
@@ -67,5 +69,40 @@ class WebsitesFilterTest {
             reopened.childFragmentManager.fragments.filterIsInstance<AllowWebsitesFragment>().firstOrNull()?.view
                 ?.findViewById<CompoundButton>(R.id.id_whitelist_only)?.takeIf { it.isChecked }
         }
+    }
+
+    @Test
+    fun allowedWebsitesDeletedTogetherCanBeAddedAgain() {
+        BackendServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        val child = FilterParent.loginWithChild(context)
+        add(FilterParent.openWizard(context).page<SetupWebsiteFragment>(0).requireView(), "kids.example")
+        val legacy = openLegacy(child)
+        val allow = waitFor { legacy.childFragmentManager.fragments.filterIsInstance<AllowWebsitesFragment>().firstOrNull()?.view }
+        waitFor { texts(allow).takeIf { "kids.example" in it } }
+        FilterParent.longPress(allow.findViewById<RecyclerView>(R.id.allow_websites_list), 0)
+        click(allow, R.id.delete_multiselect)
+        waitFor { texts(allow).takeIf { "kids.example" !in it } }
+
+        type(allow, R.id.id_allowed_website, "kids.example")
+        click(allow, R.id.id_allow_website_button)
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Added Website" } }
+    }
+
+    @Test
+    fun offlineAllowedWebsiteRestoredOnANewScreenIsDeletedTogether() {
+        BackendServer.start()
+        FilterParent.loginWithChild(RuntimeEnvironment.getApplication())
+        val first = FilterParent.openLegacy(AllowWebsitesFragment()) { _, _ -> }.requireView()
+        type(first, R.id.id_allowed_website, "kids.example")
+        click(first, R.id.id_allow_website_button)
+        waitFor { texts(first).takeIf { "kids.example" in it } }
+
+        val again = FilterParent.openLegacy(AllowWebsitesFragment()) { _, _ -> }.requireView()
+        val list = again.findViewById<RecyclerView>(R.id.allow_websites_list)
+        waitFor { texts(list).takeIf { "kids.example" in it } }
+        FilterParent.longPress(list, 0)
+        click(again, R.id.delete_multiselect)
+        waitFor { texts(list).takeIf { "kids.example" !in it } }
     }
 }
