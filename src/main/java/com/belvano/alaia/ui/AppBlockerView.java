@@ -173,6 +173,7 @@ public class AppBlockerView extends Activity {
 
         Drawable icon = null;
         for (AppInfo installedApp : deviceAppList) {
+            icon = null;
             // A package that cannot be found gets install time 0, so it sorts last when newest
             // comes first.
             long installTime = getInstallationTime(installedApp.packageName);
