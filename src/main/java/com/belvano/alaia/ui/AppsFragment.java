@@ -174,7 +174,7 @@ public class AppsFragment extends Fragment {
                         // With no managed user, pending toggles held by SocialNetworksFragment and
                         // VideoFragment override the server's blocked state. Their maps store
                         // "allowed", so an entry of true gives blocked = false.
-                        if(managedUsers == null || managedUsers.getUuid() == null)
+                        if((managedUsers == null || managedUsers.getUuid() == null) && obj.getApp_type() != null)
                         {
                             if (obj.getApp_type().equalsIgnoreCase("social_media") && SocialNetworksFragment.social_network_changes_list != null && SocialNetworksFragment.social_network_changes_list.containsKey(obj.getUuid()))
                                 obj.setBlocked(!SocialNetworksFragment.social_network_changes_list.get(obj.getUuid()));
@@ -480,11 +480,11 @@ public class AppsFragment extends Fragment {
             public boolean onTouch(View v, MotionEvent event) {
                 // index of the end-side compound drawable (the search icon)
                 final int DRAWABLE_RIGHT = 2;
-                // Only an ACTION_UP whose raw x lies within the icon's width of the right edge
+                // Only an ACTION_UP whose view-local x lies within the icon's width of the right edge
                 // counts as a search tap. Returning true consumes it; any other touch returns
                 // false and edits normally.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= (store_search.getWidth() - store_search.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (event.getX() >= (store_search.getWidth() - store_search.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         try {
                             if (BelvanoConstants.ENABLE_LOG)
                                 Log.d(LOG_TAG, "Search Button Pressed");
@@ -819,6 +819,8 @@ public class AppsFragment extends Fragment {
                     });
                 }
             });
+        } else if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
         }
     }
 
