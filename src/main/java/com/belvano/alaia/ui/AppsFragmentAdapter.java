@@ -112,7 +112,7 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
         }
 
         // An explicit platform decides the icon. Otherwise the identifier text is searched, which
-        // can show both icons, and this branch never hides either one.
+        // can show both icons or neither.
         if (mValues.get(position).getPlatform() != null) {
             if (mValues.get(position).getPlatform().equalsIgnoreCase("ios")) {
                 holder.ios_platform_icon.setVisibility(View.VISIBLE);
@@ -122,12 +122,8 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
                 holder.android_platform_icon.setVisibility(View.VISIBLE);
             }
         } else {
-            if (mValues.get(position).getApp_identifier().toLowerCase().contains("ios")) {
-                holder.ios_platform_icon.setVisibility(View.VISIBLE);
-            }
-            if (mValues.get(position).getApp_identifier().toLowerCase().contains("android")) {
-                holder.android_platform_icon.setVisibility(View.VISIBLE);
-            }
+            holder.ios_platform_icon.setVisibility(mValues.get(position).getApp_identifier().toLowerCase().contains("ios") ? View.VISIBLE : View.GONE);
+            holder.android_platform_icon.setVisibility(mValues.get(position).getApp_identifier().toLowerCase().contains("android") ? View.VISIBLE : View.GONE);
         }
 
         // Users with the view_only role see the switch but cannot change it.
@@ -148,7 +144,8 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
                         List<App> toBlockAppList = new ArrayList<>();
 
                         // The copy carries the flipped state for the request. mValues is flipped
-                        // only later, in changeAppStatus.
+                        // only later, once the server accepts the change.
+                        final App toggledApp = mValues.get(holder.getAdapterPosition());
                         App app = new App(mValues.get(holder.getAdapterPosition()));
                         app.setBlocked(!mValues.get(holder.getAdapterPosition()).getBlocked());
 
@@ -211,9 +208,11 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
                                             }
                                         });
 
-                                        changeAppStatus(holder);
+                                        finishAppToggle(toggledApp, true);
+                                        return;
                                     }
                                 }
+                                finishAppToggle(toggledApp, false);
                             }
                         });
                     } else {
@@ -248,14 +247,14 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
                         newDataList.get(holder.getAdapterPosition()).setBlocked(!mValues.get(holder.getAdapterPosition()).getBlocked());
                         if(managedUser == null || managedUser.getUuid() == null) {
                             App a = newDataList.get(holder.getAdapterPosition());
-                            if(a.getApp_type().equalsIgnoreCase("social_media")) {
+                            if("social_media".equalsIgnoreCase(a.getApp_type())) {
                                 if (SocialNetworksFragment.social_network_changes_list == null) {
                                     SocialNetworksFragment.social_network_changes_list = new HashMap<>();
                                 }
                                 // Keyed by app uuid. The value is the new allowed state, i.e. the
                                 // inverse of blocked after the flip.
                                 SocialNetworksFragment.social_network_changes_list.put(a.getUuid(), !a.getBlocked());
-                            } else if(a.getApp_type().equalsIgnoreCase("video")) {
+                            } else if("video".equalsIgnoreCase(a.getApp_type())) {
                                 if (VideoFragment.video_changes_list == null) {
                                     VideoFragment.video_changes_list = new HashMap<>();
                                 }
@@ -276,6 +275,21 @@ public class AppsFragmentAdapter extends RecyclerView.Adapter<AppsFragmentAdapte
             });
         }
 
+    }
+
+    private void finishAppToggle(final App target, final boolean updated) {
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (updated) {
+                    target.setBlocked(!target.getBlocked());
+                    List<App> newlySortedDataList = ManagedAppAdapter.sortList(mValues, kioskMode);
+                    mValues.clear();
+                    mValues.addAll(newlySortedDataList);
+                }
+                notifyDataSetChanged();
+            }
+        });
     }
 
     @Override
