@@ -50,7 +50,7 @@ public class BlockAppsAdapter extends RecyclerView.Adapter<BlockAppsAdapter.View
         // The default icon is set first so a recycled row does not show the previous app's icon
         // while the new one loads.
         holder.app_icon.setImageResource(R.drawable.ic_app_default);
-        if(!mValues.get(position).getImage_url().contains("http:")) {
+        if(!mValues.get(position).getImage_url().contains("http:") && !mValues.get(position).getImage_url().contains("https:")) {
             imageLoader.DisplayImage("http:" + mValues.get(position).getImage_url(), holder.app_icon);
         } else {
             imageLoader.DisplayImage(mValues.get(position).getImage_url(), holder.app_icon);
