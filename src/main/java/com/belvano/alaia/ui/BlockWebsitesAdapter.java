@@ -1,11 +1,14 @@
 package com.belvano.alaia.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,7 +73,10 @@ public class BlockWebsitesAdapter extends RecyclerView.Adapter<BlockWebsitesAdap
                 api.deleteWebsitesForManagedUser(managed_user_uuid, uuid, new AsyncResponse<String>() {
                     @Override
                     public void updateFromApi(boolean isSuccessful, int responseCode, String response) {
-                        api.getResponseFailMessage(responseCode).equals("Completed Successfully");
+                        String message = api.getResponseFailMessage(responseCode);
+                        if(!isSuccessful || !message.equals("Completed Successfully")) {
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+                        }
                     }
                 });
             }
@@ -105,7 +111,10 @@ public class BlockWebsitesAdapter extends RecyclerView.Adapter<BlockWebsitesAdap
                 api.deleteWebsitesForManagedUser(managed_user_uuid, uuid, new AsyncResponse<String>() {
                     @Override
                     public void updateFromApi(boolean isSuccessful, int responseCode, String response) {
-                        api.getResponseFailMessage(responseCode).equals("Completed Successfully");
+                        String message = api.getResponseFailMessage(responseCode);
+                        if(!isSuccessful || !message.equals("Completed Successfully")) {
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+                        }
                     }
                 });
             }
