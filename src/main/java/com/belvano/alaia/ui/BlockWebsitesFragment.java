@@ -133,6 +133,7 @@ public class BlockWebsitesFragment extends Fragment {
         {
             // The key must match the one written by the add button in local mode.
             blocked_websites_list.addAll(blocked_websites_changed_list.get("BlockedWebsitesList"));
+            blocked_websites_changed_list.put("BlockedWebsitesList", blocked_websites_list);
             for (Website websites:blocked_websites_list)
             {
                 websites_check_list.put(websites.getUrl(), null);
@@ -237,7 +238,7 @@ public class BlockWebsitesFragment extends Fragment {
                                     int actionState, boolean isCurrentlyActive) {
 
                 // The red swipe background is drawn only outside multi-select. inside_swipe is
-                // true only while this block draws and is reset below on every call.
+                // set here and reset below once the user's swipe is no longer active.
                 if(actionState == ItemTouchHelper.ACTION_STATE_SWIPE && !isMultiSelect){
 
                     inside_swipe  = true;
@@ -264,7 +265,9 @@ public class BlockWebsitesFragment extends Fragment {
                     paint.setColor(Color.parseColor("#ffffff"));
 
                 }
-                inside_swipe = false;
+                if (!isCurrentlyActive) {
+                    inside_swipe = false;
+                }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         };
@@ -403,6 +406,11 @@ public class BlockWebsitesFragment extends Fragment {
         delete_multiselect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                for (Integer pos : positions_multiselect) {
+                    String url = blocked_websites_list.get(pos).getUrl();
+                    websites_check_list.remove(url);
+                    websites_check_list.remove(url.trim());
+                }
                 adapter.removeItem(positions_multiselect);
                 long_press_layout.setVisibility(View.GONE);
                 isMultiSelect = false;
@@ -444,7 +452,7 @@ public class BlockWebsitesFragment extends Fragment {
                         Utility.validateNull(block_websites, "Blocked Website URL");
                         Utility.validateEmpty(block_websites.getText().toString(), "Block website URL");
                         // The URL is recorded as added before any request is made, so a second add
-                        // of the same text is rejected whatever the request's outcome.
+                        // of the same text is rejected unless the request fails.
                         websites_check_list.put(block_websites.getText().toString().trim(), null);
                         List<Website> list = new ArrayList<>();
                         Website website = new Website();
@@ -490,6 +498,7 @@ public class BlockWebsitesFragment extends Fragment {
                                             getActivity().runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
+                                                    websites_check_list.remove(website.getUrl().trim());
                                                     Utility.showToast(getContext(), "Unable to add Website", Toast.LENGTH_SHORT);
                                                 }
                                             });
