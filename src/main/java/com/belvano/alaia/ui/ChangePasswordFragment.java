@@ -289,7 +289,7 @@ public class ChangePasswordFragment extends Fragment {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            showDialog(getString(R.string.text_could_not_update_user_details));
+                                            if (isAdded()) showDialog(getString(R.string.text_could_not_update_user_details));
                                         }
                                     });
 
@@ -410,7 +410,7 @@ public class ChangePasswordFragment extends Fragment {
                     e.printStackTrace();
                 }
             }
-        } else {
+        } else if (resultCode != Activity.RESULT_CANCELED) {
             showDialog(getString(R.string.text_could_not_upload_image));
         }
     }
