@@ -195,6 +195,7 @@ public class ChildLandingActivity extends AppCompatActivity {
                         childStatus = "deleted";
                     } else {
                         childStatus = "selected";
+                        break;
                     }
 
                 }
@@ -266,7 +267,7 @@ public class ChildLandingActivity extends AppCompatActivity {
                 Utility.stopServices(getApplicationContext());
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 dialog.dismiss();
@@ -314,7 +315,7 @@ public class ChildLandingActivity extends AppCompatActivity {
                                         Utility.flushUserDetails(getApplicationContext());
                                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                         finish();
                                         startActivity(intent);
                                         dialog.dismiss();
