@@ -85,6 +85,8 @@ public class ChildLandingPage extends Fragment {
                 childCount = childUsers.size();
                 if (childCount <= 1 && change_child_text!=null) {
                     change_child_text.setVisibility(View.INVISIBLE);
+                } else if (change_child_text != null) {
+                    change_child_text.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -208,15 +210,17 @@ public class ChildLandingPage extends Fragment {
         mdm.setInitialSetUpDone(true);
 
         // The result is ignored here.
-        api.getManagedUserUsageSummary(sharedPref.getChildID(), new AsyncResponse<String>() {
-            @Override
-            public void updateFromApi(boolean apiStatus, int responseCode, String data) {
-            }
-        });
+        if (api != null) {
+            api.getManagedUserUsageSummary(sharedPref.getChildID(), new AsyncResponse<String>() {
+                @Override
+                public void updateFromApi(boolean apiStatus, int responseCode, String data) {
+                }
+            });
+        }
 
         // Runs only when logging is enabled. It posts one zero-minute record whose start and end
         // are both the current UTC time.
-        if (BelvanoConstants.ENABLE_LOG) {
+        if (BelvanoConstants.ENABLE_LOG && api != null) {
             ArrayList<Screen_Time> usageDetailsArrayList = new ArrayList<>();
             Screen_Time usageDetailsModel = new Screen_Time();
             long currentTime = Utility.getCurrentTimeInUTC();
