@@ -90,6 +90,7 @@ public class ChildSelectionBaseAdapter extends BaseAdapter {
         viewHolder.childName.setText(getItem(position).getName());
         viewHolder.childAge.setText(String.format("%s YEARS", getItem(position).getAge()));
         if (getItem(position).getFilterLevel_id() != null &&  this.filterNamesMap != null) {
+            viewHolder.parentControlSetting.setVisibility(View.VISIBLE);
             // The filter level ID must be a numeric string after trimming, or parseInt throws. IDs
             // not found in the map leave the text as it is.
             if (this.filterNamesMap.containsKey(Integer.parseInt(getItem(position).getFilterLevel_id().trim()))) {
