@@ -54,7 +54,7 @@ public class ChildSetupWalkthrough extends Fragment
         super.onCreate(savedInstanceState);
         // The adapter is built once per fragment instance. It is attached to each new pager in
         // onCreateView, so it outlives view recreation.
-        adapter = new ChildSetupWalkthroughAdapter(getFragmentManager(), count);
+        adapter = new ChildSetupWalkthroughAdapter(getChildFragmentManager(), count);
         sharedPref = MainAppSharedPref.getInstance(getContext());
     }
 
