@@ -162,6 +162,13 @@ public class CloneUserFragment extends Fragment
                                         }
                                         else
                                         {
+                                            // If failed then remove the managed user created.
+                                            api.deleteManagedUser(clone_user_uuid, new AsyncResponse<String>()
+                                            {
+                                                @Override
+                                                public void updateFromApi(boolean success, int responseCode, String result) {
+                                                }
+                                            });
                                             if(getActivity()!=null)
                                             {
                                                 // The toast and back navigation are posted to the UI
