@@ -25,7 +25,7 @@ public class DatePickerAdapter extends RecyclerView.Adapter<DatePickerAdapter.Vi
      * A value of -1 means no entry is selected.
      */
     int sSelected=-1;
-    private static SingleClickListener sClickListener;
+    private SingleClickListener sClickListener;
 
     DatePickerAdapter(Context context, List<String> dates, String selected)
     {
@@ -81,7 +81,7 @@ public class DatePickerAdapter extends RecyclerView.Adapter<DatePickerAdapter.Vi
 
     void setOnItemClickListener(SingleClickListener clickListener)
     {
-        DatePickerAdapter.sClickListener = clickListener;
+        this.sClickListener = clickListener;
     }
 
     /**
@@ -116,8 +116,7 @@ public class DatePickerAdapter extends RecyclerView.Adapter<DatePickerAdapter.Vi
         public void onClick(View view)
         {
             // A click records the index and notifies the listener, but the highlight changes only
-            // when selectedItem() is called. The listener field is static, so the one set last
-            // serves every instance.
+            // when selectedItem() is called. Each instance uses the listener set on it.
             sSelected = getAdapterPosition();
             sClickListener.onDateItemClickListener(getAdapterPosition(), view);
         }
