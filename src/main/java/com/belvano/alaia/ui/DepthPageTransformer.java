@@ -38,6 +38,7 @@ public class DepthPageTransformer implements ViewPager.PageTransformer {
             if(BelvanoConstants.ENABLE_LOG)
                 Log.d("SCALEFACTOR", scaleFactor + "");
             view.setScaleY(scaleFactor);
+            view.setTranslationZ(0);
 
         }
     }
