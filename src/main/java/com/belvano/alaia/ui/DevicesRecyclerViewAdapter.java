@@ -3,6 +3,7 @@ package com.belvano.alaia.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -132,6 +133,7 @@ public class DevicesRecyclerViewAdapter extends RecyclerView.Adapter<DevicesRecy
         // "5000" is not.
         holder.device_expiry.setText(Utility.convertEpochToDate(mValues.get(position).getExpiration_date(), "MM/dd/yyyy"));
         // Expiration date is in epoch seconds
+        holder.device_expiry.setTextColor(holder.device_expiry_colors);
         if (mValues.get(position).getExpiration_date() != null)
             if ((System.currentTimeMillis() / 1000) > Long.parseLong(mValues.get(position).getExpiration_date()))
                 holder.device_expiry.setTextColor(mContext.getResources().getColor(R.color.red_device_expiry));
@@ -385,6 +387,7 @@ public class DevicesRecyclerViewAdapter extends RecyclerView.Adapter<DevicesRecy
         public final TextView deviceName;
         public final TextView deviceLastUsed;
         public final TextView device_expiry;
+        final ColorStateList device_expiry_colors;
         public final ImageView status_icon, delete_device;
         public final RelativeLayout edit_devicename;
         final RelativeLayout device_insecure_layout, child_user_layout;
@@ -399,6 +402,7 @@ public class DevicesRecyclerViewAdapter extends RecyclerView.Adapter<DevicesRecy
             deviceName = view.findViewById(R.id.id_device_name);
             deviceLastUsed = view.findViewById(R.id.id_device_last_activity);
             device_expiry = view.findViewById(R.id.id_expiry);
+            device_expiry_colors = device_expiry.getTextColors();
             status_icon = view.findViewById(R.id.icon_status);
             edit_devicename = view.findViewById(R.id.id_edit_device_name_layout);
             delete_device = view.findViewById(R.id.id_devicedelete);
