@@ -62,11 +62,13 @@ public class EditManagedUserSettingsAdapter extends RecyclerView.Adapter<EditMan
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // The icon list may be shorter than the title list. Rows past its end get no icon set
-        // here. The description list has no such check, so it must be at least as long as the
+        // The icon list may be shorter than the title list. Rows past its end have their icon
+        // cleared here. The description list has no such check, so it must be at least as long as the
         // titles.
         if (position < settings_icons.size())
             holder.icon.setImageResource(settings_icons.get(position));
+        else
+            holder.icon.setImageDrawable(null);
         holder.title.setText(settings_title.get(position));
         holder.description.setText(settings_description.get(position));
         // Holders are recycled. This resets a row that was dimmed and disabled at another
