@@ -229,7 +229,7 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                 // Requires managedUser and its filter level id to be non-null. Only the level
                 // whose id matches, ignoring case, updates filter_level_id, the listener and both
                 // labels.
-                if (managedUser.getFilterLevel_id().equalsIgnoreCase(filterLevel.getId())) {
+                if (filterLevel != null && managedUser.getFilterLevel_id().equalsIgnoreCase(filterLevel.getId())) {
                     filter_level_id = filterLevel.getId();
                     if (mListener != null)
                         mListener.sendFilterLevelIdToVideosFragment(new VideoFragment(), filter_level_id);
@@ -382,9 +382,10 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                                 // The chosen level's max age is fed back through the age lookup,
                                 // so setFilterLevelDetails overwrites filter_level_id with the
                                 // first level whose max age is at least that value. The id set
-                                // just above only stands when the name field is empty. getMax_age
-                                // must hold an integer here.
-                                setFilterLevelDetails(Integer.parseInt(filterLevel_selected.getMax_age()));
+                                // just above only stands when the name field is empty or the
+                                // level has no max age, in which case the lookup is skipped.
+                                if (filterLevel_selected.getMax_age() != null)
+                                    setFilterLevelDetails(Integer.parseInt(filterLevel_selected.getMax_age()));
                             }
                             alertDialog.dismiss();
                         }
@@ -461,18 +462,19 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                                         }
                                     });
                                     // The API callback may arrive off the main thread, so the
-                                    // toast and the dialog dismissal are posted to the UI thread.
+                                    // toast, the dialog dismissal and the back navigation are
+                                    // posted to the UI thread.
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            // onBackPressed below may have detached the fragment by now; the button's context is the activity
+                                            // The fragment may have been detached by now; the button's context is the activity
                                             Utility.showToast(v.getContext(), "Updated", Toast.LENGTH_SHORT);
                                             hideProgressBar();
+                                            if (getActivity() != null) {
+                                                getActivity().onBackPressed();
+                                            }
                                         }
                                     });
-                                    if (getActivity() != null) {
-                                        getActivity().onBackPressed();
-                                    }
                                 } else {
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
@@ -489,6 +491,8 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                     Utility.showToast(getActivity(), e.getMessage(), Toast.LENGTH_SHORT);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    hideProgressBar();
+                    Utility.showToast(getActivity(), "Update failed", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -612,7 +616,7 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
     /**
      * Picks a level from the child's age and, only when a name has been entered, locks the name
      * field and shows the suggestion panel. With an empty or blank name it shows a toast and
-     * changes nothing. Expects filterLevelDetails to be non-empty and managedUser to be set.
+     * changes nothing. While no levels are loaded it picks none. Expects managedUser to be set.
      */
     private void setFilterLevelDetails(int age) {
         if (!child_name.getText().toString().trim().isEmpty()) {
@@ -639,6 +643,8 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                 }
                 positionIndex = index;
             }
+            if (index == -1)
+                return;
             // The label shows the level name only while no category, video or social-media
             // customisation exists; otherwise it reads "Custom". The suggestion text always names
             // the matched level.
@@ -665,7 +671,7 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
         // becomes "Monitor". The adapter is rebuilt because its monitor flag is computed from this
         // label.
         if (this.filter_level_text != null && filter_level_text.length() > 0) {
-            String updated_filter_level_text = filter_level_text.replaceFirst(filter_level_text.substring(0, 1), filter_level_text.substring(0, 1).toUpperCase());
+            String updated_filter_level_text = filter_level_text.substring(0, 1).toUpperCase() + filter_level_text.substring(1);
             this.filter_level_text.setText(updated_filter_level_text);
             if (recyclerView != null) {
                 recyclerView.setAdapter(new EditManagedUserSettingsAdapter(settings_icons,
