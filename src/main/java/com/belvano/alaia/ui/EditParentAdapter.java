@@ -81,6 +81,7 @@ public class EditParentAdapter extends RecyclerView.Adapter<EditParentAdapter.Vi
             }
             // The checked state is recomputed from the map on each bind because holders are
             // recycled.
+            holder.managed_user.setOnCheckedChangeListener(null);
             if(kids_selected_list.containsKey(mValues.get(position).getUuid())) {
                 holder.managed_user.setChecked(true);
             }
