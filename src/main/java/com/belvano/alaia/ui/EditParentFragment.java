@@ -430,10 +430,11 @@ public class EditParentFragment extends Fragment {
                         // get a non-null value.
                         if (image_data == null) image_data = "";
                         // The user is updated only when name, email, role uuid or thumbnail
-                        // differs, compared case-insensitively against trimmed input. A null
+                        // differs, compared against trimmed input (case-insensitively except the
+                        // name). A null
                         // rolesUuid makes equalsIgnoreCase return false, so a role button with no
                         // tag always counts as a change.
-                        if (!(userInfo.getName().equalsIgnoreCase(name.getText().toString().trim())
+                        if (!(userInfo.getName().equals(name.getText().toString().trim())
                                 && userInfo.getEmail().equalsIgnoreCase(email.getText().toString().trim())
                                 && userInfo.getRole_uuid().equalsIgnoreCase(rolesUuid)
                                 && userInfo.getThumbnail().equalsIgnoreCase(image_data))) {
@@ -545,6 +546,9 @@ public class EditParentFragment extends Fragment {
                     Utility.showToast(getActivity(),e.getMessage(),Toast.LENGTH_SHORT);
                 }
                 catch (Exception e){
+                    e.printStackTrace();
+                    hideProgressBar();
+                    Utility.showToast(getActivity(), "Some error occurred", Toast.LENGTH_SHORT);
                 }
             }
 
