@@ -347,7 +347,15 @@ public class FilterCategoriesFragment extends Fragment implements AddKidsFragmen
 
                         } else {
                             Log.d(LOG_TAG, "api response " + output);
-                            closeProgress(isDoneButton);
+                            if (getActivity() != null) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        swipeRefreshLayout.setRefreshing(false);
+                                        Utility.showToast(getActivity(), api.getResponseFailMessage(responseCode), Toast.LENGTH_SHORT);
+                                    }
+                                });
+                            }
                         }
                     }
                 });
