@@ -665,6 +665,7 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
                     }
 
                     dialogAdapter = new FilterLevelAdapter(filterLevelDetails,mListener,null);
+                    dialogAdapter.setOnItemClickListener(AddKidsFragment.this);
                     recyclerView.setAdapter(dialogAdapter);
 
                     builder.setView(view);

@@ -26,9 +26,9 @@ public class FilterLevelAdapter extends RecyclerView.Adapter<FilterLevelAdapter.
     private final AddKidsFragment.AddKidsFragmentInteractionListener addKidsListener;
     private final EditManagedUserSettingsFragment.EditManagedUserSettingsFragmentInteractionListener editKidsListener;
     /**
-     * Static, so one click listener serves every adapter instance, and the last one set wins.
+     * Held by this adapter instance, and the last one set wins.
      */
-    private static SingleClickListener sClickListener;
+    private SingleClickListener sClickListener;
     /**
      * Static, so the selection is shared by every instance and outlives an adapter. -1 means no
      * row is selected.
@@ -61,7 +61,7 @@ public class FilterLevelAdapter extends RecyclerView.Adapter<FilterLevelAdapter.
             //Formatted string capitalize for Filter Level Name
             if(filter_level_name.length()>0){
                 // Uppercases only the first character, for example "strict" becomes "Strict".
-                String filter_name = filter_level_name.replaceFirst(filter_level_name.substring(0,1), filter_level_name.substring(0, 1).toUpperCase());
+                String filter_name = filter_level_name.substring(0, 1).toUpperCase() + filter_level_name.substring(1);
                 holder.filter_level.setText(filter_name);
             }else{
                 holder.filter_level.setText(filter_level_name);
@@ -70,7 +70,7 @@ public class FilterLevelAdapter extends RecyclerView.Adapter<FilterLevelAdapter.
             String description = mValues.get(position).getDescription().trim();
             // The empty check keeps substring(0,1) from running on an empty string after trim.
             if (description.length()>0){
-                String description_name = description.replaceFirst(description.substring(0,1), description.substring(0,1).toUpperCase());
+                String description_name = description.substring(0,1).toUpperCase() + description.substring(1);
                 holder.description.setText(description_name);
             }else{
                 holder.description.setText(description);
@@ -130,7 +130,7 @@ public class FilterLevelAdapter extends RecyclerView.Adapter<FilterLevelAdapter.
     }
 
     void setOnItemClickListener(SingleClickListener clickListener){
-        FilterLevelAdapter.sClickListener = clickListener;
+        this.sClickListener = clickListener;
     }
 
     interface SingleClickListener{
