@@ -96,9 +96,9 @@ public class ForgotPasswordFragment extends Fragment {
                                 } else if (responseCode != 300 && responseCode != 107) {
                                     // Any failure code other than 300 and 107 shows an alert with
                                     // the result, or the generic api_error text when the result is
-                                    // null. requireActivity throws IllegalStateException if the
-                                    // fragment is detached.
-                                    requireActivity().runOnUiThread(() -> {
+                                    // null. The alert is skipped once the fragment is detached.
+                                    android.app.Activity activity = getActivity();
+                                    if (activity != null) activity.runOnUiThread(() -> {
                                         if(result == null){
                                             Utility.showAlert(getContext(), R.string.text_oops, R.string.api_error);
                                         }else{
