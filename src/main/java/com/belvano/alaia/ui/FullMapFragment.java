@@ -222,7 +222,7 @@ public class FullMapFragment extends Fragment {
             mMapView.getMapAsync(new OnMapReadyCallback() {
                 @Override
                 public void onMapReady(GoogleMap mMap) {
-                    if (mMap != null) {
+                    if (mMap != null && device != null) {
                         LatLng sydney = new LatLng(lat, lon);
                         if (gMap_marker != null) {
                             gMap_marker.remove();
@@ -278,6 +278,14 @@ public class FullMapFragment extends Fragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (mMapView != null) {
+            mMapView.onStart();
+        }
+    }
+
+    @Override
     public void onResume() {
         if (mMapView != null) {
             mMapView.onResume();
@@ -286,9 +294,37 @@ public class FullMapFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        if (mMapView != null) {
+            mMapView.onStop();
+        }
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         if (mMapView != null) {
             mMapView.onDestroy();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }
