@@ -344,7 +344,7 @@ public class Login extends Fragment implements View.OnClickListener {
                     api.login(null, null, qrCode, session_hash, new AsyncResponse<String>() {
                         @Override
                         public void updateFromApi(boolean done, int apiResponseCode, String result) {
-                            loginCompleted(done, null, null, qrCode, session_hash);
+                            loginCompleted(done && api.getResponseFailMessage(apiResponseCode).equalsIgnoreCase("Completed Successfully"), null, null, qrCode, session_hash);
                         }
                     });
                 }
@@ -559,7 +559,9 @@ public class Login extends Fragment implements View.OnClickListener {
                                         api.getUserDetailsWithUuid(result.getUuid(), new AsyncResponse<User>() {
                                             @Override
                                             public void updateFromApi(boolean done, int apiResponseCode, User result) {
+                                                if (done && api.getResponseFailMessage(apiResponseCode).equalsIgnoreCase("Completed Successfully") && result != null) {
                                                     mainAppPref.storeCurrentUser(result);
+                                                }
                                             }
                                         });
                                     }
@@ -582,7 +584,7 @@ public class Login extends Fragment implements View.OnClickListener {
                                 Intent childAct = new Intent(getContext(), ChildActivity.class);
                                 childAct.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                                childAct.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                childAct.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(childAct);
                             }
                         }
@@ -643,7 +645,7 @@ public class Login extends Fragment implements View.OnClickListener {
             Intent parentAct = new Intent(getContext(), IndividualActivity.class);
             parentAct.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            parentAct.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            parentAct.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(parentAct);
     }
 
@@ -717,6 +719,9 @@ public class Login extends Fragment implements View.OnClickListener {
                                     handler.sendMessage(message);
                                     return;
                                 }
+                            } else {
+                                message = handler.obtainMessage(CALL_CHILD_SELECTION_FRAGMENT);
+                                handler.sendMessage(message);
                             }
                         } else if (mainAppPref.getUserMode() == 1) {
                                 message = handler.obtainMessage(CALL_PARENT_ACTIVITY);

@@ -11,7 +11,11 @@ import com.belvano.alaia.ui.setup.SetupScreens.pref
 import com.belvano.apiLibrary.APIUtility
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.belvano.apiLibrary.API
+import com.belvano.apiLibrary.AsyncResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,23 +34,29 @@ class LegacyQrLoginTest {
     @Before
     fun setUp() = SetupScreens.freshInstall()
 
+    /** The child's button on a new start: the login screen with its camera open, the preview surface shown. */
+    private fun openScanner(): Pair<MainActivity, Login> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SetupScreens.click(main.findViewById(R.id.mainlayout), R.id.childButton)
+        val login = main.supportFragmentManager.findFragmentByTag("Login") as Login
+        val cameraView = login.requireView().findViewById<SurfaceView>(R.id.camera_view)
+        login.scanner.surfaceCreated(cameraView.holder)
+        val camera = org.robolectric.util.ReflectionHelpers.getField<Camera>(login.scanner, "camera")
+        camera.parameters = camera.parameters.apply { setPreviewSize(SIZE, SIZE) }
+        return main to login
+    }
+
     @Test
     fun childDeviceLogsInWithTheParentsQrCode() {
         val email = SetupScreens.newEmail()
         SetupScreens.account(email, "secret1", "Mia")
         val qr = SetupScreens.post("session/login", """{"User":{"email":"$email","password":"${APIUtility.md5("secret1")}"}}""")
             .getAsJsonObject("Organization").getAsJsonObject("User").get("qr_code").asString
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SetupScreens.click(main.findViewById(R.id.mainlayout), R.id.childButton)
-        val login = main.supportFragmentManager.findFragmentByTag("Login") as Login
-        // The preview surface appears and the camera shows the code.
-        val cameraView = login.requireView().findViewById<SurfaceView>(R.id.camera_view)
-        login.scanner.surfaceCreated(cameraView.holder)
-        val camera = org.robolectric.util.ReflectionHelpers.getField<Camera>(login.scanner, "camera")
-        camera.parameters = camera.parameters.apply { setPreviewSize(SIZE, SIZE) }
-        shadowOf(camera).invokePreviewCallback(frameWithCode(qr))
+        val (main, login) = openScanner()
+        // The camera shows the code.
+        shadowOf(org.robolectric.util.ReflectionHelpers.getField<Camera>(login.scanner, "camera")).invokePreviewCallback(frameWithCode(qr))
 
         // The camera shows the code again, a quarter turn further each time, as long as the scanner keeps it open (it lets
         // the camera go once it has read a code): ZXing misses about one of the stand-in's codes in two hundred in a frame
@@ -59,6 +69,24 @@ class LegacyQrLoginTest {
         assertEquals(qr, pref.qrCode)
         assertTrue(pref.loginFlag)
         assertEquals(0, pref.userMode)
+    }
+
+    @Test
+    fun childDeviceKeepsNoLoginForACodeTheServerRefuses() {
+        val (main, login) = openScanner()
+
+        // The camera shows a code no account has, until the scanner has read it and let the camera go.
+        var turns = 0
+        await("the code read") {
+            org.robolectric.util.ReflectionHelpers.getField<Camera?>(login.scanner, "camera")
+                ?.let { shadowOf(it).invokePreviewCallback(frameWithCode("NOCODE42", turns++)) } == null
+        }
+        // A login sent now waits behind the scanner's on the same address, so it ends after the app has the refusal.
+        var answered = false
+        API.getInstance(main).login(null, null, "NOCODE42", "hash", AsyncResponse<String> { _, _, _ -> answered = true })
+        await("the refusal") { answered }
+        assertNull(pref.qrCode)
+        assertFalse(pref.loginFlag)
     }
 
     @Test
