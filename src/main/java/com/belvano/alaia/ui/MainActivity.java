@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                     Utility.showToast(context, "GPS is not on", Toast.LENGTH_SHORT);
                     try {
                         // The cast requires context to be an Activity; setUpMDM passes this.
-                        status.startResolutionForResult((Activity) context, 3);
+                        status.startResolutionForResult((Activity) context, 4);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     } catch (Exception e) {
@@ -498,7 +498,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
         } else if (requestCode == RESULT_UPLOAD_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (Utility.getCurrentFragment() instanceof SignUp) {
-                    SignUp signup = new SignUp();
+                    SignUp signup = (SignUp) Utility.getCurrentFragment();
                     signup.onActivityResult(requestCode, resultCode, data);
                 }
             }
@@ -673,8 +673,8 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                     return;
                 }
             }
-            getSupportFragmentManager().popBackStack();
-            int tagCount = getFragmentManager().getBackStackEntryCount();
+            getSupportFragmentManager().popBackStackImmediate();
+            int tagCount = getSupportFragmentManager().getBackStackEntryCount() - 1;
             if (tagCount != -1) {
                 String fragmentTag = getSupportFragmentManager().getBackStackEntryAt(tagCount).getName();
                 Fragment fragmentById = getSupportFragmentManager().findFragmentByTag(fragmentTag);
@@ -877,7 +877,12 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                                 Log.d("MainActivity", "LBCertName : " + mdm.getLbCertificateFileName() + " ");
                             caCertShown.add(entry.getKey());
                             FileInputStream fis = getApplicationContext().openFileInput(entry.getValue());
-                            byte[] caCert = ByteStreams.toByteArray(fis);
+                            byte[] caCert;
+                            try {
+                                caCert = ByteStreams.toByteArray(fis);
+                            } finally {
+                                fis.close();
+                            }
                             Intent installIntent = KeyChain.createInstallIntent();
                             installIntent.putExtra(KeyChain.EXTRA_CERTIFICATE, caCert);
                             installIntent.putExtra(KeyChain.EXTRA_NAME, getResources().getString(com.belvano.vpnlibrary.R.string.app_name));
@@ -1171,8 +1176,8 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                                             hideProgressBar();
                                             Utility.flushUserDetails(getApplicationContext());
                                             Intent intent = new Intent(MainActivity.this, MainActivity.class);
-                                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                             finish();
                                             startActivity(intent);
                                         }
@@ -1912,9 +1917,11 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
             if(localLocation!= null && localExists){
                 // if the file already exists, we can use it
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(new File(localLocation)),"application/vnd.android.package-archive");
+                intent.setDataAndType(FileProvider.getUriForFile(MainActivity.this,
+                        getApplicationContext().getPackageName() + ".provider",
+                        new File(localLocation)),"application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else if(remoteLocation!= null) {
                 DownloadManager dm = (DownloadManager)((Dialog) dialogInterface).getContext().
