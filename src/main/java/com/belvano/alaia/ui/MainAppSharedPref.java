@@ -45,7 +45,7 @@ public class MainAppSharedPref {
     private static final String blacklisted_apps = "blackListedApps";
     private static final String public_ip = "publicIP";
     private static final String network_list = "networkList";
-    private static final String last_child_list_api_time = "lastDeviceAPITime";
+    private static final String last_child_list_api_time = "lastChildListAPITime";
     private static final String last_device_info_api_time = "lastDeviceAPITime";
     private static final String last_network_list_api_time = "lastNetworkListApiTime";
     private static final String dashboard_url_time = "DashBoardURLTime";
