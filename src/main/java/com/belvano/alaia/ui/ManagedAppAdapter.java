@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -163,6 +164,7 @@ protected static ArrayList<App> sortList(List<App> displayapplications, boolean 
             if(BelvanoConstants.ENABLE_LOG){
                 Log.d("ManagedAppAdapter","ManagedUser : " + holder.user.getName() + " AppControls " + holder.appControls);
             }
+            holder.whitelistOnly_flag = false;
         }
         // Must follow reading the flag, since the border chosen depends on it.
         setBackground(holder);
@@ -351,6 +353,7 @@ protected static ArrayList<App> sortList(List<App> displayapplications, boolean 
         });
 
         // Kiosk Mode in Action
+        holder.kioskMode.setChecked(holder.whitelistOnly_flag);
         holder.kioskMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
            @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
@@ -372,6 +375,10 @@ protected static ArrayList<App> sortList(List<App> displayapplications, boolean 
                                 ((FragmentActivity) context).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        holder.whitelistOnly_flag = isChecked;
+                                        if(holder.appControls != null){
+                                            holder.appControls.setWhitelist_only(isChecked);
+                                        }
                                         if (holder.recyclerView != null) {
                                             if (displayapplications.get(holder.user.getUuid()) != null) {
                                                 ArrayList<App> displayedApps = sortList(displayapplications.get(holder.user.getUuid()),
@@ -386,6 +393,15 @@ protected static ArrayList<App> sortList(List<App> displayapplications, boolean 
                                                 }
                                             }
                                         }
+                                        setBackground(holder);
+                                    }
+                                });
+                            } else {
+                                ((FragmentActivity) context).runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        holder.kioskMode.setChecked(!isChecked);
+                                        Toast.makeText(context, api.getResponseFailMessage(Response_code), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
