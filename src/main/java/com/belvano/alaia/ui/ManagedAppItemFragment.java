@@ -179,6 +179,8 @@ public class ManagedAppItemFragment extends Fragment {
         super.onAttach(context);
         // The host activity must implement the listener; any other host fails immediately with a
         // RuntimeException.
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setCancelable(false);
         if (context instanceof OnManagedAppItemFragmentInteractionListener) {
             mListener = (OnManagedAppItemFragmentInteractionListener) context;
         } else {
@@ -193,6 +195,10 @@ public class ManagedAppItemFragment extends Fragment {
         // The flag is static and shared by every adapter, so it is reset here. The next attach
         // then sets a fresh adapter instead of only notifying the old one.
         ManagedAppAdapter.isAppSet = false;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     private void showProgressBar(String message) {
@@ -413,7 +419,9 @@ public class ManagedAppItemFragment extends Fragment {
 
                 if(managedAppAdapter!=null && managedUser_app_controls.size() > 0 && users != null && users.size() > 0){
                     managedAppAdapter = new ManagedAppAdapter(users, appMap, managedUser_app_controls, getContext(), mListener);
-                    managedAppAdapter.notifyDataSetChanged();
+                    // The attached adapter reads the same settings map, so it is the one refreshed.
+                    if(recyclerView.getAdapter()!=null)
+                        recyclerView.getAdapter().notifyDataSetChanged();
                     if(BelvanoConstants.ENABLE_LOG) Log.d("ManagedApp", "AppCOntrol Observer notify Data set called");
                 }
 
