@@ -106,6 +106,9 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
 
         // Tile test. position > 0 keeps slot 0 an app even when adapter_size is 1 (MAX_SIZE 1). It
         // uses adapter_size from construction, not the current list size.
+        View moreAppsTile = holder.app_layout.findViewWithTag("more_apps_tile");
+        if (moreAppsTile != null) holder.app_layout.removeView(moreAppsTile);
+
         if(position > 0 && position == adapter_size - 1){
 
             if (BelvanoConstants.ENABLE_LOG) Log.d("ManagedApp", "adapter size : " + adapter_size);
@@ -127,6 +130,7 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
             textView.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
             textView.setAllCaps(true);
             textView.setGravity(Gravity.BOTTOM);
+            textView.setTag("more_apps_tile");
 
             // The tile's tap is handled on the text view. The app_layout listener below does
             // nothing for this position.
@@ -153,6 +157,8 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
             // Every non-tile position is below mValues.size(), because adapter_size reserves the
             // last slot for the tile.
             holder.mItem = mValues.get(position);
+            holder.mView.findViewById(R.id.app_icon_card_view).setVisibility(View.VISIBLE);
+            holder.app_icon.setVisibility(View.VISIBLE);
 
             // The name square is both the placeholder and the error image, so a missing or failing
             // URL still shows something.
@@ -207,6 +213,8 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
 
             // The platform field takes priority. When it is null, the identifier text decides, and
             // both icons can turn on. That branch only ever sets VISIBLE.
+            holder.ios_platform_icon.setVisibility(View.GONE);
+            holder.android_platform_icon.setVisibility(View.GONE);
             if (mValues.get(position).getPlatform() != null) {
 
                 if (mValues.get(position).getPlatform().equalsIgnoreCase("ios")) {
@@ -254,7 +262,7 @@ public class ManagedUserAppsAdapter extends RecyclerView.Adapter<ManagedUserApps
                             // pair instead of the tapped app. For example,
                             // "android^com.a,ios^com.b" yields (android, com.a) and (ios, com.b),
                             // both with the new blocked value.
-                            if((mValues.get(position).getApp_type()).equalsIgnoreCase("social_media") || (mValues.get(position).getApp_type()).equalsIgnoreCase("video")){
+                            if("social_media".equalsIgnoreCase(mValues.get(position).getApp_type()) || "video".equalsIgnoreCase(mValues.get(position).getApp_type())){
 
                                 String app_identifier = mValues.get(position).getApp_identifier();
 
