@@ -89,8 +89,6 @@ public class ManagedUsersFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPref = MainAppSharedPref.getInstance(getContext());
-        progressDialog = new ProgressDialog(getActivity());
-        progressDialog.setCancelable(false);
         try {
             api = API.getInstance(getActivity());
             // Only this result is logged. The other callbacks ignore their results, so success or
@@ -344,6 +342,8 @@ public class ManagedUsersFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setCancelable(false);
         if (context instanceof ManagedUserFragmentInteractionListener) {
             mListener = (ManagedUserFragmentInteractionListener) context;
         } else {
@@ -359,6 +359,10 @@ public class ManagedUsersFragment extends Fragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         if(ENABLE_LOG) {
             Log.d(LOG_TAG, "Managed user fragment onDetach called");
         }
@@ -369,8 +373,10 @@ public class ManagedUsersFragment extends Fragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    progressDialog.setMessage(message);
-                    progressDialog.show();
+                    if (progressDialog != null) {
+                        progressDialog.setMessage(message);
+                        progressDialog.show();
+                    }
                 }
             });
         }
