@@ -95,6 +95,7 @@ public class MapViewListItemView extends LinearLayout {
                     marker_icon = GOOGLE_LOCATE_POINTER;
                 }
                 setMapViewItemLocation(Double.parseDouble(selecteddevice.getLatitude()), Double.parseDouble(selecteddevice.getLongitude()), marker_icon);
+                mMapView.setVisibility(View.VISIBLE);
                 no_location_layout.setVisibility(GONE);
             } else {
                 mMapView.setVisibility(View.GONE);
