@@ -76,6 +76,10 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
             holder.reject_button.setEnabled(true);
         }
 
+        holder.request_text.setOnClickListener(null);
+        holder.accept_button.setOnClickListener(null);
+        holder.reject_button.setOnClickListener(null);
+
         // A null message type throws here, because a Java switch on a null String raises
         // NullPointerException. Unlisted types fall to default.
         switch (mValues.get(position).getMessage_type()) {
@@ -108,7 +112,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                                     // message mapped from responseCode to equal "Completed
                                     // Successfully", ignoring case.
                                     if (success && api.getResponseFailMessage(responseCode).equalsIgnoreCase("Completed Successfully")) {
-                                        removeItem(context, position);
+                                        removeItem(context, holder.getAdapterPosition());
                                         // The list refresh is fired after removal, and its result
                                         // is ignored here.
                                         api.getMessagesList(new AsyncResponse<String>() {
@@ -202,7 +206,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                                         // The dialog is dismissed before the request is sent.
                                         // updateWebsiteRequest reads web_status, so it must be set
                                         // first.
-                                        updateWebsiteRequest(position);
+                                        updateWebsiteRequest(position, holder);
                                     }
                                 });
 
@@ -211,7 +215,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                                     public void onClick(View v) {
                                         web_status = "4";
                                         alertDialog.dismiss();
-                                        updateWebsiteRequest(position);
+                                        updateWebsiteRequest(position, holder);
                                     }
                                 });
 
@@ -244,7 +248,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                                 public void updateFromApi(boolean success, int responseCode, String response) {
                                     // This check is case-sensitive, unlike the app and task paths.
                                     if (success && api.getResponseFailMessage(responseCode).equals("Completed Successfully")) {
-                                        removeItem(context, position);
+                                        removeItem(context, holder.getAdapterPosition());
                                         api.getWebsiteRequestsList(new AsyncResponse<String>() {
                                             @Override
                                             public void updateFromApi(boolean success, int responseCode, String response) {
@@ -290,13 +294,13 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                     @Override
                     public void onClick(View view) {
                         // Task approval sends "1", and rejection sends "2".
-                        updateTaskStatus(context, mValues.get(position).getUuid(), "1", position);
+                        updateTaskStatus(context, mValues.get(position).getUuid(), "1", holder);
                     }
                 });
                 holder.reject_button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        updateTaskStatus(context, mValues.get(position).getUuid(), "2", position);
+                        updateTaskStatus(context, mValues.get(position).getUuid(), "2", holder);
                     }
                 });
                 break;
@@ -382,7 +386,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
      */
     private String web_status = "";
 
-    private void updateWebsiteRequest(final int position) {
+    private void updateWebsiteRequest(final int position, final ViewHolder holder) {
         // Blank or whitespace-only status sends nothing.
         if (!web_status.trim().isEmpty()) {
             try {
@@ -395,7 +399,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                 @Override
                 public void updateFromApi(boolean success, int responseCode, String response) {
                     if (success && api.getResponseFailMessage(responseCode).equals("Completed Successfully")) {
-                        removeItem(context, position);
+                        removeItem(context, holder.getAdapterPosition());
                         api.getWebsiteRequestsList(new AsyncResponse<String>() {
                             @Override
                             public void updateFromApi(boolean success, int responseCode, String response) {
@@ -408,7 +412,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
         }
     }
 
-    private void updateTaskStatus(Context context, String uuid, final String status, int position) {
+    private void updateTaskStatus(Context context, String uuid, final String status, final ViewHolder holder) {
         try {
             api = API.getInstance(context);
             api.updateCustomTaskStatus(uuid, status, new AsyncResponse<String>() {
@@ -427,7 +431,7 @@ public class MessageItemRecyclerViewAdapter extends RecyclerView.Adapter<Message
                             public void updateFromApi(boolean success, int responseCode, String response) {
                             }
                         });
-                        removeItem(context, position);
+                        removeItem(context, holder.getAdapterPosition());
                     } else {
                         // For example, a 500 response shows "500 " followed by the generic error
                         // text.
