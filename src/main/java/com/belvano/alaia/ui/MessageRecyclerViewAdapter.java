@@ -58,7 +58,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Empty groups bind nothing, so the row keeps whatever a recycled holder last showed.
+        // Empty groups clear the row so a recycled holder shows nothing stale.
         if (mValues.get(position).size() > 0) {
             List<Messages> messageItem = mValues.get(position);
             String text = "";
@@ -81,8 +81,8 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
             // Notification groups show their own message text with an alert icon and no nested
             // list. Every other type is headed by the managed user.
             if (!mValues.get(position).get(0).getMessage_type().equalsIgnoreCase("NotificationMessage")) {
-                // Without a known managed user, the header falls back to "Child", and the icon and
-                // name spans are not set.
+                // Without a known managed user, the header falls back to "Child", the icon is
+                // cleared and the name spans are not set.
                 if (mValues.get(position).get(0).getManaged_user_uuid() != null && managed_users.get(mValues.get(position).get(0).getManaged_user_uuid()) != null) {
                     Spannable message = new SpannableString(managed_users.get(mValues.get(position).get(0).getManaged_user_uuid()).getName());
                     // The name is set in semi-bold, and the suffix in regular weight. Both use the
@@ -121,6 +121,7 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
                     }
                 } else {
                     holder.child_name.setText("Child");
+                    holder.imageView.setImageDrawable(null);
                 }
                 // Completed tasks need no action, so no nested adapter is attached. The nested
                 // list is still made visible below.
@@ -131,6 +132,8 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
                     // The child adapter gets this group's list itself, so rows it removes also
                     // disappear from mValues.
                     holder.recyclerView.setAdapter(new MessageItemRecyclerViewAdapter(context, mValues.get(position)));
+                } else {
+                    holder.recyclerView.setAdapter(null);
                 }
                 holder.recyclerView.setVisibility(View.VISIBLE);
             } else {
@@ -146,6 +149,12 @@ public class MessageRecyclerViewAdapter extends RecyclerView.Adapter<MessageRecy
             // The timestamp is shown as given, without formatting.
             holder.timestamp.setText(mValues.get(position).get(0).getTimestamp());
 
+        } else {
+            holder.child_name.setText("");
+            holder.timestamp.setText("");
+            holder.imageView.setImageDrawable(null);
+            holder.recyclerView.setAdapter(null);
+            holder.recyclerView.setVisibility(View.GONE);
         }
     }
 
