@@ -113,6 +113,8 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
                 if(notifications.size()>0 && recyclerView!=null) {
                     notificationSettingsAdapter = new NotificationSettingsAdapter(getActivity(),notifications,email_reports);
                     recyclerView.setAdapter(notificationSettingsAdapter);
+                } else if(recyclerView!=null && recyclerView.getAdapter()!=null) {
+                    recyclerView.getAdapter().notifyDataSetChanged();
                 }
             }
         }
