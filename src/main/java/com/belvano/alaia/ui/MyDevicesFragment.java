@@ -464,7 +464,8 @@ public class MyDevicesFragment extends Fragment
         {
             // Wraps the same devicesList instance, so the observer's in-place updates apply to
             // this list.
-            recyclerView.setAdapter(new DevicesRecyclerViewAdapter(devicesList, getActivity(), api, listener));
+            devicesRecyclerViewAdapter = new DevicesRecyclerViewAdapter(devicesList, getActivity(), api, listener);
+            recyclerView.setAdapter(devicesRecyclerViewAdapter);
         }
 
         // Only the "no devices" text is shown here. The full layout switch waits for the first
