@@ -1,10 +1,14 @@
 package com.belvano.alaia.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,8 +73,8 @@ public class NetworkIPAddressAdapter extends RecyclerView.Adapter<NetworkIPAddre
                     public void updateFromApi(boolean success, int code, String response) {
 
                         final String message = api.getResponseFailMessage(code);
-                        if (message.equals("Completed Successfully")) {
-
+                        if (!message.equals("Completed Successfully")) {
+                            showFailure(message);
                         }
                     }
                 });
@@ -88,6 +92,8 @@ public class NetworkIPAddressAdapter extends RecyclerView.Adapter<NetworkIPAddre
 
             }
         } catch (Exception e) {
+            Log.e("NetworkIPAddressAdapter", "Failed to remove networks", e);
+            Toast.makeText(context, "Unable to remove network", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -104,8 +110,8 @@ public class NetworkIPAddressAdapter extends RecyclerView.Adapter<NetworkIPAddre
                     public void updateFromApi(boolean success, int code, String response) {
 
                         final String message = api.getResponseFailMessage(code);
-                        if (message.equals("Completed Successfully")) {
-
+                        if (!message.equals("Completed Successfully")) {
+                            showFailure(message);
                         }
                     }
                 });
@@ -119,9 +125,25 @@ public class NetworkIPAddressAdapter extends RecyclerView.Adapter<NetworkIPAddre
                 NetworkIPAddressFragment.network_changed_list.put("NetworkList",mValues);
             }
         } catch (Exception e) {
+            Log.e("NetworkIPAddressAdapter", "Failed to remove network", e);
+            Toast.makeText(context, "Unable to remove network", Toast.LENGTH_SHORT).show();
         }
     }
 
+
+    /**
+     * Answers arrive on a worker thread, so the toast and the refresh that brings a swiped row
+     * back are posted to the main thread.
+     */
+    private void showFailure(final String message) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                notifyDataSetChanged();
+            }
+        });
+    }
 
     @Override
     public int getItemCount() {
