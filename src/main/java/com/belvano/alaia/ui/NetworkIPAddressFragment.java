@@ -286,9 +286,10 @@ public class NetworkIPAddressFragment extends Fragment {
                         network_temp_list.add(temp);
                         // The key is recorded before the API call returns. A second tap with the
                         // same address is rejected even while the request is still pending.
-                        network_check_list.put(network_address.getText().toString().trim(),null);
+                        final String added_address = network_address.getText().toString().trim();
+                        network_check_list.put(added_address,null);
                         // Server mode: the local list is not changed here, and only the input
-                        // fields are cleared once the response arrives.
+                        // fields are cleared once a successful response arrives.
                         if(api!=null && managed_user_uuid != null) {
                             api.addNetworksForManagedUser(managed_user_uuid, network_temp_list, new AsyncResponse<List<Network>>() {
                                 @Override
@@ -302,8 +303,12 @@ public class NetworkIPAddressFragment extends Fragment {
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                network_address.setText("");
-                                                network_mask.setText("");
+                                                if (b) {
+                                                    network_address.setText("");
+                                                    network_mask.setText("");
+                                                } else {
+                                                    network_check_list.remove(added_address);
+                                                }
                                             }
                                         });
                                     }
@@ -359,7 +364,8 @@ public class NetworkIPAddressFragment extends Fragment {
 
             @Override
             public void onSwiped(final RecyclerView.ViewHolder viewHolder, int swipeDir) {
-                if (swipeDir == ItemTouchHelper.RIGHT || swipeDir ==ItemTouchHelper.LEFT) {
+                if (swipeDir == ItemTouchHelper.RIGHT || swipeDir ==ItemTouchHelper.LEFT
+                        || swipeDir == ItemTouchHelper.START || swipeDir == ItemTouchHelper.END) {
                     // The adapter position and the backing list must line up. The row is read from
                     // the list before adapter.removeItem changes it.
                     int position = viewHolder.getAdapterPosition();
@@ -407,7 +413,9 @@ public class NetworkIPAddressFragment extends Fragment {
                     // The paint is a shared field, so its color is reset after each draw.
                     paint.setColor(Color.parseColor("#ffffff"));
                 }
-                inside_swipe=false;
+                if (!isCurrentlyActive) {
+                    inside_swipe=false;
+                }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
 
@@ -523,6 +531,10 @@ public class NetworkIPAddressFragment extends Fragment {
         delete_multiselect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                List<Network> current_list = isSingleIp ? single_ip_network_list : ip_range_network_list;
+                for(Integer temp : positions_multiselect){
+                    network_check_list.remove(current_list.get(temp).getAddress().trim());
+                }
                 // Removes every selected position in one call.
                 adapter.removeItem(positions_multiselect);
                 long_press_layout.setVisibility(View.GONE);
