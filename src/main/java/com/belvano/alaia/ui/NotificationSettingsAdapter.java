@@ -224,6 +224,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         } else {
             // Any other options, null included, are reset to "". changeOptions relies on this and
             // never sees null.
+            holder.mSpinner.setVisibility(View.GONE);
             mValues.get(position).setOptions("");
         }
 
@@ -321,11 +322,9 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
                             //Set time zone
                             String timeZone = email_reports.get(0).getTime_zone();
                             if(timeZone == null || timeZone.trim().isEmpty()){
-                                // A blank stored zone is replaced by the device zone's display
-                                // name, while the add path below sends the zone ID. The two forms
-                                // differ, for example a name such as "Pacific Standard Time"
-                                // against an ID such as "America/Los_Angeles".
-                                timeZone = TimeZone.getDefault().getDisplayName();
+                                // A blank stored zone is replaced by the device zone's ID, the
+                                // same form the add path below sends.
+                                timeZone = TimeZone.getDefault().getID();
                             }
 
                             api.updateUserEmailReport(email_reports.get(0).getUuid(), getFrequency_id(email_frequency), selected_day, holder.report_email.getText().toString(), reportTypeAdapter.getSelected_report_type_uuid(), timeZone, new AsyncResponse<String>() {
@@ -379,6 +378,15 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
                             e.printStackTrace();
                         }
                     } else {
+                        try {
+                            if (api == null) {
+                                api = API.getInstance(context);
+                            }
+                            validateParameters(holder);
+                        } catch (Exception e) {
+                            holder.itemView.post(() -> Utility.showAlert(context, R.string.text_my_profile, e.getMessage()));
+                            return;
+                        }
                         // With no report on file, one is created using the device's time zone ID.
                         api.addEmailReport(getFrequency_id(email_frequency), selected_day, holder.report_email.getText().toString(), reportTypeAdapter.getSelected_report_type_uuid(), TimeZone.getDefault().getID(), new AsyncResponse<String>() {
                             @Override
