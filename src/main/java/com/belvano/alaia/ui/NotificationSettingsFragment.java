@@ -92,17 +92,26 @@ public class NotificationSettingsFragment extends Fragment {
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utility.showToast(getContext(),"Saved",Toast.LENGTH_LONG);
-                // The adapter's current list is sent. The toast appears before any response
+                // The adapter's current list is sent. A toast reports the result once the response
                 // arrives. The screen closes only when the response message equals the success
-                // text; any other result leaves it open.
+                // text; any other result shows the message and leaves it open.
                 api.updateUserNotifications(notificationSettingsAdapter.getNotificationsList(), new AsyncResponse<String>() {
                     @Override
                     public void updateFromApi(boolean status, int responseCode, String response) {
-                        if(api.getResponseFailMessage(responseCode).equals("Completed Successfully")) {
-                            if(getActivity()!=null) {
-                                getActivity().onBackPressed();
-                            }
+                        String message = api.getResponseFailMessage(responseCode);
+                        // The answer comes on a worker thread; toasts and leaving need the UI thread.
+                        if(getActivity()!=null) {
+                            getActivity().runOnUiThread(() -> {
+                                if(getActivity()==null) {
+                                    return;
+                                }
+                                if(message.equals("Completed Successfully")) {
+                                    Utility.showToast(getActivity(),"Saved",Toast.LENGTH_LONG);
+                                    getActivity().onBackPressed();
+                                } else {
+                                    Utility.showToast(getActivity(),message,Toast.LENGTH_LONG);
+                                }
+                            });
                         }
 
                     }
