@@ -217,7 +217,7 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
                 if (statusMessage.equals("Completed Successfully")){
                     current_user_uuid = response.getUuid();
                     Organization account = sharedPref.getAccountDetails();
-                    com.belvano.apiLibrary.retrofit.user.model.User apiUser = account.getUser();
+                    com.belvano.apiLibrary.retrofit.user.model.User apiUser = account != null ? account.getUser() : null;
                     if (apiUser != null && apiUser.getUuid() != null && apiUser.getMode() != null
                             && response.getMode() != null){
                         if (!apiUser.getMode().equals(response.getMode())){
@@ -259,8 +259,8 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ParentActivity.this, IndividualActivity.class);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 finish();
             }
@@ -582,6 +582,7 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
         // A launch from a notification opens Messages. callActivityFragment does not load the
         // activity page for such intents.
         if (intent != null && intent.getStringExtra("IntentType") != null && intent.getStringExtra("IntentType").equalsIgnoreCase("Notification")) {
+            intent.putExtra("IntentType", "NotificationHandled");
             goToMessageFragment();
         }
 
@@ -593,9 +594,10 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
         // the middle of sign-up.
         if (!mOnCreate && !sharedPref.isSignedInEnabled() && !SignUp.isSignUpDone){
             Intent intent2 = new Intent(this, com.belvano.alaia.ui.setup.MainActivity.class);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
+            finish();
         }
 
         if (sharedPref != null && sharedPref.getCurrentUser() != null) {
@@ -721,7 +723,7 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
             }
             if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
                 getSupportFragmentManager().popBackStack();
-                int posStrip = getFragmentManager().getBackStackEntryCount();
+                int posStrip = getSupportFragmentManager().getBackStackEntryCount() - 2;
                 if (posStrip != -1) {
                     String nextFragmentName = getSupportFragmentManager().getBackStackEntryAt(posStrip).getName();
                     Utility.setStatusBarColorForFragment(this, getSupportFragmentManager().findFragmentByTag(nextFragmentName));
@@ -936,8 +938,8 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
     // The current activity finishes after setup starts, so back does not return to parent mode.
     private void navigateToMainActivity() {
         Intent LoginActivity = new Intent(getApplicationContext(), com.belvano.alaia.ui.setup.MainActivity.class);
-        LoginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        LoginActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        LoginActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        LoginActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(LoginActivity);
         finish();
     }
