@@ -212,21 +212,21 @@ public class ParentActivityFragment extends Fragment {
                 mWebView.evaluateJavascript("document.getElementById('the_start_time').value", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
-                        start_time = value.replaceAll("\"", "");
+                        start_time = "null".equals(value) ? null : value.replaceAll("\"", "");
                         if(BelvanoConstants.ENABLE_LOG) Log.d(LOG_TAG, "the_start_time value : " + value);
                     }
                 });
                 mWebView.evaluateJavascript("document.getElementById('the_end_time').value", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
-                        end_time = value.replaceAll("\"", "");
+                        end_time = "null".equals(value) ? null : value.replaceAll("\"", "");
                         if(BelvanoConstants.ENABLE_LOG) Log.d(LOG_TAG, "the_end_time value : " + value);
                     }
                 });
                 mWebView.evaluateJavascript("document.getElementById('previous_card').value", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
-                        previous_card = value.replaceAll("\"", "");
+                        previous_card = "null".equals(value) ? null : value.replaceAll("\"", "");
                         if(BelvanoConstants.ENABLE_LOG) Log.d(LOG_TAG, "previous card value : " + value);
                     }
                 });
@@ -323,9 +323,10 @@ public class ParentActivityFragment extends Fragment {
                         if(BelvanoConstants.ENABLE_LOG) Log.d(LOG_TAG, "loadUrl called inside onREceivedHttpError");
                     }else if(errorResponse.getStatusCode()==500){
                         mWebView.stopLoading();
-                        if(activity_url!=null)
-                            mWebView.loadUrl(activity_url);
-                        else
+                        if(activity_url!=null) {
+                            if (!request.getUrl().toString().equals(activity_url))
+                                mWebView.loadUrl(activity_url);
+                        } else
                             loadUrl();
                     }
 
@@ -386,6 +387,8 @@ public class ParentActivityFragment extends Fragment {
                         e.printStackTrace();
                     }
                 }
+                if (api == null)
+                    return;
                 api.getDashboard(new AsyncResponse<String>() {
                     @Override
                     public void updateFromApi(boolean response, int httpResponseCode, String serviceURL) {
