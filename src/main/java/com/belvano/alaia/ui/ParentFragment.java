@@ -233,6 +233,10 @@ public class ParentFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(getActivity());
+            progressDialog.setCancelable(false);
+        }
         if (context instanceof OnParentFragmentInteractionListener) {
             mListener = (OnParentFragmentInteractionListener) context;
         } else {
@@ -252,6 +256,10 @@ public class ParentFragment extends Fragment {
         if(ENABLE_LOG) Log.d(LOG_TAG, "OnDetach View model active observer" + userViewModel.getUserList().hasActiveObservers()
                 + "   has observers : " + userViewModel.getUserList().hasObservers());
         mListener = null;
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     /**
