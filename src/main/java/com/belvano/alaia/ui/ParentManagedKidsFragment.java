@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belvano.alaia.R;
 import com.belvano.apiLibrary.apiModels.ManagedUsers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,8 +83,11 @@ public class ParentManagedKidsFragment extends Fragment {
             } else {
                 recyclerView.setLayoutManager(new GridLayoutManager(getContext(), mColumnCount));
             }
-            // receiveManagedUsersList must have been called before the view is created. The list
-            // is not kept in the arguments.
+            // If receiveManagedUsersList has not been called before the view is created, an empty
+            // list is shown. The list is not kept in the arguments.
+            if (managedUsersList == null) {
+                managedUsersList = new ArrayList<>();
+            }
             if(ENABLE_LOG)Log.d("ParentManagedKidsAdapter", managedUsersList.size()+" ");
             recyclerView.setAdapter(new ParentManagedKidsAdapter(getContext(),managedUsersList ,mListener));
         }
