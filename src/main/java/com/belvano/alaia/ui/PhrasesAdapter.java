@@ -1,10 +1,13 @@
 package com.belvano.alaia.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,8 +81,11 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
                                 new AsyncResponse<String>() {
                                     @Override
                                     public void updateFromApi(boolean success, int code, String output) {
-                                        // Result is not acted on
-                                        api.getResponseFailMessage(code).equals("Completed Successfully");
+                                        // A failed result is reported to the user
+                                        String message = api.getResponseFailMessage(code);
+                                        if (!"Completed Successfully".equals(message)) {
+                                            showFailure(message);
+                                        }
                                     }
                                 });
             }else {
@@ -110,8 +116,11 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
                             new AsyncResponse<String>() {
                                 @Override
                                 public void updateFromApi(boolean success, int code, String output) {
-                                    // Result is not acted on
-                                    api.getResponseFailMessage(code).equals("Completed Successfully");
+                                    // A failed result is reported to the user
+                                    String message = api.getResponseFailMessage(code);
+                                    if (!"Completed Successfully".equals(message)) {
+                                        showFailure(message);
+                                    }
                                 }
                             });
             }else {
@@ -126,6 +135,20 @@ public class PhrasesAdapter extends RecyclerView.Adapter<PhrasesAdapter.ViewHold
         }catch (Exception e){
 
         }
+    }
+
+    /**
+     * Answers arrive on a worker thread, so the toast and the refresh that brings a swiped row
+     * back are posted to the main thread.
+     */
+    private void showFailure(final String message) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                notifyDataSetChanged();
+            }
+        });
     }
 
     @Override
