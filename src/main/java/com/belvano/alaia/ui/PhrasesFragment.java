@@ -227,7 +227,9 @@ public class PhrasesFragment extends Fragment {
                     // The paint is reset to white after drawing the swipe background.
                     paint.setColor(Color.WHITE);
                 }
-                inside_swipe = false;
+                if (!isCurrentlyActive) {
+                    inside_swipe = false;
+                }
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
 
@@ -406,7 +408,8 @@ public class PhrasesFragment extends Fragment {
                         Utility.validateEmpty(phrase.getText().toString(), "Phrase");
                         // The key is recorded before the server call, so a second tap with the
                         // same text is rejected as a duplicate even before any reply arrives.
-                        phrases_check_list.put(phrase.getText().toString().trim(), null);
+                        final String phrase_key = phrase.getText().toString().trim();
+                        phrases_check_list.put(phrase_key, null);
 
                         final List<Phrase> tempPhraseList = new ArrayList<>();
                         Phrase phrase_item = new Phrase();
@@ -419,7 +422,7 @@ public class PhrasesFragment extends Fragment {
                         tempPhraseList.add(phrase_item);
 
                         // Server mode: the local list is not changed here; the input field is only
-                        // cleared when the reply comes back.
+                        // cleared when a successful reply comes back.
                         if(api != null && managedUser != null && managedUser.getUuid() !=null){
                             api.addPhrasesForManagedUser(managedUser.getUuid(), tempPhraseList, new AsyncResponse<String>() {
                                 @Override
@@ -435,7 +438,9 @@ public class PhrasesFragment extends Fragment {
                                         getActivity().runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if(phrase != null) {
+                                                if(!updated) {
+                                                    phrases_check_list.remove(phrase_key);
+                                                } else if(phrase != null) {
                                                     phrase.setText("");
                                                 }
                                             }
@@ -507,9 +512,9 @@ public class PhrasesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // With a managed user the static store is dropped, and the next onCreate starts it empty.
+        // With a managed user uuid the static store is dropped, and the next onCreate starts it empty.
         // Without one it is kept so the phrases survive into a new view.
-        if(managedUser != null){
+        if(managedUser != null && managedUser.getUuid() != null){
             phrases_changed_list = null;
         }
     }
