@@ -124,7 +124,7 @@ public class Progressbar extends Fragment implements View.OnClickListener{
                     }
                 }
             }
-            if(allSet() && !((MainActivity)getActivity()).deviceStatus.equalsIgnoreCase("inactive")) {
+            if(allSet() && ((MainActivity)getActivity()).deviceStatus != null && !((MainActivity)getActivity()).deviceStatus.equalsIgnoreCase("inactive")) {
                 MDM.getInstance().setInitialSetUpDone(true);
                 ((MainActivity) getActivity()).callChildLandingActivity();
             } else {
@@ -489,7 +489,7 @@ public class Progressbar extends Fragment implements View.OnClickListener{
         }
         else if(view.getId()==R.id.tick6) {
             if(!flag[5])
-                ((MainActivity)getActivity()).isVPNPermissionGiven();
+                ((MainActivity)getActivity()).installCert();
 
         }
         else if (view.getId() == R.id.back_button) {
@@ -587,6 +587,7 @@ public class Progressbar extends Fragment implements View.OnClickListener{
                     }
                     if(failureMsg1 != null) {
                         failureMsg1.setText("Enable permissions in Settings App");
+                        failureMsg1.setVisibility(View.VISIBLE);
                     }
                     retryButton.setVisibility(View.GONE);
                     return;
