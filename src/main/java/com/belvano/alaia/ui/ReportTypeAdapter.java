@@ -23,13 +23,13 @@ import java.util.Map;
  * back through getSelected_report_type_uuid().
  */
 public class ReportTypeAdapter extends RecyclerView.Adapter<ReportTypeAdapter.ViewHolder> {
-    private static SingleClickListener sClickListener;
+    private SingleClickListener sClickListener;
     private String user_uuid;
     private List<EmailReport> emailReports;
     private Context mContext;
     /**
-     * Static, so the selection is shared by every instance of this adapter and outlives any one of
-     * them; -1 means nothing is selected yet.
+     * Static, so the selection is shared by every instance of this adapter; each new adapter
+     * resets it. -1 means nothing is selected yet.
      */
     private static int sSelected = -1;
     private String selected_report_type;
@@ -41,6 +41,7 @@ public class ReportTypeAdapter extends RecyclerView.Adapter<ReportTypeAdapter.Vi
         this.emailReports = emailReports;
         this.mContext = mContext;
         this.report_type_list = report_type_list;
+        sSelected = -1;
         report_types = new ArrayList<>();
         if (this.report_type_list != null) {
             // Row positions index into report_types, which follows the map's iteration order, not
@@ -127,7 +128,7 @@ public class ReportTypeAdapter extends RecyclerView.Adapter<ReportTypeAdapter.Vi
             // The selection is stored before the listener runs, so the listener can already read
             // the new uuid.
             sSelected = getAdapterPosition();
-            // The listener is static and must be set before any row can be clicked.
+            // The listener must be set before any row can be clicked.
             sClickListener.onReportItemClickListener(getAdapterPosition(), view);
 
         }
@@ -158,7 +159,7 @@ public class ReportTypeAdapter extends RecyclerView.Adapter<ReportTypeAdapter.Vi
 
 
     void setOnItemClickListener(SingleClickListener clickListener) {
-        ReportTypeAdapter.sClickListener = clickListener;
+        this.sClickListener = clickListener;
     }
 
     interface SingleClickListener {
