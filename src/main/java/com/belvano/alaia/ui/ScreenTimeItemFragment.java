@@ -46,6 +46,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class ScreenTimeItemFragment extends Fragment {
@@ -672,9 +673,8 @@ public class ScreenTimeItemFragment extends Fragment {
      */
     private ArrayList<Screen_Time> getTodayScreenTimesForManagedUser(ArrayList<Screen_Time> screen_times) {
         ArrayList<Screen_Time> todayList = new ArrayList<>();
-        // Today's name comes from the default locale. Slots match only where that locale spells
-        // weekdays as the English names that getWeekDay returns.
-        SimpleDateFormat requiredFormat = new SimpleDateFormat("EEEE");
+        // Today's name is formatted in English, matching the names that getWeekDay returns.
+        SimpleDateFormat requiredFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
         Date date = new Date();
         String todayDay = requiredFormat.format(date);
         for (Screen_Time st : screen_times) {
@@ -749,13 +749,13 @@ public class ScreenTimeItemFragment extends Fragment {
                 break;
             }
         }
-        // When every slot has ended, the list starts from the earliest one, so all slots are
-        // returned.
+        // When every slot has ended, the list starts from the earliest one, so the first four
+        // slots are returned.
         if (index == -1) {
             index = 0;
         }
         int diff = 4;
-        for (int i = index; i < scretnTimes.size(); i++) {
+        for (int i = index; i < scretnTimes.size() && result.size() < diff; i++) {
             result.add(scretnTimes.get(i));
         }
 

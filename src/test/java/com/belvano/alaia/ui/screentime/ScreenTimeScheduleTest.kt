@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.util.ReflectionHelpers
+import java.util.Locale
 
 /** B3: a child's schedule (days, a window, the daily allowance) is saved on the backend and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +95,35 @@ class ScreenTimeScheduleTest {
             (0..23).filter { row(editor, it).findViewById<CompoundButton>(R.id.screentime_allowed).isChecked }
         }
         assertEquals(listOf((8..19).toList(), listOf(), (8..19).toList(), listOf(), listOf(), listOf(), listOf()), allowed)
+    }
+
+    @Test
+    fun todaysClassicSlotsAreListedOnAFrenchDevice() {
+        val context = RuntimeEnvironment.getApplication()
+        val (robin) = ParentSignIn.withChildren(context, "Robin")
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        ParentSignIn.openFromDrawer(activity, R.id.nav_screen_time)
+        editClassic()
+        // The editor opens on today's tab: 08 AM to 07 PM allowed today.
+        val editor = classic()
+        for (hour in 8..19) row(editor, hour).findViewById<CompoundButton>(R.id.screentime_allowed).performClick()
+        click(editor, R.id.screentime_done)
+        ApiTestSupport.awaitValue(API.getInstance(context).getScreenTimeForManagedUserFromDatabase(robin)) { it.isNotEmpty() }
+
+        val language = Locale.getDefault()
+        Locale.setDefault(Locale.FRENCH)
+        try {
+            ParentSignIn.openFromDrawer(activity, R.id.nav_screen_time)
+            ParentSignIn.idleUntil { activity.supportFragmentManager.findFragmentById(R.id.parent_content_layout) is ScreenTimeItemFragment }
+            val list = activity.findViewById<RecyclerView>(R.id.screentime_list)
+            ParentSignIn.idleUntil { list.childCount == 1 }
+            ParentSignIn.idleFor(500)
+            val chips = list.getChildAt(0).findViewById<ViewGroup>(R.id.screen_time_chip_group)
+            val texts = (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() }
+            assertTrue(texts.toString(), texts.isNotEmpty() && "No Screen Time" !in texts)
+        } finally {
+            Locale.setDefault(language)
+        }
     }
 
     /** The classic screen-time list's EDIT chip for the one child. */
