@@ -174,6 +174,7 @@ public class ScreenTimePopup {
                                 } else {
                                     updateMinutePicker(0);
                                 }
+                                selectedMinuteFromPicker = 0;
                                 selectedHourFromPicker = newVal;
                             }
                         });
@@ -289,7 +290,7 @@ public class ScreenTimePopup {
             if (min == 1) {
                 minutePicker.setValue(1);
             } else {
-                minutePicker.setValue(min);
+                minutePicker.setValue(0);
             }
             if (BelvanoConstants.ENABLE_LOG) {
                 Log.d("MinutePicker value", "" + minutePicker.getValue());
