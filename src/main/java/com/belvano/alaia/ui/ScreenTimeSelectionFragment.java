@@ -202,7 +202,7 @@ public class ScreenTimeSelectionFragment extends Fragment {
             if (AddKidsFragment.screentimeTempList != null && !AddKidsFragment.screentimeTempList.isEmpty()
             && AddKidsFragment.screentimeTempMap!=null && !AddKidsFragment.screentimeTempMap.isEmpty()) {
                 screenTimeMap=AddKidsFragment.screentimeTempMap;
-                screenTimeSelectionAdapter = new ScreenTimeSelectionAdapter(AddKidsFragment.screentimeTempList, mListener,screenTimeMap,0);
+                screenTimeSelectionAdapter = new ScreenTimeSelectionAdapter(AddKidsFragment.screentimeTempList, mListener,screenTimeMap,activeTab);
             }
         }
         timezone_textview=view.findViewById(R.id.spinner_timezone);
@@ -322,6 +322,7 @@ public class ScreenTimeSelectionFragment extends Fragment {
                         mListener.sendManagedUserFromScreenTimeToSocialNetworksFragment(socialNetworksFragment, managedUsers);
                     } else {
                         Utility.showToast(getActivity(), "Please select a timezone", 1);
+                        return;
                     }
                 }
                 if(getActivity() instanceof ParentActivity) {
@@ -389,11 +390,12 @@ public class ScreenTimeSelectionFragment extends Fragment {
     private final Observer<List<Screen_Time>> screenTimeObserver = new Observer<List<Screen_Time>>() {
         @Override
         public void onChanged(List<Screen_Time> screen_timeListApi) {
-         // Null emissions are ignored. Rows are appended to the existing list, then a new adapter
-         // for the active tab replaces the old one.
+         // Null emissions are ignored. Rows replace the contents of the existing list, then a new
+         // adapter for the active tab replaces the old one.
          if(screen_timeListApi!=null){
              for (Screen_Time screen_time: screen_timeListApi) {
              }
+             screen_timeList.clear();
              screen_timeList.addAll(screen_timeListApi);
              if(recyclerView!=null && screen_timeList.size()>0){
 
