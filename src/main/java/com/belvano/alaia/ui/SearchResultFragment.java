@@ -113,7 +113,7 @@ public class SearchResultFragment extends Fragment {
                 // keeps its normal touch behaviour.
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 
-                    if (motionEvent.getRawX() >= (store_search.getWidth() - (store_search.getCompoundDrawables()[DRAWABLE_END].getBounds().width()))) {
+                    if (motionEvent.getX() >= (store_search.getWidth() - (store_search.getCompoundDrawables()[DRAWABLE_END].getBounds().width()))) {
                         try {
 
                             if (BelvanoConstants.ENABLE_LOG) {
@@ -136,14 +136,14 @@ public class SearchResultFragment extends Fragment {
                                         if (api.getResponseFailMessage(responseCode).equals("Completed Successfully")) {
                                             if (response != null) {
 
-                                                // Copies the results into the fragment's own list
-                                                // instead of keeping the API's list.
-                                                setAppsList(response);
-
                                                 if (getActivity() != null) {
                                                     getActivity().runOnUiThread(new Runnable() {
                                                         @Override
                                                         public void run() {
+
+                                                            // Copies the results into the fragment's own list
+                                                            // instead of keeping the API's list.
+                                                            setAppsList(response);
 
                                                             if (recyclerView != null) {
                                                                 if (managedUserInfo != null) {
