@@ -245,8 +245,8 @@ public class SignUp extends Fragment {
 
 	private void startParentActivity(){
 		Intent intent = new Intent(getContext() , ParentActivity.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(intent);
 	}
 
@@ -330,7 +330,7 @@ public class SignUp extends Fragment {
 					}
 				}
 
-			}else{
+			}else if (requestCode == RESULT_UPLOAD_IMAGE && resultCode != Activity.RESULT_CANCELED){
 				showToast("Could not Upload Image");
 			}
 
