@@ -74,6 +74,8 @@ public class SocialNetworkAdapter extends RecyclerView.Adapter<SocialNetworkAdap
             holder.social_medium_icon.setImageDrawable(square_background);
         }
 
+        holder.social_network_switch.setOnCheckedChangeListener(null);
+
         if(SocialNetworksFragment.social_network_changes_list != null
                 && SocialNetworksFragment.social_network_changes_list.size() > 0
                 && SocialNetworksFragment.social_network_changes_list.containsKey(mValues.get(position).getSocial_medium_id())) {
