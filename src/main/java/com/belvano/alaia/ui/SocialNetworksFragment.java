@@ -363,8 +363,14 @@ public class SocialNetworksFragment extends Fragment {
                                     }
                                 });
                             }
-                        } else
-                            closeProgress(isDoneClicked);
+                        } else if (getActivity() != null) {
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    closeProgress(isDoneClicked);
+                                }
+                            });
+                        }
                     }
                 });
             } else {
