@@ -21,6 +21,7 @@ public class SplashScreen extends AppCompatActivity {
      * Static, so the 2000 ms delay happens once per process. Later launches forward at once.
      */
     private static boolean is_splash_screen_shown = false;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class SplashScreen extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         if (!is_splash_screen_shown) {
-            new Handler().postDelayed(new Runnable() {
+            splashHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Set only when the delay finishes, so a splash recreated before then waits
@@ -62,6 +63,12 @@ public class SplashScreen extends AppCompatActivity {
         App.setAlaiaApp(false);
     }
 
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void startMainActivity() {
 
         // A stored false status opens the intro screen and true opens the setup MainActivity.
@@ -76,7 +83,7 @@ public class SplashScreen extends AppCompatActivity {
 
         if (startIntent != null) {
             startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            startIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Forwards the launch extras so the next activity gets whatever started the app.
             if (getIntent() != null && getIntent().getExtras() != null)

@@ -10,6 +10,7 @@ import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.SplashScreen
 import com.belvano.core.data.prefs.SharedPreferenceStorage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /**
@@ -64,5 +66,16 @@ class LauncherTest {
 
         val nextStart = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         follow(nextStart, MainActivity::class.java)
+    }
+
+    @Test
+    fun splashMadeAgainDuringItsDelayOpensTheIntroOnce() {
+        ReflectionHelpers.setStaticField(SplashScreen::class.java, "is_splash_screen_shown", false)
+        // The device is turned while the splash shows: the splash is made again.
+        Robolectric.buildActivity(SplashScreen::class.java).setup().recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(IntroScreenActivity::class.java.name, started.nextStartedActivity?.component?.className)
+        assertNull(started.nextStartedActivity)
     }
 }
