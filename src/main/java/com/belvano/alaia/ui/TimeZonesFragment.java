@@ -92,10 +92,10 @@ public class TimeZonesFragment extends Fragment {
         if(BelvanoConstants.TIME_ZONE_MAP != null) {
             // The first entry is the device zone's name. If that zone's ID is not a key, a
             // display-name match is used, and getCurrentTimeZone() gives null when nothing
-            // matches.
+            // matches, in which case no device entry is added.
             if (BelvanoConstants.TIME_ZONE_MAP.get(zone.getID()) != null) {
                 orderedTimezoneNames.add(BelvanoConstants.TIME_ZONE_MAP.get(zone.getID()));
-            } else {
+            } else if (getCurrentTimeZone() != null) {
                 orderedTimezoneNames.add(getCurrentTimeZone());
             }
 
@@ -103,7 +103,7 @@ public class TimeZonesFragment extends Fragment {
             // from the first entry, so it is not listed twice.
             if (getArguments() != null && getArguments().getString("timezone") != null && !getArguments().getString("timezone").trim().isEmpty()) {
                 if ((BelvanoConstants.TIME_ZONE_MAP.get(zone.getID()) != null && !BelvanoConstants.TIME_ZONE_MAP.get(zone.getID()).equalsIgnoreCase(getArguments().getString("timezone")))
-                        || (BelvanoConstants.TIME_ZONE_MAP.get(zone.getID()) == null && !getCurrentTimeZone().equalsIgnoreCase(getArguments().getString("timezone")))) {
+                        || (BelvanoConstants.TIME_ZONE_MAP.get(zone.getID()) == null && !getArguments().getString("timezone").equalsIgnoreCase(getCurrentTimeZone()))) {
                     orderedTimezoneNames.add(getArguments().getString("timezone"));
                 }
             }
