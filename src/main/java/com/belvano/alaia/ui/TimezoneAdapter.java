@@ -64,10 +64,10 @@ public class TimezoneAdapter extends BaseAdapter {
 
         viewHolder.timezoneName.setText(timezoneList.get(position));
 
-        // Substring match. When bound, a row becomes selected if selected_timezone contains the
-        // row's name, so the last matching row bound wins.
-        if(selected_timezone!=null && !selected_timezone.trim().isEmpty() && selected_timezone.contains(timezoneList.get(position))) {
-            selectedPosition = position;
+        // Substring match, resolved over the whole list: an exact name wins, else the longest
+        // row name that selected_timezone contains.
+        if (selectedPosition == -1) {
+            selectedPosition = findSelectedPosition();
         }
 
         // Set on every bind, because a recycled row keeps its previous checked state.
@@ -100,12 +100,30 @@ public class TimezoneAdapter extends BaseAdapter {
     }
 
     /**
-     * Replaces the list reference, so positions now index the new list. selectedPosition is kept
-     * as is, and selected_timezone is matched again by name on each bind.
+     * Replaces the list reference, so positions now index the new list. selectedPosition is reset,
+     * and selected_timezone is matched again by name on the next bind.
      */
     public void filterList(ArrayList<String> filterdNames) {
         this.timezoneList = filterdNames;
+        selectedPosition = -1;
         notifyDataSetChanged();
+    }
+
+    private int findSelectedPosition() {
+        if (selected_timezone == null || selected_timezone.trim().isEmpty()) {
+            return -1;
+        }
+        int found = -1;
+        for (int i = 0; i < timezoneList.size(); i++) {
+            String name = timezoneList.get(i);
+            if (name.equals(selected_timezone)) {
+                return i;
+            }
+            if (selected_timezone.contains(name) && (found == -1 || name.length() > timezoneList.get(found).length())) {
+                found = i;
+            }
+        }
+        return found;
     }
 
     /**
