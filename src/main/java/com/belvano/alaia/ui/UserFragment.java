@@ -59,7 +59,14 @@ public class UserFragment extends Fragment {
         } catch (Exception e) {
 
         }
-        userFragmentAdapter = new UserFragmentAdapter(getChildFragmentManager(),tabs_title,mListener);
+        userFragmentAdapter = new UserFragmentAdapter(getChildFragmentManager(), tabs_title, new OnUserFragmentInteractionListener() {
+            @Override
+            public void onUserFragmentInteraction() {
+                if (mListener != null) {
+                    mListener.onUserFragmentInteraction();
+                }
+            }
+        });
         setRetainInstance(true);
 
     }
@@ -115,7 +122,9 @@ public class UserFragment extends Fragment {
         binding.openDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ParentActivity)getActivity()).openDrawer();
+                if (getActivity() instanceof ParentActivity) {
+                    ((ParentActivity)getActivity()).openDrawer();
+                }
             }
         });
 
@@ -130,7 +139,7 @@ public class UserFragment extends Fragment {
     }
 
     public void resetChildViewPager() {
-        if (userFragmentAdapter != null && userFragmentAdapter.getCount() == 2) {
+        if (userFragmentAdapter != null && userFragmentAdapter.getCount() >= 1) {
             Fragment f = userFragmentAdapter.getItem(0);
             if (f instanceof ManagedUsersFragment) {
                 ((ManagedUsersFragment) f).setObserver();
