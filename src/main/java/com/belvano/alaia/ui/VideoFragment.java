@@ -149,6 +149,9 @@ public class VideoFragment extends Fragment {
                     status_message.setVisibility(View.GONE);
                     done_button.setVisibility(View.VISIBLE);
                 } else {
+                    if (recyclerView != null && recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                     done_button.setVisibility(View.GONE);
                 }
             }
@@ -168,6 +171,9 @@ public class VideoFragment extends Fragment {
                     status_message.setVisibility(View.GONE);
                     done_button.setVisibility(View.VISIBLE);
                 } else {
+                    if (recyclerView != null && recyclerView.getAdapter() != null) {
+                        recyclerView.getAdapter().notifyDataSetChanged();
+                    }
                     done_button.setVisibility(View.GONE);
                 }
             }
@@ -291,7 +297,7 @@ public class VideoFragment extends Fragment {
 
     /**
      * Sends the edits in video_changes_list for the managed user. With no managed user, it only
-     * shows "Saved". On every path it ends in closeProgress: done (true) goes back, next (false)
+     * shows "Saved". Except after a failed update, it ends in closeProgress: done (true) goes back, next (false)
      * opens AppsFragment. The next call happens only after a successful update.
      */
     private void saveChanges(boolean isDoneClicked) {
@@ -310,8 +316,8 @@ public class VideoFragment extends Fragment {
                     @Override
                     public void updateFromApi(boolean complete, int responseStatusCode, String response) {
                         // Success is recognised by the message text "Completed Successfully". Any
-                        // other text skips the toast and the clearing, and goes straight to
-                        // closeProgress.
+                        // other text skips the clearing, stops the spinner and shows that text,
+                        // without navigating.
                         String responseString = api.getResponseFailMessage(responseStatusCode);
                         if (responseString.equals("Completed Successfully")) {
                             // Edits are cleared only after the server accepts them, so they remain
@@ -331,7 +337,17 @@ public class VideoFragment extends Fragment {
                                 });
                             }
                         } else {
-                            closeProgress(isDoneClicked);
+                            if (getActivity() != null) {
+                                getActivity().runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        swipeRefreshLayout.setRefreshing(false);
+                                        if (getActivity() != null) {
+                                            Utility.showToast(getActivity(), responseString, Toast.LENGTH_SHORT);
+                                        }
+                                    }
+                                });
+                            }
                         }
                     }
                 });
