@@ -57,9 +57,9 @@ public class WalkthroughFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Built once in onCreate with the fragment manager this fragment belongs to (not the child
-        // manager), and reused each time the view is recreated.
-        walkthoughFragmentAdapter = new WalkthoughFragmentAdapter(getFragmentManager(), count);
+        // Built once in onCreate with this fragment's child fragment manager, and reused each time
+        // the view is recreated.
+        walkthoughFragmentAdapter = new WalkthoughFragmentAdapter(getChildFragmentManager(), count);
     }
 
     @Override

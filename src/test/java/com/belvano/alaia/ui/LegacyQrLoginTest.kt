@@ -92,13 +92,14 @@ class LegacyQrLoginTest {
     @Test
     fun walkthroughPagesLeadToTheStartScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        com.belvano.alaia.utility.Utility.callFragment(main, WalkthroughFragment(), R.id.mainlayout, "Walkthrough")
+        val walkthrough = WalkthroughFragment()
+        com.belvano.alaia.utility.Utility.callFragment(main, walkthrough, R.id.mainlayout, "Walkthrough")
         SetupScreens.idle()
         val pager = main.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)
         assertEquals(3, pager.adapter!!.count)
         pager.currentItem = 2
         SetupScreens.idle()
-        assertTrue(main.supportFragmentManager.fragments.any { it is WalkthroughPageFragment && it.view != null })
+        assertTrue(walkthrough.childFragmentManager.fragments.any { it is WalkthroughPageFragment && it.view != null })
 
         SetupScreens.click(main.findViewById(R.id.mainlayout), R.id.get_started_button)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.mainlayout) is StartUp)
