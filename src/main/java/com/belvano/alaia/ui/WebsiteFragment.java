@@ -134,7 +134,7 @@ public class WebsiteFragment extends Fragment {
         super.onResume();
         // Runs on every resume, so returning to the screen requests the list again. The reply is
         // only logged here.
-        if (managedUser != null && managedUser.getUuid() != null) {
+        if (api != null && managedUser != null && managedUser.getUuid() != null) {
             api.getManagedUserWebsitesList(managedUser.getUuid(), new AsyncResponse<String>() {
                 @Override
                 public void updateFromApi(boolean complete, int responseStatusCode, String response) {
