@@ -134,7 +134,7 @@ class BaselineActivity : Hilt_BaselineActivity(), NavigationView.OnNavigationIte
                         android.R.string.ok,
                         ) { _, _ ->
                     Utility.flushUserDetails(applicationContext)
-                    startActivity(Intent(this, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                    startActivity(Intent(this, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     finish()
                 }
                 .setNegativeButton(
