@@ -290,6 +290,7 @@ class ChildActivity : Hilt_ChildActivity(), NavigationHost,
             .inflate(R.layout.child_bottom_nav_tasks_badge_layout, view, false)
 
         val text = badge.findViewById<TextView>(R.id.notifications_badge)
+        text.text = value
         // The badge becomes the item view's third child, which is what removeBadge checks for.
         itemView.addView(badge)
     }
