@@ -483,7 +483,7 @@ class ChildDashboardViewModel @Inject constructor(
                 var j = collisionIndex+1
                 while (j< previouslyExistingList.size){
                     val endTimeTemp = previouslyExistingList[j].split(" - ")[1]
-                    val endTimeTempInMinutes = TimeUtils.timeInMinutes(endTimeTemp, false)
+                    val endTimeTempInMinutes = TimeUtils.timeInMinutes(endTimeTemp, true)
                     if(endTimeTempInMinutes >overrideEndInMinutes){
                         timeList.add(previouslyExistingList[j])
                     }
@@ -514,11 +514,11 @@ class ChildDashboardViewModel @Inject constructor(
                 // window. For example, 540-600, an override 600-660 and 660-720 merge into
                 // 540-720.
                 if(adjoiningIndex != -1){
-                    val startTimeStr = previouslyExistingList[i].split(" - ")[0]
+                    val startTimeStr = if (i < previouslyExistingList.size) previouslyExistingList[i].split(" - ")[0] else overridingStartTime.lowercase()
                     val endTimeStr = previouslyExistingList[adjoiningIndex].split(" - ")[1]
                     timeList.add("$startTimeStr - $endTimeStr")
                 } else{
-                    val startTimeStr = previouslyExistingList[i].split(" - ")[0]
+                    val startTimeStr = if (i < previouslyExistingList.size) previouslyExistingList[i].split(" - ")[0] else overridingStartTime.lowercase()
                     val endTimeStr = overridingEndTime.lowercase()
                     timeList.add("$startTimeStr - $endTimeStr")
                 }
