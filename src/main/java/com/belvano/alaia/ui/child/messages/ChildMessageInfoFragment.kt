@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -73,7 +73,7 @@ class ChildMessageInfoFragment : Hilt_ChildMessageInfoFragment() {
 
     private fun bindParentName() {
         Timber.d("bindParentName(): parentUuid:" + args.childMessage.lastUpdatedBy)
-        GlobalScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val parentUser = apiDatabase.userModel().getUserByUuid(args.childMessage.lastUpdatedBy)
             parentUser?.let {
                 withContext(Dispatchers.Main) {
@@ -86,7 +86,7 @@ class ChildMessageInfoFragment : Hilt_ChildMessageInfoFragment() {
     }
 
     private fun navigateToTaskInfo() {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val task = getTask(args.childMessage.uuid)
             Timber.d("navigateToTaskInfo(): task:" + task)
             withContext(Dispatchers.Main) {
@@ -121,7 +121,7 @@ class ChildMessageInfoFragment : Hilt_ChildMessageInfoFragment() {
     private fun bindRemainingMinutes() {
         // No dispatcher is given here because getTask switches to IO itself. UI writes are moved
         // back to Main below.
-        GlobalScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val task = getTask(args.childMessage.uuid)
             task?.let {
                 val endTime = Calendar.getInstance()
