@@ -192,7 +192,7 @@ class ChildMindfulnessFragment : Hilt_ChildMindfulnessFragment() {
                 // Index 2 is the end drawable. With a bar 1000px wide and a 48px icon, an
                 // ACTION_UP at x ≥ 952 counts as a tap on the icon. The event is consumed only
                 // when there is text to clear, so other taps still move focus and the cursor.
-                if (event.rawX >= binding.searchBar.width - binding.searchBar.compoundDrawables[2].bounds.width()) {
+                if (event.x >= binding.searchBar.width - binding.searchBar.compoundDrawables[2].bounds.width()) {
                     if (!binding.searchBar.text.isBlank()) {
                         binding.searchBar.text.clear()
                         return@setOnTouchListener true
