@@ -96,7 +96,7 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
         binding.ambienceLayout.ambienceSlider.isActivated = true
         binding.ambienceLayout.ambienceSlider.addOnChangeListener(Slider.OnChangeListener { slider, value, fromUser ->
             Timber.d("volume : "+value)
-            mp.setVolume(value,value)
+            mp.setVolume(value / 100f, value / 100f)
         })
 
         /** setting volume activated flag **/
@@ -105,7 +105,7 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
         binding.ambienceLayout.volumeImage.setOnClickListener {
 
             binding.ambienceLayout.volumeImage.isActivated = !binding.ambienceLayout.volumeImage.isActivated
-            binding.ambienceLayout.ambienceSlider.isActivated = !binding.ambienceLayout.volumeImage.isActivated
+            binding.ambienceLayout.ambienceSlider.isActivated = binding.ambienceLayout.volumeImage.isActivated
 
             // The icon's activated state decides playback: activated starts the ambience player,
             // deactivated pauses it.
@@ -265,10 +265,10 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
                 // A null or empty volume falls back to the slider's current value; otherwise the
                 // stored string is parsed as a float.
                 if(ambienceAudios[selectedAmbienceAudioPos].volume.isNullOrEmpty()) {
-                    mp.setVolume(binding.ambienceLayout.ambienceSlider.value,binding.ambienceLayout.ambienceSlider.value)
+                    mp.setVolume(binding.ambienceLayout.ambienceSlider.value / 100f,binding.ambienceLayout.ambienceSlider.value / 100f)
                 } else {
                     ambienceAudios[selectedAmbienceAudioPos].volume?.toFloat()
-                        ?.let { mp.setVolume(it,it) }
+                        ?.let { mp.setVolume(it / 100f,it / 100f) }
                 }
 
                 // Returns at once; playback begins in the prepared listener, not here.
@@ -293,20 +293,24 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
             } catch (e: SecurityException) {
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
 
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
 
             } catch (e: IOException) {
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
 
             }
         }
@@ -320,14 +324,13 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
     }
 
     /**
-     * Stops the remote session and resets the local player; reset leaves it in the idle state
-     * rather than releasing it.
+     * Stops the remote session and releases the local player.
      */
     override fun onDestroy() {
         super.onDestroy()
         Timber.d("onDestroy() ")
         musicServiceConnection.transportControls.stop()
-        mp.reset()
+        mp.release()
     }
 
 
