@@ -130,7 +130,7 @@ class ChildMindfulnessSessionsFragment : Hilt_ChildMindfulnessSessionsFragment()
                 ?.mindfulnessSessions
                 ?.sortedByDescending { it.timestamp.toInt() }
                 ?.let {
-                    sessions = if (dataState.loading.isLoading) {
+                    sessions = if (!dataState.loading.isLoading) {
                         it.filter {
                             return@filter if (args.goalSummary.category != null)
                                 it.categories.contains(args.goalSummary.category!!) &&
