@@ -339,7 +339,7 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
             espanolLanguageClicked.value = !value
             // Requests read App.isEnglishLanguage, so the refresh below reloads content in the
             // chosen language.
-            App.setEnglishLanguage(true)
+            App.setEnglishLanguage(value)
         }else  if(category == context.resources?.getString(R.string.imlbl_espanol)){
             espanolLanguageClicked.value = value
             englishLanguageClicked.value = !value
