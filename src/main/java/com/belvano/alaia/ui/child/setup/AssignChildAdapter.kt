@@ -12,10 +12,12 @@ class AssignChildAdapter(private val currentChildUuid: String?) :
     ListAdapter<ManagedUsers, AssignChildAdapter.ChildViewHolder>(ManagedUsersDiffCallback) {
 
     /**
-     * The selection is stored as a list index, not a uuid, so it points at whatever item sits at
-     * that position.
+     * The selection is stored as a list index and is moved to follow the selected child's uuid
+     * whenever the list changes.
      */
     private var checkedPosition = RecyclerView.NO_POSITION
+
+    private var checkedUuid: String? = null
 
     /**
      * Gets the currently selected user.
@@ -28,9 +30,19 @@ class AssignChildAdapter(private val currentChildUuid: String?) :
         if (checkedPosition == RecyclerView.NO_POSITION && currentChildUuid != null && list != null) {
             list.find { it.uuid == currentChildUuid }?.let {
                 updateCheckPosition(list.indexOf(it))
+                checkedUuid = it.uuid
             }
         }
         super.submitList(list)
+    }
+
+    override fun onCurrentListChanged(
+        previousList: List<ManagedUsers>,
+        currentList: List<ManagedUsers>
+    ) {
+        // Keep the selection on the same child after the list changes.
+        checkedPosition = currentList.indexOfFirst { it.uuid == checkedUuid }
+        notifyItemChanged(checkedPosition)
     }
 
     private fun updateCheckPosition(position: Int) {
@@ -40,6 +52,7 @@ class AssignChildAdapter(private val currentChildUuid: String?) :
         // Redraw both the old and new rows so only one shows as checked.
         notifyItemChanged(checkedPosition)
         checkedPosition = position
+        checkedUuid = currentList.getOrNull(position)?.uuid
         notifyItemChanged(position)
     }
 
