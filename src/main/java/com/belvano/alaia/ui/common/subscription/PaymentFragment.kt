@@ -114,7 +114,7 @@ class PaymentFragment : Hilt_PaymentFragment(), BottomSheetAuthFragment.AuthCall
             // Two digits finish the month; values above 12 are clamped, e.g. "13" becomes "12/"
             // and "07" becomes "07/". The setText call runs this watcher again on "07/", which the
             // length-3 branch leaves alone because its third character is already '/'.
-            if (etText.length == 2) {
+            if (etText.length == 2 && etText.all { it.isDigit() }) {
                 editText.setText(
                     if (etText.toInt() > 12) {
                         "12/"
@@ -360,15 +360,15 @@ class PaymentFragment : Hilt_PaymentFragment(), BottomSheetAuthFragment.AuthCall
         // family flag, any other plan opens IndividualActivity.
         if (args.plan.groupId.equals("family", true)) {
             val intent = Intent(requireContext(), MainActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 putExtra("intent_extra_family_plan", true)
             }
             startActivity(intent)
         } else {
             val intent = Intent(requireContext(), IndividualActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             startActivity(intent)
         }
