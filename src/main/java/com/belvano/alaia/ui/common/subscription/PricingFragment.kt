@@ -122,8 +122,11 @@ class PricingFragment : Hilt_PricingFragment() {
                 else -> ""
             }
         }
-        // Checked after the listener is set, so the listener fires and fills in the monthly price.
-        binding.intervalChipGroup.check(R.id.monthly_chip)
+        // Checked after the listener is set, so the listener fires and fills in the price of the
+        // plan shown, monthly when there is one, otherwise yearly.
+        binding.intervalChipGroup.check(
+            if (monthlyPlan != null) R.id.monthly_chip else R.id.yearly_chip
+        )
         if (requireContext().isTablet()) {
             // On tablets the description wraps to its content width.
             binding.resellerDescription.updateLayoutParams<ViewGroup.LayoutParams> {
