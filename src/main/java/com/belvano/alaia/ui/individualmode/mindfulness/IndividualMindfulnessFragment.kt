@@ -132,7 +132,7 @@ class IndividualMindfulnessFragment : Hilt_IndividualMindfulnessFragment(){
             if (event.action == MotionEvent.ACTION_UP) {
                 // Index 2 is the end compound drawable. A tap in its width at the right edge
                 // counts as a tap on the clear icon.
-                if (event.rawX >= binding.searchBar.width - binding.searchBar.compoundDrawables[2]
+                if (event.x >= binding.searchBar.width - binding.searchBar.compoundDrawables[2]
                                 .bounds.width()) {
                     if (!binding.searchBar.text.isBlank()) {
                         binding.searchBar.text.clear()
