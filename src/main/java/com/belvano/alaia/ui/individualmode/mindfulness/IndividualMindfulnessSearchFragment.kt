@@ -84,7 +84,7 @@ class IndividualMindfulnessSearchFragment : Hilt_IndividualMindfulnessSearchFrag
                 (binding.recyclerView.adapter as? IndividualMindfulnessSearchAdapter)?.apply {
 
                     submitList(tagsList.filter { item ->
-                        item.name.contains(viewModel.searchValue.value ?: "")
+                        item.name.contains(viewModel.searchValue.value ?: "", ignoreCase = true)
                     })
                 }
             }
