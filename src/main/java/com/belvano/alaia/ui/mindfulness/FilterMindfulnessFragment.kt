@@ -178,7 +178,7 @@ class FilterMindfulnessFragment : Hilt_FilterMindfulnessFragment() {
               if (state) {
                 // save ageGroup
                 if (appliedFilters.age_bands.isNotBlank()) {
-                  if (!appliedFilters.age_bands.contains(ageGroup)) {
+                  if (!appliedFilters.age_bands.contains(ageGroup, ignoreCase = true)) {
                     // Age bands are joined with "~", like categories.
                     appliedFilters.age_bands + "~" + ageGroup
                   } else {
@@ -191,7 +191,7 @@ class FilterMindfulnessFragment : Hilt_FilterMindfulnessFragment() {
                 // remove ageGroup
                 appliedFilters.age_bands
                   .split("~")
-                  .filter { s -> ageGroup != s }
+                  .filter { s -> !ageGroup.equals(s, ignoreCase = true) }
                   .joinToString(separator = "~")
               }
             appliedFilters.age_bands = updatedFilter
