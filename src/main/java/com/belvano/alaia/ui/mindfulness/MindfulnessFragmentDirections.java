@@ -134,13 +134,13 @@ public class MindfulnessFragmentDirections {
     }
 
     /**
-     * Unboxes the stored value, so setIsFromMindfulnessFragment must have been called first. The
-     * false default applies only inside getArguments, and equals, hashCode and toString call this
-     * getter too.
+     * Returns false when setIsFromMindfulnessFragment was never called, matching the default
+     * written by getArguments. equals, hashCode and toString call this getter too.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromMindfulnessFragment() {
-      return (boolean) arguments.get("isFromMindfulnessFragment");
+      Object isFromMindfulnessFragment = arguments.get("isFromMindfulnessFragment");
+      return isFromMindfulnessFragment != null && (boolean) isFromMindfulnessFragment;
     }
 
     @SuppressWarnings("unchecked")
