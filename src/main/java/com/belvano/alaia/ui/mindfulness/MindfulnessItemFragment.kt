@@ -357,7 +357,7 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
         // observeForever is not tied to a lifecycle, so the playback observer must be removed
         // here. Otherwise it keeps this fragment reachable and updatePlaybackStateUI keeps running
         // after the view is gone.
-        mp.reset()
+        mp.release()
         viewModel.playbackState.removeObserver(playbackStateObserver)
 
     }
@@ -434,7 +434,10 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
 
                 mp.prepareAsync()
                 mp.setOnPreparedListener { mp ->
-                    mp.start()
+                    val state = viewModel.playbackState.value?.state
+                    if (state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING) {
+                        mp.start()
+                    }
                 }
                 mp.setOnCompletionListener {
                 }
@@ -449,19 +452,23 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
 
             } catch (e: SecurityException) {
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
             } catch (e: IOException) {
                 e.printStackTrace()
                 Timber.d("media player released")
                 mp.release()
+                mp = MediaPlayer()
             }
 
         }
