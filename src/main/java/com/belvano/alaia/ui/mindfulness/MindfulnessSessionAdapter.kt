@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.LayoutMindfulnessSessionItemBinding
 import com.belvano.alaia.diffutil.MindfulnessSessionDiffCallback
+import com.belvano.alaia.utility.RecyclerViewItemClickListener
 import com.belvano.alaia.utility.ResourceManager
 import com.belvano.apiLibrary.database.tables.MindfulnessSession
 
@@ -45,6 +46,9 @@ class MindfulnessSessionAdapter(
             // MindfulnessSessionDiffCallback decides which rows are rebound after a new list
             // arrives.
             binding.session = getItem(position)
+            binding.handler = object : RecyclerViewItemClickListener<MindfulnessSession> {
+                override fun onItemClick(item: MindfulnessSession) = listener.onViewClick(item)
+            }
         }
     }
 }
