@@ -122,7 +122,7 @@ public class SetupMindfulnessFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromMindfulnessFragment() {
-      return (boolean) arguments.get("isFromMindfulnessFragment");
+      return Boolean.TRUE.equals(arguments.get("isFromMindfulnessFragment"));
     }
 
     @SuppressWarnings("unchecked")
