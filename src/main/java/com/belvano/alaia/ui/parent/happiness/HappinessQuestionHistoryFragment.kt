@@ -134,13 +134,13 @@ class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment()
             if (sharedPref.userMode == 2) {
                 createHappinessResponseLiveData =
                     selfModeRepository.createHappinessResponse(
-                        it, ratingDialogBinding.rating.numStars
+                        it, ratingDialogBinding.rating.rating.toInt()
                     )
 
             } else {
                 createHappinessResponseLiveData =
                     happinessRepository.createHappinessResponseForUser(
-                        managedUserUuid, it, ratingDialogBinding.rating.numStars
+                        managedUserUuid, it, ratingDialogBinding.rating.rating.toInt()
                     )
             }
             // Any emission, whatever its result, dismisses the dialog and clears the flag.
