@@ -87,8 +87,8 @@ class PartnerActivity : Hilt_PartnerActivity() {
         Timber.d("onNewIntent called")
         val samlResponse = intent?.data?.getQueryParameters(SAVED_STATE_KEY_SAML_RESPONSE)?.firstOrNull()
         if (samlResponse != null) {
-            val navEntry = findNavController(R.id.nav_host_fragment).getBackStackEntry(R.id.nav_student_teacher_sign_in)
-            navEntry.savedStateHandle.set(SAVED_STATE_KEY_SAML_RESPONSE, samlResponse)
+            val navEntry = runCatching { findNavController(R.id.nav_host_fragment).getBackStackEntry(R.id.nav_student_teacher_sign_in) }.getOrNull()
+            navEntry?.savedStateHandle?.set(SAVED_STATE_KEY_SAML_RESPONSE, samlResponse)
         }
     }
 }

@@ -104,4 +104,18 @@ class PartnerSignInTest {
         assertEquals(LandingActivity::class.java, landing.javaClass)
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(landing).any { it.endsWith(", S" + email.drop(1)) } })
     }
+
+    /** E3: the school's SAML redirect that comes back after the student has left the student sign-in page leaves the app on its page. */
+    @Test
+    fun samlRedirectAfterLeavingTheStudentPageIsDropped() {
+        partner.findViewById<View>(R.id.student_card).performClick()
+        PartnerScreens.waitFor { partner.findViewById<View>(R.id.login) != null }
+        (partner as PartnerActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(PartnerScreens.waitFor { partner.findViewById<View>(R.id.login) == null && partner.findViewById<View>(R.id.student_card) != null })
+
+        partnerController.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("alaia://sso/callback?SAMLResponse=PHNhbWw%2BPC9zYW1sPg%3D%3D"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(partner, PartnerActivity::class.java.name))
+        PartnerScreens.waitFor { true }
+        assertTrue(partner.findViewById<View>(R.id.student_card) != null)
+    }
 }
