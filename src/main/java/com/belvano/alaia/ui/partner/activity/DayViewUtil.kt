@@ -58,9 +58,9 @@ fun setOnTouchListener(
                         } ?: views[0],
                     )
                 }
-                // Only ACTION_UP restores the views; moves and other actions leave the highlight
-                // in place.
-                MotionEvent.ACTION_UP -> {
+                // Only ACTION_UP and ACTION_CANCEL restore the views; moves and other actions leave
+                // the highlight in place.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     defaultAGraphView(views)
                 }
             }
