@@ -19,7 +19,8 @@ class ActivityAnalyticsTabAdapter(
     override fun getItemCount() = AnalyticsTabType.values().size
 
     override fun createFragment(position: Int): Fragment = ActivityAnalyticsFragment(tabType[position], viewModel).apply {
-        // Inserting at an index requires position to be no more than the list's current size.
-        tabInstances.add(position, this)
+        // Pad the list up to position, then keep this page's fragment at its own index.
+        while (tabInstances.size <= position) tabInstances.add(this)
+        tabInstances[position] = this
     }
 }
