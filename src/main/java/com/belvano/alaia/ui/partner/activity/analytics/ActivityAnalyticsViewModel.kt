@@ -127,11 +127,17 @@ class ActivityAnalyticsViewModel @Inject constructor (
                     formatter.format(calendar.time)
                 }
                 AnalyticsTabType.Week -> {
-                    // Which Sunday this lands on follows the default locale's first day of the
-                    // week, because the field is resolved within the current week of year.
-                    calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
-                    // Next stays hidden while the shown week has the current week number.
-                    nextDateVisibility.value = calendar.get(Calendar.WEEK_OF_YEAR) != Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
+                    // This moves back to the Sunday that starts the week, whatever the locale's
+                    // first day of the week.
+                    calendar.add(Calendar.DATE, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK))
+                    // Next stays hidden until the week after the shown one has started.
+                    nextDateVisibility.value = (calendar.clone() as Calendar).apply {
+                        set(Calendar.HOUR_OF_DAY,0)
+                        set(Calendar.MINUTE,0)
+                        set(Calendar.SECOND,0)
+                        set(Calendar.MILLISECOND,0)
+                        add(Calendar.WEEK_OF_YEAR,1)
+                    }.before(Calendar.getInstance())
                     val display1 = calendar.getDisplayName(Calendar.MONTH,Calendar.SHORT,Locale.getDefault())
                     val start = calendar.get(Calendar.DAY_OF_MONTH)
                     val startMonth = calendar.get(Calendar.MONTH)
@@ -149,7 +155,8 @@ class ActivityAnalyticsViewModel @Inject constructor (
                     else  weekRange
                 }
                 AnalyticsTabType.Month -> {
-                    nextDateVisibility.value = if(calendar.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) true else false
+                    nextDateVisibility.value = if(calendar.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)
+                        || calendar.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)) true else false
                     calendar.getDisplayName(Calendar.MONTH,Calendar.LONG,Locale.getDefault()) + " " + calendar.get(
                         Calendar.YEAR)
                 }
@@ -189,7 +196,7 @@ class ActivityAnalyticsViewModel @Inject constructor (
                 set(Calendar.HOUR_OF_DAY,0)
                 set(Calendar.MINUTE,0)
                 set(Calendar.SECOND,0)
-                set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                add(Calendar.DATE, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK))
             }.timeInMillis
             AnalyticsTabType.Day -> Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY,0)
@@ -425,10 +432,10 @@ class ActivityAnalyticsViewModel @Inject constructor (
 
         val df = DecimalFormat("#.#")
         df.roundingMode = RoundingMode.FLOOR
-        val dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-        // The default locale's long day name, uppercased, must equal a Days constant name, or
+        val dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+        // The English long day name, uppercased, must equal a Days constant name, or
         // valueOf throws IllegalArgumentException. The SUNDAY fallback only covers a null name.
-        val day = Days.valueOf(dayOfWeek?.uppercase(Locale.getDefault())?:"SUNDAY")
+        val day = Days.valueOf(dayOfWeek?.uppercase(Locale.ENGLISH)?:"SUNDAY")
 
         Timber.d( "getMonthDetails() :: timestamp : " + calendar.timeInMillis)
 
@@ -476,8 +483,8 @@ class ActivityAnalyticsViewModel @Inject constructor (
 
         val df = DecimalFormat("#.#")
         df.roundingMode = RoundingMode.FLOOR
-        val dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-        val day = Days.valueOf(dayOfWeek?.uppercase(Locale.getDefault())?:"SUNDAY")
+        val dayOfWeek = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+        val day = Days.valueOf(dayOfWeek?.uppercase(Locale.ENGLISH)?:"SUNDAY")
 
         val timestamp = calendar.timeInMillis
 
