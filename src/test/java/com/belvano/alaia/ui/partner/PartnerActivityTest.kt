@@ -16,6 +16,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 import org.junit.Assert.assertEquals
@@ -49,6 +50,10 @@ class PartnerActivityTest {
     @After
     fun zoneBack() = TimeZone.setDefault(zone)
 
+    private val locale = Locale.getDefault()
+    @After
+    fun localeBack() = Locale.setDefault(locale)
+
     @Test
     fun activityTabShowsTheDaysFitnessAndScore() {
         val home = PartnerScreens.signedInHome("act-${UUID.randomUUID()}@example.com") as LandingActivity
@@ -61,6 +66,20 @@ class PartnerActivityTest {
 
         assertTrue(PartnerScreens.waitFor { home.findViewById<TextView>(R.id.fitness_total_time_spent)?.text?.toString() == "1800" })
         assertEquals("80.0", home.findViewById<TextView>(R.id.aha_score).text.toString())
+    }
+
+    /** E10: on a device set to Spanish, a language the app speaks, the activity tab's week builds and shows the day. */
+    @Test
+    fun activityTabOpensOnASpanishDevice() {
+        val home = PartnerScreens.signedInHome("es-${UUID.randomUUID()}@example.com") as LandingActivity
+        val user = home.preferenceStorage.userId
+        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        PartnerScreens.backend("managed_user/activity/fitness_summary/update",
+            """{"ManagedUser":{"uuid":"$user"},"FitnessSummaries":[{"date":"$today","fitness_score":80,"total_time_spent":1800,"steps_count":4200,"total_move_time":1500,"total_stand_hours":6}]}""")
+        Locale.setDefault(Locale("es", "ES"))
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
+
+        assertTrue(PartnerScreens.waitFor { home.findViewById<TextView>(R.id.fitness_total_time_spent)?.text?.toString() == "1800" })
     }
 
     /**

@@ -239,9 +239,9 @@ class ActivityViewModel @Inject constructor(
                                                 )
                                             )
                                         ),
-                                        startTime = sessionStartTime.format(dateFormatter),
+                                        startTime = sessionStartTime.format(dateTimeFormatter),
                                         duration = it.duration?.seconds?.toInt() ?: 0,
-                                        date = sessionStartTime.format(dateTimeFormatter),
+                                        date = sessionStartTime.format(dateFormatter),
                                         type = "InBed",
                                     )
                                 ),
@@ -411,7 +411,7 @@ class ActivityViewModel @Inject constructor(
     }
 
     /**
-     * Days.valueOf needs the default locale's uppercased weekday name to match a Days constant.
+     * Days.valueOf needs the English uppercased weekday name to match a Days constant.
      * Any other name throws IllegalArgumentException.
      */
     private fun getDayDetails(
@@ -427,7 +427,7 @@ class ActivityViewModel @Inject constructor(
         val year = cal.get(Calendar.YEAR).toString()
         val day = (cal.getDisplayName(Calendar.DAY_OF_WEEK,
             Calendar.LONG,
-            Locale.getDefault()))?.uppercase(Locale.getDefault())
+            Locale.ENGLISH))?.uppercase(Locale.ENGLISH)
             ?: "SUNDAY"
 
         val dayEnum = Days.valueOf(day)
