@@ -95,6 +95,7 @@ class GroupHeaderAdapter(private val listener: GroupHeaderAdapterInterface, priv
 
             // Thumbnail and palette work run on the main dispatcher. cancelCoroutineScope cancels
             // this scope.
+            coroutineScope?.cancel()
             coroutineScope = CoroutineScope(Dispatchers.Main)
             coroutineScope?.launch {
                 if (group?.groupThumbnail == null) {
