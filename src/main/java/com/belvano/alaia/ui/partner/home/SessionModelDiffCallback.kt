@@ -15,7 +15,8 @@ object SessionModelDiffCallback : DiffUtil.ItemCallback<SessionModel>() {
 
         val sameIndividual = oldItem is SessionModel.Individual && newItem is SessionModel.Individual &&
                 oldItem.individual.uuid == newItem.individual.uuid &&
-                oldItem.sameDesignAsGroupModel == newItem.sameDesignAsGroupModel
+                oldItem.sameDesignAsGroupModel == newItem.sameDesignAsGroupModel &&
+                oldItem.showDescription == newItem.showDescription
 
        return sameGroup || sameIndividual
     }
