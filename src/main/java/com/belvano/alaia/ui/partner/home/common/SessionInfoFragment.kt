@@ -84,6 +84,7 @@ class SessionInfoFragment : Hilt_SessionInfoFragment<FragmentSessionInfoBinding>
 
     private fun setBackButtonDrawable(session: MindfulnessSession) {
         // Each call creates a new scope and stores it here. onPause cancels only this stored one.
+        coroutineScope?.cancel()
         coroutineScope = CoroutineScope(Dispatchers.Main)
         coroutineScope?.launch {
             getBitmap(session.sessionThumbnail)?.let {
