@@ -305,6 +305,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             // The response is stored on the view model before the sheet is recreated, so the new
             // sheet is created after the response is already set.
             it?.let { response ->
+                findNavController().currentBackStackEntry?.savedStateHandle?.set<String?>(
+                    JOURNAL_RESPONSE_KEY, null
+                )
                 viewModel.gratitudeResponse.value = response
                 viewModel.getGratitudeQuestion().value?.let { question ->
                     bottomSheetDialog = GratitudeBottomSheetFragment(question)
