@@ -48,18 +48,21 @@ class HomeHeaderAdapter(
     inner class ViewHolder(private val binding: HomeHeaderAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var mediator: TabLayoutMediator? = null
+
         fun bind() {
             Timber.d("today session : $todaySession")
             binding.name = name
             binding.todaySession = todaySession
             binding.listener = listener
             if (!questions.isNullOrEmpty()) {
+                mediator?.detach()
                 binding.reflectViewPager.adapter =
                     HomeReflectCardAdapter(fragment, questions!!, happinessQuestionListener)
-                TabLayoutMediator(
+                mediator = TabLayoutMediator(
                     binding.reflectCardIndicator,
                     binding.reflectViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.also { it.attach() }
                 // Keeps every card page alive so swiping away doesn't destroy a card's view, which
                 // would cancel its countdown. With 3 questions the limit is 3.
                 binding.reflectViewPager.offscreenPageLimit = questions?.size ?: 1
