@@ -87,6 +87,14 @@ class HomeSessionsAdapter(private val listener: HomeSessionsAdapterInterface) :
         return min(MAX_SIZE, super.getItemCount())
     }
 
+    override fun submitList(list: List<SessionModel>?) {
+        super.submitList(list?.take(MAX_SIZE))
+    }
+
+    override fun submitList(list: List<SessionModel>?, commitCallback: Runnable?) {
+        super.submitList(list?.take(MAX_SIZE), commitCallback)
+    }
+
     inner class GroupViewHolder(
         private val binding: HomeCollectionItemBinding,
         private val listener: HomeSessionsAdapterInterface
