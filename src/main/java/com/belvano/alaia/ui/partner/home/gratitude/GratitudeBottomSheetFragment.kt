@@ -40,11 +40,13 @@ class GratitudeBottomSheetFragment(val gratitudeQuestion: HappinessQuestion? = n
         // Back presses and outside taps cannot close the sheet, so it closes only when the view
         // model sends a dismiss event.
         isCancelable = false
-        viewModel.gratitudeQuestion.value = gratitudeQuestion
-        // With no journal response the text starts as an empty string, never null.
-        viewModel.response.value=journalResponse?.response ?:""
-        viewModel.journalResponse.value=journalResponse
-        viewModel.isYesterday = isYesterday
+        if (savedInstanceState == null) {
+            viewModel.gratitudeQuestion.value = gratitudeQuestion
+            // With no journal response the text starts as an empty string, never null.
+            viewModel.response.value=journalResponse?.response ?:""
+            viewModel.journalResponse.value=journalResponse
+            viewModel.isYesterday = isYesterday
+        }
 
         viewModel.dismiss.observe(viewLifecycleOwner, EventObserver {
            dismiss()
