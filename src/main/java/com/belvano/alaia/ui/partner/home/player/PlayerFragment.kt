@@ -145,7 +145,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(), LabelFormat
             val validAmbiancePosition = viewModel.audioList.value?.indexOfFirst { audio ->
                 audio.name.equals(it.ambienceAudio, true)
             }
-            if (validAmbiancePosition != null && validAmbiancePosition != selectedAmbienceAudioPos) {
+            if (validAmbiancePosition != null && validAmbiancePosition >= 0 && validAmbiancePosition != selectedAmbienceAudioPos) {
                 selectedAmbienceAudioPos = validAmbiancePosition
                 startAmbienceAudio()
             }
@@ -214,7 +214,7 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(), LabelFormat
 
     override fun onDestroy() {
         super.onDestroy()
-        mp.reset()
+        mp.release()
         viewModel.playbackState.removeObserver(playbackStateObserver)
         viewModel.removeMusicNotification()
     }
@@ -289,36 +289,28 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(), LabelFormat
 
         } catch (e: IllegalArgumentException) {
             e.printStackTrace()
-            Timber.d("media player released")
-            mp.release()
+            Timber.d("media player reset")
+            mp.reset()
         } catch (e: SecurityException) {
             e.printStackTrace()
-            Timber.d("media player released")
-            mp.release()
+            Timber.d("media player reset")
+            mp.reset()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
-            Timber.d("media player released")
-            mp.release()
+            Timber.d("media player reset")
+            mp.reset()
         } catch (e: IOException) {
             e.printStackTrace()
-            Timber.d("media player released")
-            mp.release()
+            Timber.d("media player reset")
+            mp.reset()
         }
     }
 
     private fun prepareMusic() {
         // This observer is not tied to a lifecycle. It is removed by hand in onDestroy.
         viewModel.playbackState.observeForever(playbackStateObserver)
-        viewModel.isConnectedToService.observe(viewLifecycleOwner, Observer { serviceConnected ->
-            Timber.d("startMusic() service connection:$serviceConnected")
-            if (serviceConnected) {
-                viewModel.session.value?.let {
-                    val mediaMetadata =
-                        MediaMetadataCompat.Builder().from(it).build()
-                    viewModel.playMedia(mediaMetadata, it.pausedSeconds)
-                }
-            }
-        })
+        viewModel.isConnectedToService.removeObserver(serviceConnectionObserver)
+        viewModel.isConnectedToService.observe(viewLifecycleOwner, serviceConnectionObserver)
 
         viewModel.mediaPosition.observe(viewLifecycleOwner, Observer { position ->
             position?.let {
@@ -394,6 +386,18 @@ class PlayerFragment : Hilt_PlayerFragment<FragmentPlayerBinding>(), LabelFormat
     private val playbackStateObserver =
         Observer<PlaybackStateCompat> { playbackState ->
             updatePlaybackStateUI(playbackState)
+        }
+
+    private val serviceConnectionObserver =
+        Observer<Boolean> { serviceConnected ->
+            Timber.d("startMusic() service connection:$serviceConnected")
+            if (serviceConnected) {
+                viewModel.session.value?.let {
+                    val mediaMetadata =
+                        MediaMetadataCompat.Builder().from(it).build()
+                    viewModel.playMedia(mediaMetadata, it.pausedSeconds)
+                }
+            }
         }
 
     override fun onUserInteraction() {
