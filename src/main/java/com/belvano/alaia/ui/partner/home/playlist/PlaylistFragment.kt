@@ -80,7 +80,7 @@ class PlaylistFragment : Hilt_PlaylistFragment<FragmentPlaylistBinding>() {
                     it.show(requireActivity().supportFragmentManager, getString(R.string.app_name))
                 }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // distinctUntilChanged skips repeated identical load states.
             adapter.loadStateFlow.distinctUntilChanged().collect { loadStates: CombinedLoadStates ->
                 Timber.d("load states : $loadStates")
@@ -101,7 +101,7 @@ class PlaylistFragment : Hilt_PlaylistFragment<FragmentPlaylistBinding>() {
 
         }
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
             viewModel.sessionListModel.collectLatest {
                 adapter.submitData(it)
