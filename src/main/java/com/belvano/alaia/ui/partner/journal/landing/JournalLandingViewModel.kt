@@ -433,13 +433,13 @@ class JournalLandingViewModel @Inject constructor(
       updateLoading(true)
 
       val rightNow = Calendar.getInstance()
-      rightNow.timeZone = TimeZone.getTimeZone("UTC")
+      rightNow.timeZone = TimeZone.getDefault()
 
       // for date
       val cal = Calendar.getInstance()
       // Cleared so no leftover fields mix in. If no day is selected, the epoch date is kept.
       cal.clear()
-      cal.timeZone = TimeZone.getTimeZone("UTC")
+      cal.timeZone = TimeZone.getDefault()
       selectedDay.value?.timestamp?.let {
         cal.timeInMillis = it
       }
