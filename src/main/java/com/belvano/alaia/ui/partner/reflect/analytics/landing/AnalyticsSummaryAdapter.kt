@@ -23,7 +23,11 @@ class AnalyticsSummaryAdapter(
     inner class ViewHolder(
         val binding: ReflectAnalyticsSummaryHappinessSettingsItemBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var activeTimer: CountDownTimer? = null
+
         fun bind(question: ReflectQuestionUIModel) {
+            activeTimer?.cancel()
+            activeTimer = null
             timber.log.Timber.d("question :: $question")
 
             binding.question = question;
@@ -76,6 +80,7 @@ class AnalyticsSummaryAdapter(
               // tracked timer per question keeps running.
               countDownTimers[question.questionUuid]?.let { it.cancel();  countDownTimers.remove(question.questionUuid) }
               countDownTimers[question.questionUuid] = timer
+              activeTimer = timer
               timer.start()
 
           }
