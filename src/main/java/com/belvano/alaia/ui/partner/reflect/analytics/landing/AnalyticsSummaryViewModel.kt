@@ -57,12 +57,13 @@ class AnalyticsSummaryViewModel @Inject constructor(
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
             }.timeInMillis }
-            // This moves to the Sunday inside the calendar's current week, at midnight.
+            // This moves back to the Sunday that starts the week, at midnight, whatever the locale's
+            // first day of the week.
             AnalyticsTabType.Week -> { Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
                 set(Calendar.MINUTE, 0)
                 set(Calendar.SECOND, 0)
-                set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                add(Calendar.DATE, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK))
             }.timeInMillis }
             AnalyticsTabType.Month -> { Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -121,7 +122,8 @@ class AnalyticsSummaryViewModel @Inject constructor(
 
                 // The calendar now holds the week's last day, and that day's week number is
                 // compared with the current one.
-                if (calendar.get(Calendar.WEEK_OF_YEAR) == Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)) {
+                if (calendar.get(Calendar.WEEK_OF_YEAR) == Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) &&
+                    (calendar.isToday() || Calendar.getInstance().before(calendar))) {
                     resourceManager.getString(R.string.this_week_format, endString)
                 } else endString
             }
@@ -134,6 +136,7 @@ class AnalyticsSummaryViewModel @Inject constructor(
         }
 
         displayDate.value = resultString
+        nextDateVisibility.value = addToCalendar(date.tabType, date.timestamp, 1).timeInMillis <= System.currentTimeMillis()
 
         val filteredResponses = history.responses.filter {
             // The calendar was moved six days forward for the week label, and each period branch
@@ -146,8 +149,8 @@ class AnalyticsSummaryViewModel @Inject constructor(
             val endCal = when(date.tabType) {
                 AnalyticsTabType.Day -> { nextDateVisibility.value = !startCal.isToday(); startCal.add(Calendar.DAY_OF_MONTH, 1); Calendar.getInstance().apply { timeInMillis = startCal.timeInMillis }
                 }
-                AnalyticsTabType.Week -> { nextDateVisibility.value = startCal.get(Calendar.WEEK_OF_YEAR) != Calendar.getInstance().get(Calendar.WEEK_OF_YEAR); startCal.add(Calendar.WEEK_OF_YEAR, 1); Calendar.getInstance().apply { timeInMillis = startCal.timeInMillis } }
-                AnalyticsTabType.Month -> { nextDateVisibility.value = startCal.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH); startCal.add(Calendar.MONTH, 1); Calendar.getInstance().apply { timeInMillis = startCal.timeInMillis } }
+                AnalyticsTabType.Week -> { startCal.add(Calendar.WEEK_OF_YEAR, 1); Calendar.getInstance().apply { timeInMillis = startCal.timeInMillis } }
+                AnalyticsTabType.Month -> { startCal.add(Calendar.MONTH, 1); Calendar.getInstance().apply { timeInMillis = startCal.timeInMillis } }
                 AnalyticsTabType.Year -> { nextDateVisibility.value = startCal.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR); startCal.add(Calendar.YEAR, 1); Calendar.getInstance().apply { timeInMillis = startCal.timeInMillis } }
             }
 
