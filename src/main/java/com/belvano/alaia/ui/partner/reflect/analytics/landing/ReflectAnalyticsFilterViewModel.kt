@@ -138,6 +138,10 @@ class ReflectAnalyticsFilterViewModel @Inject constructor(
         if (question.isChecked) {
             filters[question.question.question.uuid] = question
         } else {
+            // An empty map means every row is checked, so fill it with all rows before removing one.
+            if (filters.isEmpty()) {
+                questions.value?.forEach { filters[it.question.question.uuid] = it }
+            }
             filters.remove(question.question.question.uuid)
         }
     }
