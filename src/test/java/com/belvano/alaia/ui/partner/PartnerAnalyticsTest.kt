@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /** E8: the reflect analytics summary shows the day's rating of the question, in the week and month calendars, from the stored responses. */
@@ -25,11 +26,10 @@ class PartnerAnalyticsTest {
     @After
     fun forget() = PartnerScreens.forget()
 
-    @Test
-    fun summaryShowsTheDaysRatingInItsCalendars() {
-        val home = PartnerScreens.signedInHome("ana-${UUID.randomUUID()}@example.com") as LandingActivity
+    /** A question prompted every day and answered 4 today, as the reflect tab (E6) stores them; its report opened. */
+    private fun reportOfAnAnsweredQuestion(email: String): LandingActivity {
+        val home = PartnerScreens.signedInHome(email) as LandingActivity
         val user = home.preferenceStorage.userId
-        // A question prompted every day and answered 4 today, as the reflect tab (E6) stores them.
         val days = (0..6).joinToString(",") { "\"day_$it\":{\"start_time\":\"0000\",\"is_enabled\":1}" }
         PartnerScreens.backend("managed_user/happiness/setting/add",
             """{"ManagedUser":{"uuid":"$user"},"HappinessUserSetting":{"question_uuid":"question-mood","is_active":1,"prompt_frequency":{$days}}}""")
@@ -38,6 +38,12 @@ class PartnerAnalyticsTest {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
         PartnerScreens.waitFor { home.findViewById<View>(R.id.report) != null }
         home.findViewById<View>(R.id.report).performClick()
+        return home
+    }
+
+    @Test
+    fun summaryShowsTheDaysRatingInItsCalendars() {
+        val home = reportOfAnAnsweredQuestion("ana-${UUID.randomUUID()}@example.com")
 
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
         val shown = PartnerScreens.texts(home)
@@ -72,6 +78,17 @@ class PartnerAnalyticsTest {
         assertTrue(PartnerScreens.waitFor { home.navController.currentDestination?.id == R.id.nav_analytics_date_summary
             && PartnerScreens.texts(home).contains("How are you feeling today?") })
         assertEquals(3f, PartnerScreens.beside<RatingBar>(home, "How are you feeling today?", R.id.rating).rating)
+    }
+
+    /** E8 on a device in French: the summary builds its week and month calendars (weekday names are the device's language). */
+    @Test
+    @Config(qualifiers = "fr")
+    fun summaryIsShownOnADeviceInFrench() {
+        val home = reportOfAnAnsweredQuestion("anf-${UUID.randomUUID()}@example.com")
+
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
+        val date = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
+        assertTrue(PartnerScreens.texts(home).toString(), PartnerScreens.texts(home).contains(date))
     }
 
     private fun page(home: LandingActivity): View? {

@@ -149,9 +149,10 @@ class ReflectHistoryViewModel @Inject constructor(
                     val weekEndDate = selectedCalendar[Calendar.DATE]
                     var date = "$weekStartMonth $weekStartDate-$weekEndMonth $weekEndDate"
                     // This compares the week number of the week's last day with today's week
-                    // number. The year is not compared.
+                    // number, and requires that today is not past that last day.
                     if (selectedCalendar[Calendar.WEEK_OF_YEAR] == Calendar.getInstance()
-                            .get(Calendar.WEEK_OF_YEAR)
+                            .get(Calendar.WEEK_OF_YEAR) &&
+                        (isToday(selectedCalendar) || Calendar.getInstance().before(selectedCalendar))
                     ) {
                         date = resourceManager.getString(R.string.this_week_format, date)
                     }
@@ -172,8 +173,9 @@ class ReflectHistoryViewModel @Inject constructor(
             }
             displayDate.value = formattedDate
             val filteredResponses = arrayListOf<HappinessResponse>()
-            // With no responses this loop never runs, so nextDateVisibility keeps its previous
-            // value.
+            // With no responses this loop never runs, so nextDateVisibility is set here first.
+            selectedCalendar.timeInMillis = date.timestamp
+            nextDateVisibility.value = isNextDateVisible(date.tabType, selectedCalendar)
             for (response in listData.responses) {
                 // This resets to the period start on every pass, because the when below, and the
                 // week label above, move selectedCalendar forward.
@@ -186,14 +188,12 @@ class ReflectHistoryViewModel @Inject constructor(
                         selectedCalendar.timeInMillis
                     }
                     AnalyticsTabType.Week -> {
-                        nextDateVisibility.value =
-                            selectedCalendar[Calendar.WEEK_OF_YEAR] != Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
+                        nextDateVisibility.value = isNextDateVisible(date.tabType, selectedCalendar)
                         selectedCalendar.add(Calendar.WEEK_OF_YEAR, 1)
                         selectedCalendar.timeInMillis
                     }
                     AnalyticsTabType.Month -> {
-                        nextDateVisibility.value =
-                            selectedCalendar[Calendar.MONTH] != Calendar.getInstance().get(Calendar.MONTH)
+                        nextDateVisibility.value = isNextDateVisible(date.tabType, selectedCalendar)
                         selectedCalendar.add(Calendar.MONTH, 1)
                         selectedCalendar.timeInMillis
                     }
@@ -285,8 +285,9 @@ class ReflectHistoryViewModel @Inject constructor(
                     c.set(Calendar.HOUR_OF_DAY, 0)
                     c.set(Calendar.MINUTE, 0)
                     c.set(Calendar.SECOND, 0)
-                    // DAY_OF_WEEK 1 is Calendar.SUNDAY.
-                    c.set(Calendar.DAY_OF_WEEK, 1)
+                    // Moves back to the Sunday (DAY_OF_WEEK 1) that starts the week, whatever the
+                    // locale's first day of the week.
+                    c.add(Calendar.DATE, Calendar.SUNDAY - c.get(Calendar.DAY_OF_WEEK))
                     c.timeInMillis
                 }
                 AnalyticsTabType.Day -> {
@@ -381,6 +382,17 @@ class ReflectHistoryViewModel @Inject constructor(
             }
         }
         return cal
+    }
+
+    private fun isNextDateVisible(tabType: AnalyticsTabType, cal: Calendar): Boolean {
+        val now = Calendar.getInstance()
+        return when (tabType) {
+            AnalyticsTabType.Day -> !isToday(cal)
+            AnalyticsTabType.Week -> cal[Calendar.WEEK_OF_YEAR] != now[Calendar.WEEK_OF_YEAR] ||
+                    !addToCalendar(AnalyticsTabType.Week, cal.timeInMillis, 1).after(now)
+            AnalyticsTabType.Month -> cal[Calendar.MONTH] != now[Calendar.MONTH] || cal[Calendar.YEAR] != now[Calendar.YEAR]
+            AnalyticsTabType.Year -> cal[Calendar.YEAR] != now[Calendar.YEAR]
+        }
     }
 
     /**
@@ -534,10 +546,10 @@ class ReflectHistoryViewModel @Inject constructor(
         val fullDate = sdf.format(cal.time)
         val month = cal.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
         val year = cal[Calendar.YEAR].toString()
-        // The uppercased default-locale day name must equal a Days constant name, otherwise
-        // valueOf throws IllegalArgumentException.
-        val day = Days.valueOf(cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-            ?.uppercase(Locale.getDefault()) ?: "SUNDAY")
+        // The uppercased English day name matches a Days constant name, whatever the device
+        // language.
+        val day = Days.valueOf(cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+            ?.uppercase(Locale.ENGLISH) ?: "SUNDAY")
         Timber.d("getMonthDetails() :: timestamp : ${cal.timeInMillis}")
         val timestamp = cal.timeInMillis
         // Monthly summaries of this month that pass the question filters
@@ -591,8 +603,8 @@ class ReflectHistoryViewModel @Inject constructor(
         val date = sdf.format(cal.time)
         val month = cal.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
         val year = cal[Calendar.YEAR].toString()
-        val dayOfWeek = Days.valueOf(cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-            ?.uppercase(Locale.getDefault()) ?: "SUNDAY")
+        val dayOfWeek = Days.valueOf(cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+            ?.uppercase(Locale.ENGLISH) ?: "SUNDAY")
         val timestamp = cal.timeInMillis
         // Responses of this day that pass the question filters
         val dayResponses = reflectHistory.value?.responses?.filter { response ->
