@@ -17,6 +17,7 @@ import com.belvano.core.domain.prefs.IPreferenceStorage
 import com.belvano.core.domain.reflect.ObserveReflectHistory
 import com.belvano.core.result.data
 import com.belvano.model.reflect.ReflectHistory
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Calendar.DAY_OF_MONTH
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
 import timber.log.Timber
 
+@HiltViewModel
 class AnalyticsDateSummaryViewModel @Inject constructor(
     private val observeReflectHistory: ObserveReflectHistory,
     private val preferenceStorage: IPreferenceStorage,
