@@ -133,11 +133,15 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                 dateFormat.format(calendar.time)
             }
             Week -> {
-                // This moves to Sunday within the calendar's own week, which depends on the
-                // locale's first day of the week.
-                calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+                // This moves back to the Sunday that starts the week, matching the Sunday-first
+                // strip whatever the locale's first day of the week.
+                calendar.add(Calendar.DATE, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK))
+                val currentWeekStart = Calendar.getInstance().apply {
+                    add(Calendar.DATE, Calendar.SUNDAY - get(Calendar.DAY_OF_WEEK))
+                }
                 nextDateVisibility.value =
-                    calendar.get(Calendar.WEEK_OF_YEAR) != Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)
+                    calendar.get(Calendar.YEAR) != currentWeekStart.get(Calendar.YEAR) ||
+                            calendar.get(Calendar.DAY_OF_YEAR) != currentWeekStart.get(Calendar.DAY_OF_YEAR)
                 val startMonth =
                     calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault())
                 val startDay = calendar.get(Calendar.DATE)
@@ -151,13 +155,15 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                 } ${calendar.get(Calendar.DATE)}"
                 // This check runs after the 6-day shift, so it compares the week number of the
                 // week's last day.
-                if (calendar.get(Calendar.WEEK_OF_YEAR) == Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)) {
+                if (calendar.get(Calendar.WEEK_OF_YEAR) == Calendar.getInstance().get(Calendar.WEEK_OF_YEAR) &&
+                    (calendar.isToday() || Calendar.getInstance().before(calendar))) {
                     resourceManager.getString(R.string.this_week_format, weekRange)
                 } else weekRange
             }
             Month -> {
                 nextDateVisibility.value =
-                    calendar.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)
+                    calendar.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH) ||
+                            calendar.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)
                 "${calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())} ${
                     calendar.get(Calendar.YEAR)
                 }"
@@ -477,9 +483,9 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
             roundingMode = RoundingMode.FLOOR
         }
 
-        val dayName = this.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-            ?.uppercase(Locale.getDefault()) ?: "SUNDAY"
-        // Days.valueOf throws unless the default-locale day name, upper-cased, equals a Days entry
+        val dayName = this.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+            ?.uppercase(Locale.ENGLISH) ?: "SUNDAY"
+        // Days.valueOf throws unless the English day name, upper-cased, equals a Days entry
         // name. A null display name falls back to SUNDAY.
         val logDay = Days.valueOf(dayName)
         // Past days without a rating count as 0; today and future days stay empty
@@ -651,15 +657,18 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
             roundingMode = RoundingMode.FLOOR
         }
 
-        val dayName = this.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-            ?.uppercase(Locale.getDefault()) ?: "SUNDAY"
+        val dayName = this.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+            ?.uppercase(Locale.ENGLISH) ?: "SUNDAY"
         // Here logDay is the weekday of the month's first day.
         val logDay = Days.valueOf(dayName)
         Timber.d("getMonthDetails() :: timestamp : ${this.timeInMillis}")
         val timestamp = this.timeInMillis
         // Past months without a summary count as 0; the current and future months stay empty
         var avgHappiness: Float =
-            if (!this.after(Calendar.getInstance()) && !this.isToday()) 0f else Float.NaN
+            if (!this.after(Calendar.getInstance()) &&
+                !(this.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) &&
+                        this.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH))
+            ) 0f else Float.NaN
         val currentWeekAvgScore = arrayListOf<HappinessMonthlySummary>()
 
         // Uses the first monthly summary whose year and month text parse to this month. Calendar
