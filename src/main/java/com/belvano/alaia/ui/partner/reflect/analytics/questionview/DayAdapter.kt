@@ -32,7 +32,11 @@ class DayAdapter(
 
     inner class ViewHolder(private val binding: ReflectHappinessQuestionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var timer: CountDownTimer? = null
+
         fun bind(question: ReflectQuestionUIModel) {
+            timer?.cancel()
+            timer = null
             Timber.d("question : $question")
             binding.question = question
             binding.submit.setOnClickListener {
@@ -92,6 +96,7 @@ class DayAdapter(
                 }
                 countDownTimers[question.questionUuid] = myTimer
                 myTimer.start()
+                timer = myTimer
             }
         }
     }
