@@ -138,12 +138,11 @@ class EditQuestionViewModel @Inject constructor(
             latestFrequencyList.addAll(frequencies)
         updateFrequency?.let {
             Timber.d("updated frequency : $it")
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                // The entry for the edited day is replaced and moved to the end, so the list keeps
-                // insertion order rather than weekday order.
-                latestFrequencyList.removeIf { promptFrequency ->
-                    promptFrequency.day == updateFrequency.day
-                }
+            // The entry for the edited day is replaced and moved to the end, so the list keeps
+            // insertion order rather than weekday order.
+            latestFrequencyList.removeAll { promptFrequency ->
+                promptFrequency.day == updateFrequency.day
+            }
             latestFrequencyList.add(it)
         }
         // this.isActive holds the last seen active state, so only a real toggle sets every day's
