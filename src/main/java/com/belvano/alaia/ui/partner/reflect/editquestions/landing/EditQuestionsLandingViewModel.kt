@@ -14,11 +14,13 @@ import com.belvano.core.domain.reflect.ObserveReflectQuestionsList
 import com.belvano.core.domain.reflect.ObserveReflectSettingsList
 import com.belvano.core.result.getData
 import com.belvano.model.reflect.HappinessQuestionType
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditQuestionsLandingViewModel @Inject constructor(
     observeReflectQuestionsList: ObserveReflectQuestionsList,
     observeReflectSettingsList: ObserveReflectSettingsList,
