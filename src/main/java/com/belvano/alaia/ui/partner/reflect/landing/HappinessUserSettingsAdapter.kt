@@ -52,8 +52,13 @@ class HappinessUserSettingsAdapter(val context: Context, private val listener: H
     inner class ViewHolder(private val binding: ReflectHappinessQuestionItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // Timer currently driving this row's views
+        private var boundTimer: CountDownTimer? = null
+
         fun bind(question: ReflectQuestionUIModel) {
             Timber.d("question : $question")
+            boundTimer?.cancel()
+            boundTimer = null
 
             binding.question = question
 
@@ -127,6 +132,7 @@ class HappinessUserSettingsAdapter(val context: Context, private val listener: H
                     countDownTimers.remove(question.questionUuid)
                 }
                 countDownTimers[question.questionUuid] = timer
+                boundTimer = timer
                 timer.start()
             } else {
                 binding.remainingTime.gone()
