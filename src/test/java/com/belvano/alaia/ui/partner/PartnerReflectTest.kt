@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /** E6, E7: the reflect tab's questions chosen with their reminder times, and a reflect prompt answered. */
@@ -80,5 +81,19 @@ class PartnerReflectTest {
         assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.rated_question_view)?.isShown == true })
         assertEquals(1, PartnerScreens.texts(home).count { it == "How are you feeling today?" })
         assertTrue(PartnerScreens.beside<RatingBar>(home, "How are you feeling today?", R.id.rating).isIndicator)
+    }
+
+    /** A device in French: the reflect tab builds its week (weekday names are the device's language) and shows the day's prompt. */
+    @Test
+    @Config(qualifiers = "fr")
+    fun promptIsShownOnADeviceInFrench() {
+        val home = PartnerScreens.signedInHome("fr-${UUID.randomUUID()}@example.com")
+        val user = (home as LandingActivity).preferenceStorage.userId
+        val days = (0..6).joinToString(",") { "\"day_$it\":{\"start_time\":\"0000\",\"is_enabled\":1}" }
+        PartnerScreens.backend("managed_user/happiness/setting/add",
+            """{"ManagedUser":{"uuid":"$user"},"HappinessUserSetting":{"question_uuid":"question-mood","is_active":1,"prompt_frequency":{$days}}}""")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
+
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
     }
 }

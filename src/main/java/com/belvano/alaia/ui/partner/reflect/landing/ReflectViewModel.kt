@@ -207,15 +207,14 @@ class ReflectViewModel @Inject constructor(
                 Timber.d("frequency : " + frequency)
                 // A prompt is offered only for an enabled frequency, and then either for yesterday
                 // or for today while the current time lies between the start time and 23:59:59.
-                // "Today" here is checked by day of month alone.
+                // "Today" here is checked by the selected day's isCurrentDay flag.
                 val isShowPrompt =
-                    frequency?.isEnabled == true && (isYesterday || (Calendar.getInstance()
-                        .get(Calendar.DAY_OF_MONTH) == selectedDate.date.toInt() && Calendar.getInstance()
+                    frequency?.isEnabled == true && (isYesterday || (selectedDate.isCurrentDay && Calendar.getInstance()
                         .after(promptStartTime) && Calendar.getInstance()
                         .before(promptEndTime)))
                 // The countdown only shows while today's start time is still ahead. For example, a
                 // start of 09:30 at 09:00 passes 1800 seconds to secsToHMS.
-                val countDownTimerText = if(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == selectedDate.date.toInt() && (promptStartTime.timeInMillis - System.currentTimeMillis() > 0)) {
+                val countDownTimerText = if(selectedDate.isCurrentDay && (promptStartTime.timeInMillis - System.currentTimeMillis() > 0)) {
                     TimeUtils.secsToHMS(
                         resourceManager.context,
                         ((promptStartTime.timeInMillis - System.currentTimeMillis()) / 1000).toInt()
@@ -485,8 +484,8 @@ class ReflectViewModel @Inject constructor(
         }
         Timber.d("fullDate : $fullDate :: average rating  : $averageRating")
         val day1 =
-            calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
-                ?.uppercase(Locale.getDefault()) ?: "SUNDAY"
+            calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
+                ?.uppercase(Locale.ENGLISH) ?: "SUNDAY"
         // Days.valueOf throws unless the uppercased display name exactly matches a Days constant.
         val dayName = Days.valueOf(
             day1
