@@ -147,6 +147,9 @@ class AddOrDeductScreenTimeRewards : Fragment() {
                         uuid,
                         selectedTime.toString()
                     ) { _, responseCode, _ ->
+                        activity?.runOnUiThread {
+                            binding.swipeRefreshLayout.isRefreshing = false
+                        }
                         val code = apiInstance.getResponseFailMessage(responseCode)
                         // Only this exact message counts as success; any other response shows no
                         // dialog.
@@ -178,6 +181,9 @@ class AddOrDeductScreenTimeRewards : Fragment() {
                         uuid,
                         selectedTime.toString()
                     ) { _, responseCode, _ ->
+                        activity?.runOnUiThread {
+                            binding.swipeRefreshLayout.isRefreshing = false
+                        }
                         val code = apiInstance.getResponseFailMessage(responseCode)
                         if (code == "Completed Successfully") {
                             apiInstance.getScreenTimeSummaryForAllManagedUsers { status, summaryCode, message ->
@@ -202,6 +208,7 @@ class AddOrDeductScreenTimeRewards : Fragment() {
                 }
             }
         } catch (e: Exception) {
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 }
