@@ -387,6 +387,7 @@ class ManagedUserScreentimeFragment : Hilt_ManagedUserScreentimeFragment(), Navi
         (binding.screentimeRecyclerView.adapter as ManagedUserScreenTimeAdapter).submitList(
             screentimeDataList
         )
+        changeVisibilityForAddScreenTimeButton()
     }
 
     private val screentimeLayoutClickListener =
