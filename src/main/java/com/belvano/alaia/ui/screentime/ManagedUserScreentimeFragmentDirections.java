@@ -155,12 +155,12 @@ public class ManagedUserScreentimeFragmentDirections {
     }
 
     /**
-     * The boolean is unboxed from the map, so call this only after setIsAddSchedule; the
-     * constructor never stores this key.
+     * The boolean is unboxed from the map when present; the constructor never stores this key, and
+     * an absent key reads as false, the same default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsAddSchedule() {
-      return (boolean) arguments.get("isAddSchedule");
+      return arguments.containsKey("isAddSchedule") && (boolean) arguments.get("isAddSchedule");
     }
 
     @Override
