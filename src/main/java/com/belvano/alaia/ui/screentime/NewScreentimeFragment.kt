@@ -120,7 +120,6 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             }
         }
         binding.deleteButton.setOnClickListener {
-            binding.swipeRefreshLayout.isRefreshing = true
             context?.let {
                 AppAlertDialog.getDefaultAlertDialog(
                     context = it,
@@ -129,7 +128,10 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                         R.string.musf_warning_description,
                         DataBindingUtils.convertToDayString(requireContext(), screenTimeSchedule.weekOfDays)
                     ),
-                    positiveButtonClickListener = { deleteSchedule() },
+                    positiveButtonClickListener = {
+                        binding.swipeRefreshLayout.isRefreshing = true
+                        deleteSchedule()
+                    },
                     negativeButtonRequired = true,
                     positiveButtonText = R.string.text_delete
                 ).show()
@@ -366,7 +368,7 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
         // then appears only if another schedule shares one of those days.
         val dialogRequired: Boolean = args.isAddSchedule || screenTimeSchedule.weekOfDays.sorted() != daysSelected.sorted()
 
-        if (dialogRequired && screenTimeScheduleList.indices.any { i-> screenTimeSchedule.weekOfDays.any{screenTimeScheduleList[i].weekOfDays.contains(it)} }) {
+        if (dialogRequired && screenTimeScheduleList.indices.any { i-> screenTimeScheduleList[i] != args.screentimeData && screenTimeSchedule.weekOfDays.any{screenTimeScheduleList[i].weekOfDays.contains(it)} }) {
 
             context?.let {
                 AppAlertDialog.getDefaultAlertDialog(
@@ -442,6 +444,8 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                         bundle, findNavController()
                     )
                 } else {
+                    // Both result dialogs can appear; only the first one answered navigates back.
+                    var navigatedUp = false
                     // One entry per day per window across every remaining schedule, not just this
                     // one.
                     val screentime = mutableListOf<Screen_Time>().apply {
@@ -502,7 +506,12 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                                         context = it,
                                         title = getString(R.string.title_screen_time),
                                         description = "($errorCode) ${context?.getString(R.string.fns_window_error_message)}",
-                                        positiveButtonClickListener = { findNavController().navigateUp() },
+                                        positiveButtonClickListener = {
+                                            if (!navigatedUp) {
+                                                navigatedUp = true
+                                                findNavController().navigateUp()
+                                            }
+                                        },
                                     ).show()
                                 }
                             }
@@ -541,7 +550,12 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                                         context = it,
                                         title = getString(R.string.title_screen_time),
                                         description = updateWindowMessage ?: "",
-                                        positiveButtonClickListener = { findNavController().navigateUp() },
+                                        positiveButtonClickListener = {
+                                            if (!navigatedUp) {
+                                                navigatedUp = true
+                                                findNavController().navigateUp()
+                                            }
+                                        },
                                     ).show()
                                 }
                             }
@@ -587,10 +601,29 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
         Timber.d("deleteSchedule() new list:${newScreenTime}")
         Timber.d("deleteSchedule() new  allowance list:${allowances}")
 
+        var navigatedUp = false
         api.updateScreenTimingsForManagedUser(
             screenTimeSchedule.userUUID, newScreenTime
         ) { iSuccess, errorCode, errorMessage ->
             Timber.d("Update screen time : $iSuccess/$errorCode/$errorMessage")
+            if (errorCode != 0) {
+                activity?.runOnUiThread {
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    context?.let {
+                        AppAlertDialog.getDefaultAlertDialog(
+                            context = it,
+                            title = getString(R.string.title_screen_time),
+                            description = "($errorCode) ${context?.getString(R.string.fns_window_error_message)}",
+                            positiveButtonClickListener = {
+                                if (!navigatedUp) {
+                                    navigatedUp = true
+                                    findNavController().navigateUp()
+                                }
+                            },
+                        ).show()
+                    }
+                }
+            }
             api.getScreenTimeForAllManagedUsers { iSuccess, errorCode, errorMessage ->
 
             }
@@ -600,6 +633,7 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             screenTimeSchedule.userUUID, allowances,
         ) { success, errorCode, errorMessage ->
             val updateWindowMessage = "updateWindow() " + errorMessage
+            val allowanceErrorCode = errorCode
             Timber.d(updateWindowMessage)
             val accountDetails = sharedPref.getAccountDetails()
             val userId =
@@ -610,8 +644,25 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             ) { success, errorCode, errorMessage ->
                 activity?.runOnUiThread {
                     binding.swipeRefreshLayout.isRefreshing = false
-                    // Navigates back once the reload answers, whatever its result.
-                    findNavController().navigateUp()
+                    if (allowanceErrorCode != 0) {
+                        context?.let {
+                            AppAlertDialog.getDefaultAlertDialog(
+                                context = it,
+                                title = getString(R.string.title_screen_time),
+                                description = "($allowanceErrorCode) ${context?.getString(R.string.fns_window_error_message)}",
+                                positiveButtonClickListener = {
+                                    if (!navigatedUp) {
+                                        navigatedUp = true
+                                        findNavController().navigateUp()
+                                    }
+                                },
+                            ).show()
+                        }
+                    } else if (!navigatedUp) {
+                        navigatedUp = true
+                        // Navigates back once the reload answers, unless the allowance update failed.
+                        findNavController().navigateUp()
+                    }
                 }
             }
         }
