@@ -1,10 +1,13 @@
 package com.belvano.alaia.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +82,8 @@ public class AllowWebsitesAdapter extends RecyclerView.Adapter<AllowWebsitesAdap
                                 public void updateFromApi(boolean success, int responseCode, String reponse) {
                                 }
                             });
+                        } else {
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, api.getResponseFailMessage(responseCode), Toast.LENGTH_SHORT).show());
                         }
                     }
                 });
@@ -117,6 +122,8 @@ public class AllowWebsitesAdapter extends RecyclerView.Adapter<AllowWebsitesAdap
                                 public void updateFromApi(boolean success, int responseCode, String reponse) {
                                 }
                             });
+                        } else {
+                            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, api.getResponseFailMessage(responseCode), Toast.LENGTH_SHORT).show());
                         }
                     }
                 });
