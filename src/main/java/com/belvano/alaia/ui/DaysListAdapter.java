@@ -19,7 +19,7 @@ import java.util.List;
 
 public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHolder> {
 
-    private static SingleClickListener sClickListener;
+    private SingleClickListener sClickListener;
     private final List<String> days_list;
     private final boolean allDaysSelected;
     /**
@@ -134,8 +134,8 @@ public class DaysListAdapter extends RecyclerView.Adapter<DaysListAdapter.ViewHo
     }
 
     void setOnItemClickListener(SingleClickListener clickListener) {
-        // Static, so the listener set last serves clicks from every instance.
-        DaysListAdapter.sClickListener = clickListener;
+        // Each instance uses the listener set on it.
+        this.sClickListener = clickListener;
     }
 
     interface SingleClickListener {
