@@ -173,7 +173,7 @@ public class ManagedUsersRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
                         if (value.length() > 0) {
                             // Only the first letter is upper-cased, and the rest of the name is
                             // kept as is.
-                            value = value.replaceFirst(value.substring(0, 1), value.substring(0, 1).toUpperCase());
+                            value = value.substring(0, 1).toUpperCase() + value.substring(1);
                         }
                         // If any category, video or social media customization is present, the
                         // card shows the custom label instead of the level name.
