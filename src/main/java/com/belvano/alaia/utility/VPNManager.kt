@@ -94,7 +94,7 @@ object VPNManager {
                 // Load the cert bytes and show install prompt
                 val input = context.openFileInput(caFileName)
                 val certInstallIntent = KeyChain.createInstallIntent()
-                certInstallIntent.putExtra("CERT", ByteStreams.toByteArray(input))
+                certInstallIntent.putExtra("CERT", input.use { ByteStreams.toByteArray(it) })
                 certInstallIntent.putExtra("name", context.resources.getString(R.string.app_name))
                 // Only one certificate is offered per call; call again after it is installed to
                 // reach the next one.
@@ -117,7 +117,7 @@ object VPNManager {
             if (!isCaInstalled) {
                 // Load the cert bytes to be saved
                 val input = context.openFileInput(caFileName)
-                caCertBytes = ByteStreams.toByteArray(input)
+                caCertBytes = input.use { ByteStreams.toByteArray(it) }
             }
         }
         // Nothing is written when every CA is already installed.
