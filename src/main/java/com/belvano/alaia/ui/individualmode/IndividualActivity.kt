@@ -312,7 +312,7 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
                         // reads the new login.
                         val intent = Intent(this@IndividualActivity, MainActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             startActivity(intent)
                             finish()
 

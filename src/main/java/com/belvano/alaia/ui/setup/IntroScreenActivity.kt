@@ -30,8 +30,8 @@ class IntroScreenActivity : MaterialIntroActivity(), ClickListener {
         // The intro status is stored as completed before opening MainActivity.
         MainAppSharedPref.getInstance(applicationContext).setIntroScreenStatus(true)
         val intent = Intent(this, MainActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         startActivity(intent)
     }
 
