@@ -118,7 +118,7 @@ class HappinessActiveQuestionFragment : Hilt_HappinessActiveQuestionFragment() {
         ratingDialogBinding.handler = object : HappinessDialogHandler {
             override fun onSubmit() {
                 happinessRepository
-                    .createHappinessResponseForUser(sharedPref.childID, questionUuid, ratingDialogBinding.rating.numStars)
+                    .createHappinessResponseForUser(sharedPref.childID, questionUuid, ratingDialogBinding.rating.rating.toInt())
                     .observe(viewLifecycleOwner) {
                         // Any emission dismisses the dialog, whatever the result.
                         alertDialog.dismiss()
