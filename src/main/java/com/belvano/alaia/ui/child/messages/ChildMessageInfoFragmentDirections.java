@@ -101,9 +101,8 @@ public class ChildMessageInfoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromMessages() {
-      // Requires setIsFromMessages to have been called first, because unboxing a missing map value
-      // throws NullPointerException.
-      return (boolean) arguments.get("isFromMessages");
+      // Falls back to the same default that getArguments() uses when unset
+      return arguments.containsKey("isFromMessages") ? (boolean) arguments.get("isFromMessages") : false;
     }
 
     @Override

@@ -108,9 +108,8 @@ public class ChildMessagesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromMessages() {
-      // Unboxing a missing value throws NullPointerException, so setIsFromMessages must be called
-      // before this getter.
-      return (boolean) arguments.get("isFromMessages");
+      // Falls back to the same default that getArguments() uses when unset
+      return arguments.containsKey("isFromMessages") ? (boolean) arguments.get("isFromMessages") : false;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class PlansFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getDisplayPromotionText() {
-      return (boolean) arguments.get("displayPromotionText");
+      return arguments.containsKey("displayPromotionText") ? (boolean) arguments.get("displayPromotionText") : false;
     }
 
     @Override

@@ -154,7 +154,7 @@ public class IndividualDashboardFragmentDirections {
     @SuppressLint("LongLogTag")
     @SuppressWarnings("unchecked")
     public boolean getIsChildApp() {
-      return (boolean) arguments.get("isChildApp");
+      return arguments.containsKey("isChildApp") ? (boolean) arguments.get("isChildApp") : true;
     }
 
     @SuppressLint("LongLogTag")

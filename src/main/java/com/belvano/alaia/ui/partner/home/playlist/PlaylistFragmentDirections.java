@@ -276,12 +276,12 @@ public class PlaylistFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTodaySession() {
-      return (boolean) arguments.get("isTodaySession");
+      return arguments.containsKey("isTodaySession") ? (boolean) arguments.get("isTodaySession") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowPlayIcon() {
-      return (boolean) arguments.get("show_play_icon");
+      return arguments.containsKey("show_play_icon") ? (boolean) arguments.get("show_play_icon") : true;
     }
 
     /**

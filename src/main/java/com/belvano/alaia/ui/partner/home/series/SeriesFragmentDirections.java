@@ -122,12 +122,12 @@ public class SeriesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTodaySession() {
-      return (boolean) arguments.get("isTodaySession");
+      return arguments.containsKey("isTodaySession") ? (boolean) arguments.get("isTodaySession") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowPlayIcon() {
-      return (boolean) arguments.get("show_play_icon");
+      return arguments.containsKey("show_play_icon") ? (boolean) arguments.get("show_play_icon") : true;
     }
 
     @Override
@@ -279,7 +279,7 @@ public class SeriesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTodaySession() {
-      return (boolean) arguments.get("isTodaySession");
+      return arguments.containsKey("isTodaySession") ? (boolean) arguments.get("isTodaySession") : false;
     }
 
     @Override
