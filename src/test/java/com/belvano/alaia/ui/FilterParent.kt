@@ -63,7 +63,9 @@ object FilterParent {
         val api = API.getInstance(context)
         call { api.addManagedUser(childName, "9", "female", null, filterLevel, "Europe/Berlin", it) }
         call { api.getManagedUserListForUser(it) }
-        return waitFor { api.managedUsersFromDatabase.valueOrNull()?.firstOrNull { k -> k.name == childName } }
+        // One LiveData throughout: each new one starts its query only when observed, and its answer may come after the look.
+        val users = api.managedUsersFromDatabase
+        return waitFor { users.valueOrNull()?.firstOrNull { k -> k.name == childName } }
     }
 
     /**

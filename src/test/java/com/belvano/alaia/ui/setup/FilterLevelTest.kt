@@ -56,7 +56,8 @@ class FilterLevelTest {
         waitFor { activity.findViewById<TextView>(R.id.filterContent).takeIf { it.text == "Teen" } }
         val api = API.getInstance(context)
         FilterParent.call { api.getManagedUserListForUser(it) }
-        waitFor { api.managedUsersFromDatabase.valueOrNull()?.singleOrNull { it.uuid == child.uuid }?.filterLevel_id?.takeIf { it == "3" } }
+        val users = api.managedUsersFromDatabase
+        waitFor { users.valueOrNull()?.singleOrNull { it.uuid == child.uuid }?.filterLevel_id?.takeIf { it == "3" } }
 
         val legacy = openCategories(child)
         val gambling = waitFor { legacy.category("Gambling") }
