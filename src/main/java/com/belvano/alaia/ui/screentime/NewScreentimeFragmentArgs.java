@@ -129,7 +129,7 @@ public class NewScreentimeFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsAddSchedule() {
-    return (boolean) arguments.get("isAddSchedule");
+    return arguments.containsKey("isAddSchedule") && (boolean) arguments.get("isAddSchedule");
   }
 
   @SuppressWarnings("unchecked")
@@ -336,13 +336,9 @@ public class NewScreentimeFragmentArgs implements NavArgs {
       return (ScreenTimeDataList) arguments.get("screentimeDataList");
     }
 
-    /**
-     * The boolean is unboxed from the map, so call this only after setIsAddSchedule or on a
-     * builder copied from an instance that has the key.
-     */
     @SuppressWarnings("unchecked")
     public boolean getIsAddSchedule() {
-      return (boolean) arguments.get("isAddSchedule");
+      return arguments.containsKey("isAddSchedule") && (boolean) arguments.get("isAddSchedule");
     }
   }
 }
