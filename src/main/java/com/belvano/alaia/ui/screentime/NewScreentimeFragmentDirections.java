@@ -295,7 +295,7 @@ public class NewScreentimeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getWindowPosition() {
-      return (int) arguments.get("windowPosition");
+      return arguments.containsKey("windowPosition") ? (int) arguments.get("windowPosition") : -1;
     }
 
     @Override
