@@ -197,6 +197,8 @@ class ScreenTimeFragment : Hilt_ScreenTimeFragment() {
 
     private val overrideObserver = Observer<List<ScreenTime_Override>> {
         managedUserScreenTimeOverrideMap.clear()
+        isFamilyTimeEnabled = false
+        familyEndTimeEpoch = 0
         for(item in it){
             // Only overrides whose end time (epoch seconds) is still in the future are kept. If
             // several qualify, the last one decides the family-time state.
@@ -440,9 +442,12 @@ class ScreenTimeFragment : Hilt_ScreenTimeFragment() {
     }
 
     private fun showFamilyTimeLayout(endtime : Long){
-        // An end time already past leaves the current layout unchanged.
-        if(endtime < System.currentTimeMillis())
+        // An end time already past hides the family-time layout.
+        if(endtime < System.currentTimeMillis()) {
+            isFamilyTimeEnabled = false
+            showScreenTimeLayout()
             return
+        }
 
         // View.setForeground is available only from API 23, so older devices dim with alpha
         // instead.
@@ -471,7 +476,7 @@ class ScreenTimeFragment : Hilt_ScreenTimeFragment() {
                 val apiTemp = API.getInstance(context)
                 val epoch = System.currentTimeMillis() / 1000
 
-                if (epoch < familyEndTimeEpoch) {
+                if (epoch < familyEndTimeEpoch / 1000) {
                     val screenTime = Screen_Time()
                     screenTime.is_on = false
                     screenTime.start_time = "0"
@@ -486,6 +491,10 @@ class ScreenTimeFragment : Hilt_ScreenTimeFragment() {
                             }
                         }
                     }
+                } else {
+                    // Family time is already over, so there is nothing to cancel.
+                    isFamilyTimeEnabled = false
+                    showScreenTimeLayout()
                 }
             } catch (e: java.lang.Exception) {
             }

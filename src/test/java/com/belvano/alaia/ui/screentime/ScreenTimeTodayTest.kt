@@ -66,4 +66,26 @@ class ScreenTimeTodayTest {
         val until = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date(System.currentTimeMillis() + 30 * 60_000))
         assertEquals(context.getString(R.string.format_family_time_until, until), family.findViewById<TextView>(R.id.id_family_time).text)
     }
+
+    @Test
+    fun familyTimeCancelledElsewhereHidesTheOverlay() {
+        val context = RuntimeEnvironment.getApplication()
+        ParentSignIn.withChildren(context, "Robin")
+        val activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        val page = ParentSignIn.openFromDrawer(activity, R.id.nav_new_screentime).requireView()
+        val list = page.findViewById<RecyclerView>(R.id.screen_time_recycler_view)
+        ParentSignIn.idleUntil { list.adapter!!.itemCount == 1 }
+        page.findViewById<View>(R.id.family_time_layout).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.id_minutes_button_1).performClick()
+        popup.findViewById<View>(R.id.id_save_button).performClick()
+        val family = page.findViewById<View>(R.id.family_time_screen_layout)
+        ParentSignIn.idleUntil { family.visibility == View.VISIBLE }
+
+        // Another device cancels family time, and this one then reads the overrides again.
+        val api = API.getInstance(context)
+        ParentSignIn.call { api.dinnerTimeForAll(Screen_Time().apply { is_on = false; start_time = "0"; end_time = "0" }, it) }
+        ParentSignIn.call { api.getScreenTimeForAllManagedUsers(it) }
+        ParentSignIn.idleUntil { family.visibility == View.GONE }
+    }
 }
