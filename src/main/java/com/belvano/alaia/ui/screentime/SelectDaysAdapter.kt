@@ -77,6 +77,9 @@ class SelectDaysAdapter constructor(
     fun selectAllDays(isCheckBoxChecked: Boolean) {
         isSelectAllDaysCalled = true
         isAllDaysChecked = isCheckBoxChecked
+        for(i in 0 until itemCount) {
+            getItem(i).isSelected = isCheckBoxChecked
+        }
         notifyDataSetChanged()
     }
 }
