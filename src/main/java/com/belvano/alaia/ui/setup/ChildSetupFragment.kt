@@ -301,8 +301,8 @@ class ChildSetupFragment() : Hilt_ChildSetupFragment() {
             selectedImage = data.data
             try {
                 // One compressed bitmap feeds both the Base64 data in the view model and the
-                // circle-cropped preview. A failure is only logged, leaving the image data as it
-                // was.
+                // circle-cropped preview. A failure is logged and reported to the user, leaving
+                // the image data as it was.
                 val contentProcessedBitmap = Utility.compressImage(activity, selectedImage)
                 viewModel.imageData = ImageLoader.convertBitmapToBase64(contentProcessedBitmap)
                 Glide.with(requireActivity())
@@ -312,6 +312,7 @@ class ChildSetupFragment() : Hilt_ChildSetupFragment() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                activity?.showToast("Could not Upload Image", false)
             }
 
         } else {
