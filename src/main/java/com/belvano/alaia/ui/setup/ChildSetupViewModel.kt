@@ -245,6 +245,7 @@ class ChildSetupViewModel @Inject constructor(
     internal fun clearFields(){
         name.value = ""
         age.value = ""
+        _age = 0
         imageData = null
     }
 
