@@ -95,7 +95,7 @@ constructor(private val sharedPref: MainAppSharedPref,
                     }
                 }
             } else {
-                val liveData = sessionRepository.login(userName, md5Hash)
+                val liveData = sessionRepository.login(userName?.trim(), md5Hash)
                 addSource(liveData) { loginResponse ->
                     Timber.d("loginResponse : $loginResponse")
                     loginResponse.contentIfNotHandled?.let {
@@ -113,7 +113,7 @@ constructor(private val sharedPref: MainAppSharedPref,
                                         _error.value = Event(Response("Login with user associated with this child"))
                                         return@addSource
                                     } else {
-                                        if ((sharedPref.loginUsername != null && !sharedPref.loginUsername.equals(userName))) {
+                                        if ((sharedPref.loginUsername != null && !sharedPref.loginUsername.equals(userName?.trim()))) {
                                             apiSharedPreference.storeToken("NO-TOKEN")
                                         }
                                     }
@@ -199,7 +199,7 @@ constructor(private val sharedPref: MainAppSharedPref,
 
     fun login() {
         Timber.d("login called username : $userName")
-        if (sharedPref.loginUsername != null && (sharedPref.loginUsername == null || sharedPref.loginUsername != userName)) {
+        if (sharedPref.loginUsername != null && (sharedPref.loginUsername == null || sharedPref.loginUsername != userName?.trim())) {
             if (switchChild && userList.value != null) {
                 if (userList.value?.any { it.email == userName?.trim() } == true) {
                     login.value = true

@@ -91,6 +91,20 @@ class LoginTest {
     }
 
     @Test
+    fun registeredEmailTypedWithATrailingSpaceLogsIn() {
+        val email = newEmail()
+        account(email, "secret1", "Mia")
+        // A parent device whose password must be typed again; the email is typed with a space after it.
+        pref.storeUserNamePwd(email, null)
+        pref.storeUserMode(1)
+        val main = launchMain()
+        typeLogin(main, "$email ", "secret1")
+
+        assertEquals(ParentActivity::class.java.name, startedActivity(main))
+        assertEquals(email, pref.loginUsername)
+    }
+
+    @Test
     fun termsLinkOpensTheTermsPage() {
         val main = launchMain()
         val terms = screen(main)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
