@@ -37,16 +37,17 @@ class SetupSearchAppAdapter(private val viewModel: SetupAppViewModel) :
             binding.viewModel = viewModel
             binding.app = getItem(position)
             // Replaces the listener from the item this recycled holder showed before. The item is
-            // read again with the position captured at bind time.
+            // read again with the holder's current adapter position when the toggle happens.
             binding.status.setOnCheckedChangeListener { button, checked ->
                 Timber.d("OnCheckedChangedCalled")
+                val currentPosition = adapterPosition
                 // Only react to user toggles, not to programmatic state changes
-                if (button.isPressed) {
+                if (button.isPressed && currentPosition != RecyclerView.NO_POSITION) {
                     viewModel.onAddAppClick(
-                        getItem(position).app_identifier!!,
-                        getItem(position).platform,
+                        getItem(currentPosition).app_identifier!!,
+                        getItem(currentPosition).platform,
                         checked,
-                        getItem(position).name
+                        getItem(currentPosition).name
                     )
                 }
             }
