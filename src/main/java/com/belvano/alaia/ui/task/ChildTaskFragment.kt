@@ -67,9 +67,9 @@ class ChildTaskFragment : Fragment() {
     }
 
     private val taskObserver: Observer<List<Task>> = Observer {
-        // List equality compares elements, so a repeated emission with the same tasks skips the
-        // rebuild and redraw.
-        if (taskList != it) {
+        // List equality compares elements, so an emission whose unexpired tasks match the shown
+        // tasks skips the rebuild and redraw.
+        if (taskList != it.filter { t -> t.end_timestamp.toLong() - Utility.getCurrentTimeInUTC() > 0 }) {
             taskList.clear()
             // Keep only tasks that have not expired yet
             for (t in it) {
