@@ -146,7 +146,7 @@ public class ChildTaskFragmentArgs implements NavArgs {
     if (arguments.containsKey("statusArray") != that.arguments.containsKey("statusArray")) {
       return false;
     }
-    if (getStatusArray() != null ? !getStatusArray().equals(that.getStatusArray()) : that.getStatusArray() != null) {
+    if (!Arrays.equals(getStatusArray(), that.getStatusArray())) {
       return false;
     }
     return true;
