@@ -71,7 +71,9 @@ class ChildTaskInfoFragment : Fragment(), ChildTaskInfoListener {
         (activity as? ChildActivity)?.clearToolbarMenu()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // observer never writes into a dropped binding.
-        api.getTaskResourcesByTaskUuid(task.task_uuid).observe(viewLifecycleOwner, resourceObserver)
+        if (::api.isInitialized) {
+            api.getTaskResourcesByTaskUuid(task.task_uuid).observe(viewLifecycleOwner, resourceObserver)
+        }
         registerNavigation(binding.toolbar)
         binding.apply {
             taskInfo = task
@@ -104,11 +106,13 @@ class ChildTaskInfoFragment : Fragment(), ChildTaskInfoListener {
         // Only a rejected task is resubmitted here. Navigation to the task list runs at once,
         // without waiting for the update callback. The message check here is case-sensitive.
         if (task.status == "rejected") {
-            api.updateManagedUserCustomTask(task.uuid, task.child_notes, "4") { isSuccess, code, _ ->
-                if (isSuccess && api.getResponseFailMessage(code) == "Completed Successfully") {
-                    // Refreshes the managed user's task list after a successful update and ignores
-                    // the result.
-                    api.getCustomTaskListForManagedUser(task.managed_user_uuid) { _, _, _ -> }
+            if (::api.isInitialized) {
+                api.updateManagedUserCustomTask(task.uuid, task.child_notes, "4") { isSuccess, code, _ ->
+                    if (isSuccess && api.getResponseFailMessage(code) == "Completed Successfully") {
+                        // Refreshes the managed user's task list after a successful update and
+                        // ignores the result.
+                        api.getCustomTaskListForManagedUser(task.managed_user_uuid) { _, _, _ -> }
+                    }
                 }
             }
             val navController = findNavController()
@@ -144,6 +148,7 @@ class ChildTaskInfoFragment : Fragment(), ChildTaskInfoListener {
     }
 
     override fun onCompletedClick(task: Task) {
+        if (!::api.isInitialized) return
         val activityUuid = task.uuid
         // The notes are read from the field at click time, not from task.child_notes.
         api.updateManagedUserCustomTask(activityUuid, binding.notes.text.toString(), "3") { isSuccess, code, _ ->
