@@ -164,10 +164,11 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
             currentTaskName = task?.name!!
             currentRepeatType = getCurrentRepeatTypeForString(task?.frequency!!)
             if (getCurrentRepeatTypeForString(task?.frequency!!) == REPEAT_TYPE_WEEKLY) {
-                weekDaySelected = Integer.parseInt(task?.due_day!!)
+                weekDaySelected = if (task?.due_day!!.isNotEmpty()) Integer.parseInt(task?.due_day!!) else 1
             }
             // Gives -1 when the stored reward is not one of the listed values.
-            currentSelectedTimeIndex = timeArray.indexOf(Integer.parseInt(task?.reward!!))
+            if (task?.reward!!.isNotEmpty())
+                currentSelectedTimeIndex = timeArray.indexOf(Integer.parseInt(task?.reward!!))
             val calendar = Calendar.getInstance()
             calendar.clear()
             // end_timestamp is in seconds, and Calendar needs milliseconds.
@@ -754,9 +755,9 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
                     Timber.d("uploadResources() uploaded index $i")
                     uploadedList.add(filesToUpload[i])
 
-                    // The completion dialog appears only when uploadedList equals filesToUpload
-                    // element for element. A callback adds its file whatever isSuccess says.
-                    if (filesToUpload == uploadedList) {
+                    // The completion dialog appears once uploadedList holds as many files as
+                    // filesToUpload. A callback adds its file whatever isSuccess says.
+                    if (uploadedList.size == filesToUpload.size) {
                         Timber.d("uploadResources() all files uploaded")
                         uploadDialog.dismiss()
                         activity?.runOnUiThread {

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentActivity
 import com.belvano.alaia.ui.ParentSignIn
+import com.belvano.alaia.ui.setup.SetupScreens
 import com.belvano.apiLibrary.API
+import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.ApiTestSupport
 import java.io.File
 import java.net.URL
@@ -82,8 +84,29 @@ class TasksTest {
         ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.isEmpty() }
     }
 
+    @Test
+    fun weeklyTaskWithoutADueDayOpensForEditing() {
+        val context = RuntimeEnvironment.getApplication()
+        val (robin) = ParentSignIn.withChildren(context, "Robin")
+        // A weekly chore that the backend holds with an empty due day.
+        val token = APISharedPreference.getInstance(context).token
+        val today = System.currentTimeMillis() / 1000 / 86400 * 86400
+        SetupScreens.post("user/managed_user/custom_task/add", """{"token":"$token","ManagedUserTask":{"managed_user_uuid":"$robin","CustomTask":""" +
+            """{"name":"Water the plants","description":"","category":"custom","frequency":"Weekly","due_date":"$today","due_time":"2359","due_day":"","approve_reward":"0","reward":"20"}}}""")
+        val api = API.getInstance(context)
+        ParentSignIn.call { api.getAllCustomTaskList(true, it) }
+        assertEquals("", ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.isNotEmpty() }.single().due_day)
+
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        val children = ParentSignIn.openFromDrawer(activity, R.id.nav_tasks).requireView().findViewById<RecyclerView>(R.id.child_recycler_view)
+        openTask(children, attachments = 0)
+
+        val name = ParentSignIn.shownPage(activity).requireView().findViewById<EditText>(R.id.task_name)
+        ParentSignIn.idleUntil { name.text.toString() == "Water the plants" }
+    }
+
     /** Opens the child's only chore for editing from its list of chores. */
-    private fun openTask(children: RecyclerView) {
+    private fun openTask(children: RecyclerView, attachments: Int = 1) {
         if (ParentSignIn.shownPage(activity) !is TaskFragment) {
             ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is TasksFragment && children.childCount == 1 }
             children.getChildAt(0).findViewById<View>(R.id.view_activities_button).performClick()
@@ -97,6 +120,6 @@ class TasksTest {
         rows.first { it.childCount == 1 }.getChildAt(0).findViewById<View>(R.id.constraint_layout).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
         // The page lists the chore's attachment once the database's answer is in.
-        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.attachment_recycler_view).adapter?.itemCount == 1 }
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.attachment_recycler_view).adapter?.itemCount == attachments }
     }
 }
