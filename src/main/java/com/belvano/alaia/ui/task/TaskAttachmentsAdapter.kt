@@ -53,6 +53,7 @@ class TaskAttachmentsAdapter(private val clickListener: TaskResourceListener) : 
                     .transform(RoundedCorners(binding.image.context.resources.getDimension(R.dimen.ata_image_round_radius).toInt()))
                     .into(binding.image)
             }else {
+                Glide.with(binding.image.context).clear(binding.image)
                 // Non-image types get a fixed icon instead of a loaded preview.
                 if(data.resource.file_name.contains("pdf")) {
                     binding.image.setImageResource(R.drawable.ic_parent_attachment_pdf)
@@ -62,6 +63,8 @@ class TaskAttachmentsAdapter(private val clickListener: TaskResourceListener) : 
                     binding.image.setImageResource(R.drawable.ic_parent_attachment_video)
                 }else if(data.resource.file_name.contains("doc") || data.resource.file_name.contains("docx")) {
                     binding.image.setImageResource(R.drawable.ic_parent_attachment_doc)
+                }else {
+                    binding.image.setImageDrawable(null)
                 }
             }
         }
