@@ -136,6 +136,7 @@ class TaskFragment: Hilt_TaskFragment() {
             val pendingTasks = it.filter { it.status == "pending" }
             Timber.d("Pending task count:${pendingTasks.size}")
             pendingTasksCount = pendingTasks.size
+            updatePendingTaskCountBadge()
         })
     }
 

@@ -9,6 +9,7 @@ import com.belvano.alaia.ui.ParentActivity
 import com.belvano.alaia.ui.ParentSignIn
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.ApiTestSupport
+import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +43,10 @@ class ApproveTaskTest {
         children.getChildAt(0).findViewById<View>(R.id.view_activities_button).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is TaskFragment }
         val tabs = ParentSignIn.shownPage(activity)
+        // The approval tab's badge counts the one chore waiting for approval.
+        val approvalTab = tabs.requireView().findViewById<TabLayout>(R.id.navigation_tab_layout).getTabAt(1)!!
+        ParentSignIn.idleUntil { approvalTab.badge?.isVisible == true }
+        assertEquals(1, approvalTab.badge!!.number)
         tabs.requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
         ParentSignIn.idleUntil { tabs.childFragmentManager.fragments.any { it is ApprovalTaskFragment && it.view != null } }
         val pending = tabs.childFragmentManager.fragments.filterIsInstance<ApprovalTaskFragment>().single().requireView().findViewById<RecyclerView>(R.id.task_recycler_view)
