@@ -163,12 +163,12 @@ class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
         }
         if (completedTaskList != l2) {
             completedTaskList = l2
-            val mLayoutManager = binding.taskRecyclerView.layoutManager as LinearLayoutManager
+            val mLayoutManager = binding.completedTaskRecyclerView.layoutManager as LinearLayoutManager
             val pos = mLayoutManager.findFirstVisibleItemPosition()
             completedTasksAdapter.taskList = completedTaskList
             completedTasksAdapter.notifyDataSetChanged()
             // Restore recyclerview current scroll position
-            if (pos != RecyclerView.NO_POSITION) binding.taskRecyclerView.smoothScrollToPosition(pos)
+            if (pos != RecyclerView.NO_POSITION) binding.completedTaskRecyclerView.smoothScrollToPosition(pos)
         }
         if (BelvanoConstants.ENABLE_LOG) Log.d(
             "AlaiaUI",
