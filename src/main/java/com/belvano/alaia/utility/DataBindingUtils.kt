@@ -318,7 +318,9 @@ object DataBindingUtils {
             if (mins == 0) {
                 if (hours == 1) context.resources.getString(R.string.format_hr, hours)
                 else context.resources.getString(R.string.format_hrs, hours)
-            } else
+            } else if (hours > 1)
+                context.resources.getString(R.string.format_hrs_mins, hours, mins)
+            else
                 context.resources.getString(R.string.format_hr_mins, hours, mins)
         } else context.resources.getString(R.string.format_only_mins, totalMins % 60)
     }
@@ -516,7 +518,7 @@ object DataBindingUtils {
                     else -> ColorUtils.setAlphaComponent(
                         ContextCompat.getColor(
                             chipGroup.context, android.R.color.transparent
-                        ), 80
+                        ), 0
                     )
                 }
                 if (Build.VERSION.SDK_INT > 22)

@@ -64,7 +64,7 @@ class ScreenTimeScheduleTest {
         val shown = page<ManagedUserScreentimeFragment>().requireView().findViewById<RecyclerView>(R.id.screentime_recycler_view)
         ParentSignIn.idleUntil { shown.childCount == 1 }
         // The page reads the schedule back from the backend's screen-time and allowance lists.
-        assertEquals(listOf("Mon, Wed", "1 hr 30 mins", "10 hr 30 mins", "8am - 8pm"), visibleTexts(shown.getChildAt(0)).filter { it.first().isDigit() || it.startsWith("Mon") })
+        assertEquals(listOf("Mon, Wed", "1 hr 30 mins", "10 hrs 30 mins", "8am - 8pm"), visibleTexts(shown.getChildAt(0)).filter { it.first().isDigit() || it.startsWith("Mon") })
     }
 
     @Test
