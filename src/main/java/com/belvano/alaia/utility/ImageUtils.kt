@@ -54,7 +54,7 @@ suspend fun getBitmap(imageUrl: String): Bitmap? {
         try {
             // Only IOException maps to null; decodeStream itself returns null for data it can't
             // decode.
-            BitmapFactory.decodeStream(url.openConnection().getInputStream())
+            url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             null
         }
