@@ -31,6 +31,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -131,6 +132,17 @@ public class UtilityTest {
             assertEquals(14 * 60 + 5, TimeUtils.timeInMinutes(Utility.convertEpochToTime(afternoon.getTimeInMillis() / 1000), false));
         } finally {
             TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void averageIsRoundedToOneDecimalOnACommaLocaleDevice() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(4.5f, MathUtilsKt.roundToSingleDecimal(4.46f), 0f);
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 
