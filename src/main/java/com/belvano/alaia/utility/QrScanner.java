@@ -72,6 +72,7 @@ public class QrScanner implements SurfaceHolder.Callback, Camera.PreviewCallback
         try {
             camera = Camera.open();
             if (camera == null) {
+                mainHandler.post(() -> callback.loginUpdate(false, null));
                 return;
             }
             camera.setPreviewDisplay(holder);
@@ -80,6 +81,7 @@ public class QrScanner implements SurfaceHolder.Callback, Camera.PreviewCallback
         } catch (Exception e) {
             e.printStackTrace();
             release();
+            mainHandler.post(() -> callback.loginUpdate(false, null));
         }
     }
 
