@@ -45,14 +45,14 @@ class UserImageDrawable(val drawable: Drawable, val requireShadow: Boolean = tru
         // The shadow circle goes first so the white circle covers it and only the blurred edge
         // shows.
         canvas.drawCircle(
-            (bounds.width() / 2).toFloat(),
-            (bounds.height() / 2).toFloat(),
+            bounds.centerX().toFloat(),
+            bounds.centerY().toFloat(),
             radius,
             shadowPaint
         )
         canvas.drawCircle(
-            (bounds.width() / 2).toFloat(),
-            (bounds.height() / 2).toFloat(),
+            bounds.centerX().toFloat(),
+            bounds.centerY().toFloat(),
             radius,
             borderPaint
         )
@@ -65,7 +65,7 @@ class UserImageDrawable(val drawable: Drawable, val requireShadow: Boolean = tru
         drawable.draw(canvas)
     }
 
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 
     override fun setAlpha(alpha: Int) = Unit
 
