@@ -21,7 +21,7 @@ public class BackgroundColorSpan extends ReplacementSpan {
 
     /**
      * The color argument is a resource id, resolved to a color value once here. mheight is kept as
-     * the bottom edge that draw uses.
+     * the background's height, measured down from the line's top, that draw uses.
      */
     public BackgroundColorSpan(Context context, int color, int mheight, float topLeftRadius, float topRightRadius, float bottomLeftRadius, float bottomRightRadius) {
         backgroundColor = context.getResources().getColor(color);
@@ -34,9 +34,8 @@ public class BackgroundColorSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        // The bottom edge is the stored height used as an absolute canvas y, not an offset from
-        // top or the line's bottom.
-        RectF rect = new RectF(x, top, x + measureText(paint, text, start, end), height);
+        // The bottom edge is the stored height measured down from the line's top.
+        RectF rect = new RectF(x, top, x + measureText(paint, text, start, end), top + height);
         paint.setColor(backgroundColor);
         // Path.addRoundRect takes x and y radius pairs in the order top-left, top-right,
         // bottom-right, bottom-left. Each corner repeats its radius so the corner is circular.
