@@ -110,6 +110,7 @@ class ProgressButton @JvmOverloads constructor(
     }
 
     fun stopLoading() {
+        if (!isLoadingShown) return
         animationDrawable.stop()
         isLoadingShown = false
         text = activeText
