@@ -97,6 +97,11 @@ class ScreenTimeLinearStatusChart @JvmOverloads constructor(
 
     // Scales each allowance to its share of the screen time across the full width
     private fun calculateProgress() {
+        if (mScreenTime == 0f) {
+            mRewardAllowanceProgress = 0f
+            mParentAllowanceProgress = 0f
+            return
+        }
         // Example: reward 30, screen time 120 and width 400 give 100 px.
         mRewardAllowanceProgress = (mRewardAllowance / mScreenTime) * totalWidth
         mParentAllowanceProgress = (mParentAllowance / mScreenTime) * totalWidth
