@@ -133,6 +133,7 @@ class ScreenTimeStatusChart @JvmOverloads constructor(
 
         // Starts from the value currently shown, so a call during a running animation continues
         // from where the arc is.
+        if (::animatorReward.isInitialized) animatorReward.cancel()
         animatorReward = ValueAnimator.ofFloat(mAvailableRewardAllowance, rewardAllowance)
         animatorReward.duration = ANIMATION_DURATION.toLong()
         animatorReward.addUpdateListener {
@@ -144,6 +145,7 @@ class ScreenTimeStatusChart @JvmOverloads constructor(
     }
 
     fun setAvailableParentAllowance(parentAllowance: Float) {
+        if (::animatorParent.isInitialized) animatorParent.cancel()
         animatorParent = ValueAnimator.ofFloat(mAvailableParentAllowance, parentAllowance)
         animatorParent.duration = ANIMATION_DURATION.toLong()
 
@@ -161,7 +163,7 @@ class ScreenTimeStatusChart @JvmOverloads constructor(
 
 
     /**
-     * Assigned only in the setters, and read only there right after assignment.
+     * Assigned only in the setters, and read only there.
      */
     private lateinit var animatorReward : ValueAnimator
     private lateinit var animatorParent : ValueAnimator
