@@ -197,7 +197,7 @@ public class API {
                     CLIENT_IDENTITY, CLIENT_VERSION, session_hash);
 
             if (APIConstants.isLogEnabled())
-                Log.d(LOG_TAG, " Sending Login Request" + xml_string);
+                Log.d(LOG_TAG, " Sending Login Request");
             NetworkAsyncTask networkAsyncTask = new NetworkAsyncTask(xml_string, asyncCallback, context, "Login");
             networkAsyncTask.execute(server_url + "session/login");
 
@@ -230,7 +230,7 @@ public class API {
             String xml_string = xml.createLoginWithQrCodeRequest(qrCode, CLIENT_IDENTITY, CLIENT_VERSION, session_hash);
 
             if (APIConstants.isLogEnabled())
-                Log.d(LOG_TAG, " Sending LoginWithQrCode Request" + xml_string);
+                Log.d(LOG_TAG, " Sending LoginWithQrCode Request");
             NetworkAsyncTask networkAsyncTask = new NetworkAsyncTask(xml_string, asyncCallback, context, "Login");
             networkAsyncTask.execute(server_url + "session/login");
 
@@ -273,7 +273,7 @@ public class API {
             );
 
             if (APIConstants.isLogEnabled())
-                Log.d(LOG_TAG, " Sending partner Login Request" + xml_string);
+                Log.d(LOG_TAG, " Sending partner Login Request");
             NetworkAsyncTask networkAsyncTask = new NetworkAsyncTask(xml_string, asyncCallback, context, "Login");
             networkAsyncTask.execute(server_url + "session/partners/" + apiSharedPreference.getLoginPartner().name().toLowerCase(Locale.ROOT) + "/login");
 
@@ -2980,13 +2980,14 @@ public class API {
 
         // Receives the result of the re-login. Only success with code 0 leads to a resend; any
         // other login result fails the original call with -1.
+        final NetworkAsyncTask[] queuedTask = new NetworkAsyncTask[1];
         AsyncResponse<String> response2 = (AsyncResponse<String>) (isSuccess, errorCode, data) ->
         {
             // The resent call frees its queue slot first and then reports straight to the caller.
             // Its result is not checked for 4 or 100 again, so a call is retried at most once, and
             // rspHandler is never run for it.
             AsyncResponse<Object> response3 = (isSuccess1, errorCode1, data1) -> {
-                executeNextApi(url);
+                executeNextApi(url, queuedTask[0]);
                 asyncResponse.updateFromApi(isSuccess1, errorCode1, data1);
             };
             if(isSuccess && errorCode == 0) {
@@ -3004,7 +3005,7 @@ public class API {
             }
             else {
                 // The failed call frees its queue slot too, so the calls queued behind it still run.
-                executeNextApi(url);
+                executeNextApi(url, queuedTask[0]);
                 // asyncResponse is a raw type. If the caller's callback is typed for data other
                 // than String, passing the message fails with ClassCastException, and the callback
                 // then gets null instead.
@@ -3042,7 +3043,7 @@ public class API {
                     rspHandler.handleResponse();
                 }
                 // The queue advances before the caller's callback, so a call it makes to the same url is kept.
-                executeNextApi(url);
+                executeNextApi(url, queuedTask[0]);
                 asyncResponse.updateFromApi(isSuccess, errorCode, data);
             }
         } ;
@@ -3052,40 +3053,49 @@ public class API {
             asyncTask = new NetworkAsyncTask(request, response1, context, APINAME, extraInfo);
         else
             asyncTask = new NetworkAsyncTask(request, response1, context, APINAME);
+        queuedTask[0] = asyncTask;
 
         // The task starts immediately only when nothing is pending. Otherwise it waits until
         // executeNextApi is called for the running url. Its entry is in the map before it starts,
-        // so its completion removes it.
-        boolean idle = apiExecutionMap.isEmpty();
-        apiExecutionMap.put(url, asyncTask);
-        if(idle) {
-            service.submit(() -> asyncTask.execute(url));
-        }
-        if(APIConstants.isLogEnabled()) {
-            Iterator iterator = apiExecutionMap.entrySet().iterator();
-            while (iterator.hasNext()){
-                Map.Entry mapEntry = (Map.Entry) iterator.next();
-                Log.d("API","api " + mapEntry.getKey());
+        // so its completion removes it unless a later call to the same url has replaced it.
+        synchronized (apiExecutionMap) {
+            boolean idle = apiExecutionMap.isEmpty();
+            apiExecutionMap.put(url, asyncTask);
+            if(idle) {
+                service.submit(() -> asyncTask.execute(url));
+            }
+            if(APIConstants.isLogEnabled()) {
+                Iterator iterator = apiExecutionMap.entrySet().iterator();
+                while (iterator.hasNext()){
+                    Map.Entry mapEntry = (Map.Entry) iterator.next();
+                    Log.d("API","api " + mapEntry.getKey());
+                }
             }
         }
 
     }
 
     /**
-     * Removes the finished url and, if anything remains, starts the first entry on the worker
-     * thread. A started entry stays in the map while it runs and is removed only when its own
-     * completion calls back here.
+     * Removes the finished url, unless a later call to the same url has replaced its entry, and,
+     * if anything remains, starts the first entry on the worker thread. A started entry stays in
+     * the map while it runs and is removed only when its own completion calls back here.
      */
-    private void executeNextApi(final String url) {
-        apiExecutionMap.remove(url);
-        if(!apiExecutionMap.isEmpty()) {
-            service.submit(() -> {
-                // The entry is read on the worker thread, so it reflects the map at that moment,
-                // not at the time of submit.
-                Map.Entry<String, NetworkAsyncTask> nextApiMap = apiExecutionMap.firstEntry();
-                if(nextApiMap != null && nextApiMap.getValue() != null)
-                    nextApiMap.getValue().execute(apiExecutionMap.firstKey());
-            });
+    private void executeNextApi(final String url, final NetworkAsyncTask finishedTask) {
+        synchronized (apiExecutionMap) {
+            if (finishedTask == null || apiExecutionMap.get(url) == finishedTask)
+                apiExecutionMap.remove(url);
+            if(!apiExecutionMap.isEmpty()) {
+                service.submit(() -> {
+                    // The entry is read on the worker thread, so it reflects the map at that moment,
+                    // not at the time of submit.
+                    Map.Entry<String, NetworkAsyncTask> nextApiMap;
+                    synchronized (apiExecutionMap) {
+                        nextApiMap = apiExecutionMap.firstEntry();
+                    }
+                    if(nextApiMap != null && nextApiMap.getValue() != null)
+                        nextApiMap.getValue().execute(nextApiMap.getKey());
+                });
+            }
         }
     }
 

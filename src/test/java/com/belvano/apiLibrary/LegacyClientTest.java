@@ -89,6 +89,19 @@ public class LegacyClientTest {
     }
 
     @Test
+    public void twoCallsToTheSameEndpointBothAnswer() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+
+        Reply first = new Reply();
+        Reply second = new Reply();
+        api.getManagedUserListForUser(first);
+        api.getManagedUserListForUser(second);
+
+        assertEquals(0, first.await().code);
+        assertEquals(0, second.await().code);
+    }
+
+    @Test
     public void expiredSessionLogsInAgainAndRetriesOnce() throws Exception {
         API api = loggedIn(ApiTestSupport.newEmail());
         APISharedPreference preference = APISharedPreference.getInstance(context);
