@@ -627,9 +627,9 @@ class NetworkAsyncTask extends AsyncTask<String, Void, Void> {
                 asyncCallback.updateFromApi(false, -1, null);
                 break;
             case "HTTP Error Response":
-                // Unlike the other local errors, this one passes true as the first argument along
+                // Like the other local errors, this one passes false as the first argument along
                 // with -3.
-                asyncCallback.updateFromApi(true, -3, null);
+                asyncCallback.updateFromApi(false, -3, null);
                 break;
             case "Validation Error Response":
                 asyncCallback.updateFromApi(false, -4, null);
