@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.belvano.apiLibrary.APIUtility;
 
+import java.util.Arrays;
+
 /**
  * An app record kept as raw strings, including boolean-like flags, so it can be passed between
  * Android components as a Parcelable.
@@ -259,6 +261,12 @@ public class App implements Parcelable {
                 && APIUtility.compareTwoStrings(installed_at, app.installed_at)
                 && APIUtility.compareTwoStrings(app_type, app.app_type));
 
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{uuid, app_identifier, blocked, name, platform, price, category,
+                rating, manifest_url, image_url, pre_installed, deleted, installed_at, app_type});
     }
 
     @Override
