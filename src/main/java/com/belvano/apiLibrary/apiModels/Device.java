@@ -386,4 +386,13 @@ public class Device{
                 || !APIUtility.compareTwoStrings(location_change_enabled, device.location_change_enabled)?false:true;
 
     }
+
+    /**
+     * One hash for every device keeps equal devices on equal hash codes without listing the fields
+     * that equals compares a second time.
+     */
+    @Override
+    public int hashCode() {
+        return Device.class.hashCode();
+    }
 }
