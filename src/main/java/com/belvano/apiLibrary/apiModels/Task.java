@@ -283,12 +283,16 @@ public class Task implements Parcelable
     }
 
     /**
-     * A non-null argument of another class fails the cast, and null fails on the first field
-     * access. Only Task arguments reach the comparisons.
+     * A null argument or an argument of another class returns false. Only Task arguments reach
+     * the comparisons.
      */
     @Override
     public boolean equals(Object object)
     {
+        if (!(object instanceof Task))
+        {
+            return false;
+        }
         Task task = (Task) object;
 
         // approved_reward is compared as the raw field, not through getApproved_reward, so stored
@@ -344,7 +348,7 @@ public class Task implements Parcelable
     @Override
     public int describeContents()
     {
-        return this.hashCode();
+        return 0;
     }
 
     /**
