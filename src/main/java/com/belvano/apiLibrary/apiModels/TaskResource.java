@@ -128,7 +128,7 @@ public class TaskResource implements Parcelable
     @Override
     public int describeContents()
     {
-        return this.hashCode();
+        return 0;
     }
 
 
