@@ -271,4 +271,15 @@ public class User implements Parcelable
         return true;
     }
 
+    /**
+     * Hashes the same twelve parceled fields that equals compares; mode is left out.
+     */
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new Object[] {
+                uuid, name, qr_code, invite_code, status, phone_no, thumbnail,
+                email, role_uuid, role_name, role_description, role_is_default
+        });
+    }
+
 }
