@@ -2,6 +2,8 @@ package com.belvano.apiLibrary.apiModels;
 
 import com.belvano.apiLibrary.APIUtility;
 
+import java.util.Arrays;
+
 public class Video {
 
     private String uuid;
@@ -100,6 +102,11 @@ public class Video {
             && APIUtility.compareTwoStrings(image, vobj.image)
             && APIUtility.compareTwoStrings(url, vobj.url)
             && APIUtility.compareTwoStrings(time_limited, vobj.time_limited);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {allow, uuid, name, app_identifier, image, url, time_limited});
     }
 
     @Override
