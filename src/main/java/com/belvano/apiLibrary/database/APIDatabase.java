@@ -179,7 +179,7 @@ public abstract class APIDatabase extends RoomDatabase {
      * Returns the same database object on every call once it has been built. It uses the
      * application context, so the database does not keep the caller's activity or service alive.
      */
-    public static APIDatabase getInstance(Context context)
+    public static synchronized APIDatabase getInstance(Context context)
     {
         if(instance == null)
         {
