@@ -77,7 +77,6 @@ public interface AppsDao {
             +  " FROM apps"
             + " LEFT JOIN default_apps da on apps.uuid = da.app_uuid"
             + " LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid"
-            + " LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid "
             + " LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid"
             + " WHERE da.user_uuid = :id and ((da.blocked = '1' or da.pre_installed = '0') and " +
             " (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name")
@@ -138,7 +137,6 @@ public interface AppsDao {
             +" FROM apps"
             + " LEFT JOIN default_apps da on apps.uuid = da.app_uuid"
             + " LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid"
-            + " LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid "
             + " LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid"
             + " WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name")
     LiveData<List<App>> getAllAppsForManaged_user(String id);
@@ -154,7 +152,6 @@ public interface AppsDao {
             +  " FROM apps"
             + " LEFT JOIN default_apps da on apps.uuid = da.app_uuid"
             + " LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid"
-            + " LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid "
             + " LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid"
             + " WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY da.last_updated_at DESC")
     LiveData<List<App>> getBlockedAppsForManaged_user(String id);

@@ -427,7 +427,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getAllowedAppsForManaged_user(final String id) {
-    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category,app_icons.icon_url as image_url, '' as rating, '' as status, apps.type, da.pre_installed as pre_installed, da.blocked as blocked,  apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted, Case  da.type when 'managed' then 'true' else  'false' end as isMannagedUserApp  FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid  LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '1' or da.pre_installed = '0') and  (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category,app_icons.icon_url as image_url, '' as rating, '' as status, apps.type, da.pre_installed as pre_installed, da.blocked as blocked,  apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted, Case  da.type when 'managed' then 'true' else  'false' end as isMannagedUserApp  FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '1' or da.pre_installed = '0') and  (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -435,7 +435,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","managed_users_devices","app_icons"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -781,7 +781,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getAllAppsForManaged_user(final String id) {
-    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, abs(da.pre_installed-1) pre_installed, da.blocked as blocked, apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted ,da.type as isMannagedUserApp FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid  LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, abs(da.pre_installed-1) pre_installed, da.blocked as blocked, apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted ,da.type as isMannagedUserApp FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -789,7 +789,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","managed_users_devices","app_icons"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -899,7 +899,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getBlockedAppsForManaged_user(final String id) {
-    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, '' as rating, '' as status, da.type, da.pre_installed as pre_installed, da.blocked as blocked,  apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted, Case  da.type when 'managed' then 'true' else  'false' end as isMannagedUserApp  FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN managed_users_devices mud ON mud.managed_user_uuid = mu.uuid  LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY da.last_updated_at DESC";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, '' as rating, '' as status, da.type, da.pre_installed as pre_installed, da.blocked as blocked,  apps.price as price, '' as platform, da.added_at as installed_at, da.deleted as deleted, Case  da.type when 'managed' then 'true' else  'false' end as isMannagedUserApp  FROM apps LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN managed_users mu ON da.user_uuid = mu.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE da.user_uuid = :id and ((da.blocked = '0' or da.pre_installed = '1') and (da.deleted IS NULL  or da.deleted = '0'))ORDER BY da.last_updated_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -907,7 +907,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","managed_users_devices","app_icons"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","default_apps","managed_users","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
