@@ -148,6 +148,12 @@ public class MindfulnessUserSettings implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        // allow is hashed through isAllowed, as equals compares it.
+        return java.util.Objects.hash(uuid, managed_user_uuid, age_bands, categories, reward, isAllowed());
+    }
+
+    @Override
     public int describeContents() {
         // 0 because no file descriptors are written to the Parcel.
         return 0;
