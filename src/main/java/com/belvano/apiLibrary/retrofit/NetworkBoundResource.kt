@@ -82,6 +82,8 @@ abstract class NetworkBoundResource<ResponseObject, CacheObject, ViewStateType>(
             if (!job.isCompleted) {
                 Timber.e("NetworkBoundResource: JOB NETWORK TIMEOUT.")
                 job.cancel(CancellationException(UNABLE_TO_RESOLVE_HOST))
+                onFetchFailed()
+                onErrorReturn(UNABLE_TO_RESOLVE_HOST)
             }
         }
     }
