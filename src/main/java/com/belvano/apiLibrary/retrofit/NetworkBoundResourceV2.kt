@@ -108,6 +108,8 @@ abstract class NetworkBoundResourceV2<ResponseObject : APIResponse, DBObject, Re
             if (!job.isCompleted) {
                 Timber.e("NetworkBoundResource: JOB NETWORK TIMEOUT.")
                 job.cancel(CancellationException(ERROR_TIMEOUT))
+                onFetchFailed()
+                onErrorReturn(ERROR_TIMEOUT)
             }
         }
     }
