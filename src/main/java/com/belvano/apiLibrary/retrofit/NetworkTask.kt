@@ -23,11 +23,11 @@ abstract class NetworkTask<ResponseObject: APIResponse, DBObject, ResultType>(
         }
         yield()
         emit(Result.Loading(true))
-        // A rate-limited call ends as Success carrying API_RATE_LIMITED, not Error, and no
-        // Loading(false) follows.
+        // A rate-limited call ends as Success carrying API_RATE_LIMITED, not Error, after
+        // Loading(false).
         if(!rateLimiter.shouldFetch(apiTag)) {
             Timber.d("invoke() $apiTag $API_RATE_LIMITED")
-            emit(Result.Loading(true))
+            emit(Result.Loading(false))
             emit(Result.Success(Response(API_RATE_LIMITED)))
             return@flow
         }
