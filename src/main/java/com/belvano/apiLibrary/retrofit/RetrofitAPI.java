@@ -28,6 +28,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 import okio.Buffer;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -118,9 +119,13 @@ public class RetrofitAPI {
         JsonObject body = readBody(request);
         Response response = chain.proceed(envelope(request, body, apiSharedPreference.getToken()));
         int code = responseCode(response);
-        if ((code == 4 || code == 100) && relogin(chain, request)) {
+        if (code == 4 || code == 100) {
+            ResponseBody replyBody = response.peekBody(Long.MAX_VALUE);
             response.close();
-            response = chain.proceed(envelope(request, body, apiSharedPreference.getToken()));
+            response = response.newBuilder().body(replyBody).build();
+            if (relogin(chain, request)) {
+                response = chain.proceed(envelope(request, body, apiSharedPreference.getToken()));
+            }
         }
         return response;
     }
