@@ -36,7 +36,7 @@ data class ScreentimeSummary(
      */
     internal fun toDbModel():ChildDashboardScreentimeSummary{
         return ChildDashboardScreentimeSummary(
-            screentimes.map {
+            screentimes.orEmpty().map {
                 // An empty screentimes list gives an empty list of pairs.
                 Pair<Int, Int>(
                     it.startTime,
