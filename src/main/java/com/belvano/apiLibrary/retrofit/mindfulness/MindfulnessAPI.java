@@ -131,8 +131,7 @@ public class MindfulnessAPI {
                     // isRetrofitAPISuccess rejected the response. Callers tell the outcomes apart
                     // by the status code, while -1 is kept for local validation errors and
                     // transport failures.
-                    callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                            response.body().getResponseStatus().getMessage());
+                    reportStatus(callback, response);
                     Timber.d("MindfulnessTagsResponse : %s", response.body());
                 }
 
@@ -200,8 +199,7 @@ public class MindfulnessAPI {
                         }
                     }
 
-                    callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                            response.body().getResponseStatus().getMessage());
+                    reportStatus(callback, response);
                     Timber.d("MindfulnessAmbienceAudioResponse : %s", response.body());
                 }
 
@@ -243,8 +241,7 @@ public class MindfulnessAPI {
                         // The callback is typed Object because the payload differs by branch. A
                         // success delivers the summary object, while any other response delivers
                         // the status message string.
-                        callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                                response.body().getResponseStatus().getMessage());
+                        reportStatus(callback, response);
                     }
                     Timber.d("MindfulnessSessionSummaryResponse : %s", response.body());
                 }
@@ -297,8 +294,7 @@ public class MindfulnessAPI {
                     } else {
                         // The payload type depends on the branch here as well: a summary object on
                         // success, a message string otherwise.
-                        callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                                response.body().getResponseStatus().getMessage());
+                        reportStatus(callback, response);
                     }
                     Timber.d("MindfulnessSessionSummaryResponse : %s", response.body());
                 }
@@ -371,8 +367,7 @@ public class MindfulnessAPI {
                     } else {
                         // On a non-success response the payload is the status message string, not
                         // the sessions list object.
-                        callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                                response.body().getResponseStatus().getMessage());
+                        reportStatus(callback, response);
                     }
                     Timber.d("MindfulnessSessionListResponse : %s", response.body());
                 }
@@ -463,8 +458,7 @@ public class MindfulnessAPI {
                     Timber.d("AddMindfulnessSettingResponse : %s", response.body());
                     // The log line runs before the callback here; the order has no effect on what
                     // is stored or reported.
-                    callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                            response.body().getResponseStatus().getMessage());
+                    reportStatus(callback, response);
                 }
 
                 @Override
@@ -517,6 +511,9 @@ public class MindfulnessAPI {
             mindfulnessSetting.setReward(reward);
             String convertBoolToString = APIUtility.convertBooleanToString(allow);
             mindfulnessSetting.setAllow(convertBoolToString);
+            mindfulnessSetting.setUuid(uuid);
+            ManagedUser managedUser = new ManagedUser(managed_user_uuid, null);
+            request.setManagedUser(managedUser);
             request.setMindfulnessUserSetting(mindfulnessSetting);
 
             Timber.d("mindfulness update setting request json : %s", gson.toJson(request));
@@ -546,8 +543,7 @@ public class MindfulnessAPI {
                         }
                     }
                     Timber.d("MindfulnessUpdateSettingResponse : %s", response.body());
-                    callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                            response.body().getResponseStatus().getMessage());
+                    reportStatus(callback, response);
                 }
 
                 @Override
@@ -616,8 +612,7 @@ public class MindfulnessAPI {
                     }
                     // The server status is reported after any settings are stored, so the cache is
                     // updated before the caller hears back.
-                    callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                            response.body().getResponseStatus().getMessage());
+                    reportStatus(callback, response);
                     Timber.d("ManagedUserMindfulnessSettingResponse : %s", response.body());
                 }
 
@@ -688,8 +683,7 @@ public class MindfulnessAPI {
                         callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
                                 response.body().getMindfulnessSessionsList());
                     } else {
-                        callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                                response.body().getResponseStatus().getMessage());
+                        reportStatus(callback, response);
                     }
                     Timber.d("ManagedUserMindfulnessSessionListResponse : %s", response.body());
                 }
@@ -753,6 +747,7 @@ public class MindfulnessAPI {
                             }
                         }
                     }
+                    reportStatus(callback, response);
                     Timber.d("ManagedUserMindfulnessSessionHistoryResponse : %s", response.body());
                 }
 
@@ -813,8 +808,7 @@ public class MindfulnessAPI {
                         callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
                                 response.body().getGoalSummaries());
                     } else {
-                        callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                                response.body().getResponseStatus().getMessage());
+                        reportStatus(callback, response);
                     }
                     Timber.d("ManagedUserMindfulnessSessionSummaryResponse : %s", response.body());
                 }
@@ -871,8 +865,7 @@ public class MindfulnessAPI {
                 public void onResponse(Call<MindfulnessResponse> call, Response<MindfulnessResponse> response) {
                     // Claiming writes nothing to the database. Any server answer is reported with
                     // true and the body's status code and message.
-                    callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
-                            response.body().getResponseStatus().getMessage());
+                    reportStatus(callback, response);
                     Timber.d("ManagedUserMindfulnessClaimRewardResponse : %s", response.body());
                 }
 
@@ -920,6 +913,18 @@ public class MindfulnessAPI {
             transactionMap.put("Insert", dbUpdateMap);
             // Update API response in DB
             MindfulnessRepositoryV1.getInstance(context).performDBTransaction(transactionMap);
+        }
+    }
+
+    /**
+     * Reports the server's status, or the HTTP status when an error reply has no body.
+     */
+    private static void reportStatus(AsyncResponse<? super String> callback, Response<MindfulnessResponse> response) {
+        if (response.body() != null) {
+            callback.updateFromApi(true, response.body().getResponseStatus().getCode(),
+                    response.body().getResponseStatus().getMessage());
+        } else {
+            callback.updateFromApi(true, response.code(), response.message());
         }
     }
 }
