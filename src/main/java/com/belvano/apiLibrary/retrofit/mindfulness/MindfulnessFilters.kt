@@ -41,7 +41,7 @@ data class MindfulnessFilters(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readString()!!,
+                parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 parcel.readString()!!
