@@ -80,7 +80,7 @@ class MindfulnessRepository(private val context: Context) :
             NetworkBoundResourceV2<MindfulnessResponse, List<MindfulnessTag>, List<MindfulnessTag>>(
                 API_TAGS_LIST,
                 isApiAllowed,
-                true,
+                forceApi,
                 this@MindfulnessRepository
             ) {
             //Get data from API and process it
@@ -244,7 +244,7 @@ class MindfulnessRepository(private val context: Context) :
     ): LiveData<Event<Result<List<GoalSummary>>>> {
         val condition =
             (managedUserUUID.isNotEmpty())
-        val isApiAllowed = APIUtility.isNetworkAvailable(context)
+        val isApiAllowed = condition && APIUtility.isNetworkAvailable(context)
         return object :
             NetworkBoundResourceV2<MindfulnessResponse, MindfulnessUserSettings, List<GoalSummary>>(
                 API_USER_SESSIONS_SUMMARY,
@@ -500,8 +500,7 @@ class MindfulnessRepository(private val context: Context) :
         val isApiAllowed =
             APIUtility.isNetworkAvailable(context)
 
-        // Unlike the tags list, which always passes true, forceApi is passed through from the
-        // caller.
+        // As in the tags list, forceApi is passed through from the caller.
         return object : NetworkBoundResourceV2<MindfulnessResponse, List<MindfulnessUserSettings>, List<MindfulnessUserSettings>>(
             API_USER_SETTINGS_LIST, isApiAllowed, forceApi, this@MindfulnessRepository
         ) {
