@@ -1882,7 +1882,7 @@ public class XMLCreator {
         endTimeElement.appendChild(document.createTextNode(dinnerTimings.getEnd_time()));
 
         Element isOnElement = document.createElement("is_on");
-        isOnElement.appendChild(document.createTextNode(String.valueOf(dinnerTimings.getIs_on())));
+        isOnElement.appendChild(document.createTextNode(APIUtility.convertBooleanToString(dinnerTimings.getIs_on())));
 
         dinnerTimeElement.appendChild(startTimeElement);
         dinnerTimeElement.appendChild(endTimeElement);
