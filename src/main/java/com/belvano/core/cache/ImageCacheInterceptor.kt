@@ -42,8 +42,10 @@ class ImageCacheInterceptor @Inject constructor(appDatabase: AppDatabase) : Inte
             )
             if (cachedResponse.isSuccessful)
                 return cachedResponse
-            else
+            else {
                 Timber.e("intercept() cachedUrl error response: ${cachedResponse.message}")
+                cachedResponse.body?.close()
+            }
         }
         Timber.d("intercept() calling with original url")
         val noCacheResponse = chain.proceed(chain.request().newBuilder().build())
