@@ -13,12 +13,12 @@ private val utcDateFormat =
     }
 
 fun Date.toUTCString(): String =
-    utcDateFormat.format(this)
+    synchronized(utcDateFormat) { utcDateFormat.format(this) }
 
 /**
  * Input lacking milliseconds or the trailing Z throws ParseException.
  */
 @Throws(ParseException::class)
 fun String.toUTCDate(): Date =
-    utcDateFormat.parse(this)
+    synchronized(utcDateFormat) { utcDateFormat.parse(this) }
         ?: throw IllegalStateException("Unable to parse the given date string - $this")
