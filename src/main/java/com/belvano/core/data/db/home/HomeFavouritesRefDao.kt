@@ -19,7 +19,7 @@ interface HomeFavouritesRefDao : BaseDao<HomeFavouriteRefEntity> {
         addAll(list)
     }
 
-    @Query("DELETE FROM home_favourite_session_ref  WHERE user_uuid=:uuid")
+    @Query("DELETE FROM home_favourite_ref  WHERE user_uuid=:uuid")
     suspend fun clearAllForUser(uuid: String)
 
     @Query("DELETE FROM home_favourite_ref WHERE session_uuid IS :sessionUuid AND user_uuid = :userUuid AND group_id IS :groupId")
