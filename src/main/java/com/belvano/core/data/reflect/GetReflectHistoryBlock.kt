@@ -17,10 +17,10 @@ internal suspend fun ReflectRepository.getReflectHistoryBlock(
         journalResponseDao.clearAndAddAllForUser(userId, historyList.mapNotNull {
             // Entries whose journalResponses are null add no responses.
             it.journalResponses?.map { journalReponse ->
-                journalReponse.toDBModel(preferences.userId)
+                journalReponse.toDBModel(userId)
             }
         }.flatten())
-        journalHistoryDao.addAll(historyList.map { it.toHistoryDBModel(preferences.userId) })
+        journalHistoryDao.addAll(historyList.map { it.toHistoryDBModel(userId) })
         journalHistoryResponseRefDao.addAll(historyList.mapNotNull { jH ->
             jH.journalResponses?.map {
                 // A missing date or response uuid links with an empty string.
