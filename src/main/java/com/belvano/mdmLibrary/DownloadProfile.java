@@ -10,6 +10,7 @@ import com.dd.plist.NSDictionary;
 import com.dd.plist.NSObject;
 import com.dd.plist.PropertyListParser;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -52,19 +53,21 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
     @Override
     protected Boolean doInBackground(String... strings)
     {
-
+        HttpsURLConnection urlConnection = null;
+        InputStream inputStream = null;
+        FileOutputStream fileOutput = null;
         try
         {
             String url = strings[0];
             URL url1 = new URL(strings[0]);
-            HttpsURLConnection urlConnection = (HttpsURLConnection) url1.openConnection();
+            urlConnection = (HttpsURLConnection) url1.openConnection();
             urlConnection.setRequestMethod("GET");
             urlConnection.connect();
             //this will be used to write the downloaded data into the file we created
-            FileOutputStream fileOutput = context.openFileOutput(fcm_profile, Context.MODE_PRIVATE);
+            fileOutput = context.openFileOutput(fcm_profile, Context.MODE_PRIVATE);
 
             urlConnection.getResponseCode();
-            InputStream inputStream = urlConnection.getInputStream();
+            inputStream = urlConnection.getInputStream();
             byte[] buffer = new byte[1024];
             int bufferLength = 0;
 
@@ -90,8 +93,31 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
             if (MDMUtility.isLogEnabled())
                 Log.d(LOG_TAG, "Error : Please check your internet connection " + e);
             e.printStackTrace();
+        } finally
+        {
+            closeQuietly(inputStream);
+            closeQuietly(fileOutput);
+            if (urlConnection != null)
+            {
+                urlConnection.disconnect();
+            }
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable closeable)
+    {
+        if (closeable == null)
+        {
+            return;
+        }
+        try
+        {
+            closeable.close();
+        } catch (IOException e)
+        {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -109,10 +135,12 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
     private boolean saveCertificate(Context context, String url)
     {
         MDMSharedPreference sharedPreference = MDMSharedPreference.getInstance(context);
+        FileInputStream profileStream = null;
         try
         {
             String fileName = fcm_profile;
             FileInputStream fcm_profile = context.openFileInput(fileName);
+            profileStream = fcm_profile;
             if (fcm_profile == null)
             {
                 return false;
@@ -141,21 +169,25 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
                                 data.getBytes(bb, data.length());
                                 bb.rewind();
                                 String file_name = sharedPreference.getCertificateFileName();
+                                NSObject nameObject = valueDict.objectForKey("PayloadCertificateFileName");
+                                if (nameObject != null)
+                                {
+                                    file_name = nameObject.toString();
+                                }
                                 if (file_name == null || file_name.length() == 0)
                                 {
                                     file_name = "belvanoCert.p12";
                                 }
-                                try
+                                try (FileOutputStream fos = context.openFileOutput(file_name, Context.MODE_PRIVATE))
                                 {
-                                    FileOutputStream fos = context.openFileOutput(file_name, Context.MODE_PRIVATE);
                                     while (bb.hasRemaining())
                                     {
                                         fos.write(bb.get());
                                     }
-                                    fos.close();
                                 } catch (IOException e)
                                 {
                                     e.printStackTrace();
+                                    return false;
                                 }
 
                             }
@@ -203,6 +235,9 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
         } catch (final Exception e)
         {
             e.printStackTrace();
+        } finally
+        {
+            closeQuietly(profileStream);
         }
         return false;
     }
