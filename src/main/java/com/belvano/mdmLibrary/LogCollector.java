@@ -55,12 +55,17 @@ public class LogCollector
             }
             FileWriter fw = new FileWriter(file, true);
             BufferedWriter bw = new BufferedWriter(fw);
-            bw.append("Logged at : ");
-            bw.append(dateFormat.format(calendar.getTime()));
-            bw.append("\n");
-            bw.append(log);
-            bw.append("\n");
-            bw.close();
+            try
+            {
+                bw.append("Logged at : ");
+                bw.append(dateFormat.format(Calendar.getInstance().getTime()));
+                bw.append("\n");
+                bw.append(log);
+                bw.append("\n");
+            } finally
+            {
+                bw.close();
+            }
             Log.d("FileLines", countLines(file.getAbsolutePath()) + "");
         } catch (Exception e)
         {
@@ -77,11 +82,17 @@ public class LogCollector
             if (MDMUtility.isExternalStorageReadable())
             {
                 BufferedReader reader = new BufferedReader(new FileReader(filename));
-                while (reader.readLine() != null) lines++;
-                reader.close();
+                try
+                {
+                    while (reader.readLine() != null) lines++;
+                } finally
+                {
+                    reader.close();
+                }
             }
         } catch (Exception e)
         {
+            e.printStackTrace();
         }
 
         return lines;
