@@ -23,9 +23,11 @@ import java.util.Enumeration;
 
 import javax.net.ssl.HandshakeCompletedEvent;
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509KeyManager;
 
@@ -57,6 +59,7 @@ public class MDMConnectionService extends Service {
     boolean isSocketOpen;
     MDM mdmInstance;
     MDMSharedPreference mdmSharedPreference;
+    private final Object writeLock = new Object();
 
     public void onCreate() {
         super.onCreate();
@@ -125,6 +128,13 @@ public class MDMConnectionService extends Service {
 
     public void onDestroy() {
         super.onDestroy();
+        try {
+            isSocketOpen = false;
+            if (sslSocket != null)
+                sslSocket.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             stopForeground(true);
         }
@@ -137,8 +147,10 @@ public class MDMConnectionService extends Service {
 
         try
         {
-            if (isConnected())
+            if (isConnected()) {
                 send(isFilePresent, data, stage);
+                return;
+            }
 
             // Connecting needs the downloaded client certificate. Without it the method returns
             // without reporting a failure.
@@ -160,12 +172,28 @@ public class MDMConnectionService extends Service {
             // end of the connection.
             sslSocket.setSoTimeout(55000);
             sslSocket.setReuseAddress(true);
+            // The handshake fails unless the server's certificate names edmUrl.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                SSLParameters sslParameters = sslSocket.getSSLParameters();
+                sslParameters.setEndpointIdentificationAlgorithm("HTTPS");
+                sslSocket.setSSLParameters(sslParameters);
+            }
             // The pending payload is sent only after the TLS handshake finishes. The listener then
             // removes itself so a later handshake on the same socket does not resend it.
             // isSocketOpen becomes true only here, so isConnected() stays false until this point.
             handshakeCompletedListener = new HandshakeCompletedListener() {
                 @Override
                 public void handshakeCompleted(HandshakeCompletedEvent event) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N
+                            && !HttpsURLConnection.getDefaultHostnameVerifier().verify(edmUrl, event.getSession())) {
+                        try {
+                            event.getSocket().close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        mdmInstance.sendMDMFail();
+                        return;
+                    }
                     send(isFilePresent, data, stage);
                     sslSocket.removeHandshakeCompletedListener(handshakeCompletedListener);
                     isSocketOpen = true;
@@ -225,6 +253,7 @@ public class MDMConnectionService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                synchronized (writeLock) {
 
                 String buffer = "";
                 FileInputStream fileInputStream = null;
@@ -235,7 +264,7 @@ public class MDMConnectionService extends Service {
                         // For a file, the Content-Length is the file size in bytes.
                         length = (int) fileInputStream.getChannel().size();
                     } else
-                        length = output.length();
+                        length = output.getBytes(StandardCharsets.UTF_8).length;
 
                     OutputStreamWriter osw = new OutputStreamWriter(sslSocket.getOutputStream());
                     bufferedWriter = new BufferedWriter(osw);
@@ -262,9 +291,9 @@ public class MDMConnectionService extends Service {
 
                         int data = 0;
 
+                        bufferedWriter.flush();
                         while ((data = fileInputStream.read(fileBuffer)) != -1) {
-                            buffer = new String(fileBuffer, 0, data);
-                            bufferedWriter.write(buffer);
+                            sslSocket.getOutputStream().write(fileBuffer, 0, data);
                         }
                         fileInputStream.close();
                     } else {
@@ -272,9 +301,11 @@ public class MDMConnectionService extends Service {
                     }
                     bufferedWriter.flush();
                     // A reader blocked in a socket read reports RUNNABLE, so it is kept and
-                    // reused. A reader in any other state is replaced by one bound to the current
+                    // reused if it is bound to the current socket. A reader in any other state, or
+                    // bound to an earlier socket, is replaced by one bound to the current
                     // socket's input stream.
-                    if (readVPNRunnable == null || readVPNRunnable.getState() != Thread.State.RUNNABLE) {
+                    if (readVPNRunnable == null || readVPNRunnable.getState() != Thread.State.RUNNABLE
+                            || readVPNRunnable.socket != sslSocket) {
                         readVPNRunnable = new ReadVPNRunnable();
                         readVPNRunnable.start();
                     }
@@ -297,12 +328,24 @@ public class MDMConnectionService extends Service {
                         edmUrl = edmUrl.replace("https://", "");
                     }
                     openConnection(edmUrl, isFilePresent, output, checkInStage);
+                } finally {
+                    if (fileInputStream != null) {
+                        try {
+                            fileInputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
                 }
             }
         }).start();
     }
 
     private class ReadVPNRunnable extends Thread {
+        private final SSLSocket socket = sslSocket;
+        private BufferedReader br;
+
         private ReadVPNRunnable() {
             try {
                 // The reader binds to the socket current at construction. After a reconnect, a new
@@ -336,17 +379,21 @@ public class MDMConnectionService extends Service {
                                         int content_length;
                                         int n;
                                         content_length = httpResponse.getContentLength();
-                                        // read() may return fewer characters than asked for, so
-                                        // the loop continues until Content-Length characters have
-                                        // arrived or the stream ends.
-                                        for (n = 0; n < content_length && (read = br.read(buffer, n, content_length - n)) > 0; n += read)
-                                            ;
+                                        // Content-Length counts bytes, so characters are read one
+                                        // at a time until their UTF-8 size reaches it or the
+                                        // stream ends.
+                                        int bytes = 0;
+                                        for (n = 0; bytes < content_length && (read = br.read()) != -1; n++) {
+                                            buffer[n] = (char) read;
+                                            bytes += utf8Length(buffer[n]);
+                                        }
+                                        final String body = new String(buffer, 0, n);
                                         // The body is handed off on its own thread so this reader
                                         // can go back to waiting for the next response.
                                         new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                byte[] data = new String(buffer).getBytes(StandardCharsets.UTF_8);
+                                                byte[] data = body.getBytes(StandardCharsets.UTF_8);
                                                 mdmInstance.parseRequest(data);
                                             }
                                         }).start();
@@ -373,18 +420,17 @@ public class MDMConnectionService extends Service {
                             httpResponse = new HttpResponse();
                         }
                     }
-                    // The stream has ended. Closing the writer closes the socket's output stream
-                    // and with it the socket, so the next read fails with SocketException and the
-                    // loop stops.
-                    bufferedWriter.close();
+                    // The stream has ended. Closing this reader's socket makes the next read fail
+                    // with SocketException, so the loop stops.
+                    socket.close();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Timeouts and socket errors end the reader and close the socket. Any other
-                    // IOException starts a fresh response and keeps reading.
+                    // Timeouts, socket errors and any other IOException end the reader and close
+                    // the socket, since reading the same stream again would fail again.
                     if (e instanceof SocketTimeoutException || e instanceof SocketException) {
                         break;
                     } else {
-                        continue;
+                        break;
                     }
                 }
 
@@ -392,8 +438,9 @@ public class MDMConnectionService extends Service {
             // Clearing the flag makes isConnected() false, so the next start command opens a new
             // connection.
             try {
-                isSocketOpen = false;
-                sslSocket.close();
+                if (socket == sslSocket)
+                    isSocketOpen = false;
+                socket.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -522,6 +569,12 @@ public class MDMConnectionService extends Service {
             }
         }
         return keyStore;
+    }
+
+    private static int utf8Length(char c) {
+        if (c < 0x80) return 1;
+        if (c < 0x800 || Character.isSurrogate(c)) return 2;
+        return 3;
     }
 
     private String getAliasName(KeyStore keyStore) {
