@@ -18,6 +18,8 @@ import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.InflaterInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManager;
@@ -73,6 +75,7 @@ public class MDMData {
             protected InputStream doInBackground(Void... params) {
                 String htmlResponse = "";
                 HttpsURLConnection conn = null;
+                FileInputStream fstrm = null;
                 try {
                     // Built once per process. The keystore and password are read only on the first
                     // post, so later changes to the stored certificate file or password are not
@@ -80,7 +83,6 @@ public class MDMData {
                     if (sslSocketFactory == null)
                         sslSocketFactory = createSslContext(true, context).getSocketFactory();
 
-                    FileInputStream fstrm;
                     int length;
 
                     if (isFile == 1) {
@@ -90,9 +92,9 @@ public class MDMData {
 
                     } else {
                         fstrm = null;
-                        // Counted in chars; writeBytes sends one byte per char, so this matches
-                        // the bytes written for the string body.
-                        length = strValue.length();
+                        // Counted in UTF-8 bytes, so this matches the bytes written for the
+                        // string body.
+                        length = strValue.getBytes(Charset.forName("UTF-8")).length;
                     }
 
 
@@ -146,8 +148,7 @@ public class MDMData {
                         int bytesRead;
 
                         while ((bytesRead = fstrm.read(buffer)) != -1) {
-                            String json = new String(buffer, 0, bytesRead);
-                            wr.writeBytes(json);
+                            wr.write(buffer, 0, bytesRead);
                             wr.flush();
                         }
                         // Pad with newlines up to the declared fixed content length
@@ -156,7 +157,7 @@ public class MDMData {
                         }
                         fstrm.close();
                     } else {
-                        wr.writeBytes(strValue);
+                        wr.write(strValue.getBytes(Charset.forName("UTF-8")));
                         wr.flush();
                     }
 
@@ -177,7 +178,13 @@ public class MDMData {
                         // return, which onPostExecute logs as an empty response.
                         if (conn.getResponseCode() == 200) {
                             String str;
-                            BufferedReader bf = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                            InputStream respStream = conn.getInputStream();
+                            String encoding = conn.getContentEncoding();
+                            if ("gzip".equalsIgnoreCase(encoding))
+                                respStream = new GZIPInputStream(respStream);
+                            else if ("deflate".equalsIgnoreCase(encoding))
+                                respStream = new InflaterInputStream(respStream);
+                            BufferedReader bf = new BufferedReader(new InputStreamReader(respStream));
 
                             while ((str = bf.readLine()) != null) {
                                 // readLine drops line terminators, so a multi-line response is
@@ -205,6 +212,15 @@ public class MDMData {
 
                 {
                     e.printStackTrace();
+                } finally {
+                    if (fstrm != null) {
+                        try {
+                            fstrm.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    if (conn != null)
+                        conn.disconnect();
                 }
 
                 return null;
@@ -327,6 +343,7 @@ public class MDMData {
             return keyStore;
 
         } catch (final Exception e) {
+            keyStore = null;
             e.printStackTrace();
             // Inside doInBackground this is caught by the Exception handler, so a missing or
             // unreadable certificate ends as a null result.
