@@ -350,7 +350,7 @@ public class MDMUtility {
 
         // GMT
         TimeZone timeZone = TimeZone.getTimeZone("GMT");
-        DateFormat dateFormat = new SimpleDateFormat(format);
+        DateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
         dateFormat.setTimeZone(timeZone);
         String epochDate = null;
         try {
@@ -397,7 +397,7 @@ public class MDMUtility {
         }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 
-        pendingIntent = PendingIntent.getService(context, 0, intent, flag);
+        pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(
                 Context.NOTIFICATION_SERVICE);
         // On API 26 and later the channel must exist before the notification is posted, or it is
@@ -411,6 +411,7 @@ public class MDMUtility {
                 .setContentTitle(context.getResources().getString(R.string.app_name))
                 .setContentText(NOTIFICATION_CONTENT)
                 .setSmallIcon(R.drawable.belvano_notify)
+                .setContentIntent(pendingIntent)
                 .setOngoing(true);
 
         Notification notification = builder.build();
