@@ -44,14 +44,13 @@ public class ScreenTimeReceiver extends BroadcastReceiver {
                     long start_time = stm.convertTime(startTime,0).getTimeInMillis();
                     long end_time;
 
-                    // Day 7 is Sunday. When the calendar week begins on Sunday, that end would
-                    // fall before a Monday to Saturday start, so it is moved a week ahead. For
+                    // When the end falls before the start in the current calendar week, the
+                    // window crosses the week boundary, so the end is moved a week ahead. For
                     // example, start "51800" with end "70800" spans Friday 18:00 to the following
                     // Sunday 08:00.
-                    if (endTime.trim().substring(0,1).equals("7") && !startTime.trim().substring(0,1).equals("7")){
+                    end_time = stm.convertTime(endTime,0).getTimeInMillis();
+                    if (end_time < start_time){
                         end_time = stm.convertTime(endTime,7).getTimeInMillis();
-                    }else {
-                        end_time = stm.convertTime(endTime,0).getTimeInMillis();
                     }
 
                     if (MDMUtility.isLogEnabled()) {
