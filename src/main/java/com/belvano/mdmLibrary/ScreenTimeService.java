@@ -240,15 +240,11 @@ public class ScreenTimeService extends Service {
             if (start_time != null && end_time != null) {
                 ScreenTimeManager mScreenTimeManager = new ScreenTimeManager();
 
-                // Both strings must be non-blank after trimming, or substring throws. For example,
-                // start "9:00" with end "7:30" converts with 7, while start "7:00" with end "7:30"
-                // converts with 0.
-                if(end_time.trim().substring(0,1).equals("7") && !start_time.trim().substring(0,1).equals("7"))
-                {
+                // An end that falls before the start in the current calendar week crosses the week
+                // boundary, so it is moved a week ahead, as in ScreenTimeReceiver.
+                screen_end_time = mScreenTimeManager.convertTime(end_time, 0).getTimeInMillis();
+                if (screen_end_time < mScreenTimeManager.convertTime(start_time, 0).getTimeInMillis()) {
                     screen_end_time = mScreenTimeManager.convertTime(end_time, 7).getTimeInMillis();
-                }
-                else {
-                    screen_end_time = mScreenTimeManager.convertTime(end_time, 0).getTimeInMillis();
                 }
 
                 // Only scheduled slots set this flag; overrides leave it unchanged.
@@ -257,6 +253,10 @@ public class ScreenTimeService extends Service {
                 // -1 means no end time; the timer text is hidden and the overlay stays until the
                 // service is stopped some other way.
                 screen_end_time = intent.getLongExtra("OVERRIDE_END_TIME", -1); //Overriden screen time
+                if (screen_end_time == -1 && screen_timer != null) {
+                    screen_timer.cancel();
+                    screen_timer = null;
+                }
             }
 
 

@@ -1,17 +1,23 @@
 package com.belvano.mdmLibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.TimeZone;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -80,5 +89,38 @@ public class ScreenTimeManagerTest {
 
         // a window that ended two hours ago replaces it and blocks nothing when its alarm fires
         assertNull(scheduleAndFire(minutesFromNow(-180), minutesFromNow(-120)));
+    }
+
+    @Test
+    public void aWindowRoundTheWeekBlocksNowAndEndsWithinAWeek() {
+        // where the calendar week begins on Monday, in two zones half a day apart: in one of them
+        // the week has not just begun
+        Locale locale = Locale.getDefault();
+        TimeZone zone = TimeZone.getDefault();
+        Locale.setDefault(Locale.UK);
+        ShadowSettings.setCanDrawOverlays(true);
+        try {
+            for (String id : new String[] {"GMT", "GMT+12:00"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                // from now until a minute before now, a week later
+                Calendar calendar = Calendar.getInstance();
+                String start = time(calendar);
+                calendar.add(Calendar.MINUTE, -1);
+                Intent started = scheduleAndFire(start, time(calendar));
+                assertNotNull(id, started);
+
+                ServiceController<ScreenTimeService> blocking =
+                        Robolectric.buildService(ScreenTimeService.class, started).create().startCommand(0, 1);
+                assertTrue(id, ScreenTimeService.isInBlockTimeSlot());
+                // a week later the window is over
+                ShadowSystemClock.advanceBy(Duration.ofDays(7));
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(id, ScreenTimeService.isInBlockTimeSlot());
+                blocking.destroy();
+            }
+        } finally {
+            Locale.setDefault(locale);
+            TimeZone.setDefault(zone);
+        }
     }
 }
