@@ -38,20 +38,30 @@ class ProxyFileDownloader extends AsyncTask<String, String, Boolean> {
         try {
             URL u = new URL(aurl[0]);
             HttpURLConnection c = (HttpURLConnection) u.openConnection();
-            c.setRequestMethod("GET");
-            c.connect();
-            // MODE_PRIVATE truncates any existing file, so a failure after this point leaves a
-            // partial or empty file.
-            FileOutputStream pacFile = context.openFileOutput(proxyFile,Context.MODE_PRIVATE);
-            c.getResponseCode();
-            InputStream content = c.getInputStream();
-
-            byte[] buffer = new byte[1024];
-            int byteCount = 0;
-            while ((byteCount = content.read(buffer)) > 0) {
-                pacFile.write(buffer, 0, byteCount);
+            try {
+                c.setRequestMethod("GET");
+                c.connect();
+                // MODE_PRIVATE truncates any existing file, so a failure after this point leaves a
+                // partial or empty file.
+                FileOutputStream pacFile = context.openFileOutput(proxyFile,Context.MODE_PRIVATE);
+                try {
+                    c.getResponseCode();
+                    InputStream content = c.getInputStream();
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int byteCount = 0;
+                        while ((byteCount = content.read(buffer)) > 0) {
+                            pacFile.write(buffer, 0, byteCount);
+                        }
+                    } finally {
+                        content.close();
+                    }
+                } finally {
+                    pacFile.close();
+                }
+            } finally {
+                c.disconnect();
             }
-            pacFile.close();
         } catch (MalformedURLException e1) {
             Log.d(LOG_TAG, "Error : MalformedURLException " + e1);
             e1.printStackTrace();
