@@ -4,9 +4,12 @@ import android.content.Context;
 import android.os.AsyncTask;
 import android.security.KeyChain;
 
+import java.io.IOException;
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
 import java.net.SocketException;
+import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.DatagramChannel;
 import java.security.PrivateKey;
@@ -82,7 +85,7 @@ public class IKEOperation extends AsyncTask<String, Void, IKEResponseData> {
 
                 tunnel.write(response.buffer);
                 ByteBuffer packet = ByteBuffer.allocate(32767);
-                int read = tunnel.read(packet);
+                int read = receive(tunSocket, packet);
 
                 IKEResponseData parsed_response = null;
 
@@ -104,7 +107,7 @@ public class IKEOperation extends AsyncTask<String, Void, IKEResponseData> {
                         IsakmpResponse authReq = ike_sa.createAuthRequest();
                         if(!authReq.error){
                             tunnel.write(authReq.buffer);
-                            int r = tunnel.read(packet);
+                            int r = receive(tunSocket, packet);
 
                             if (r > 0) {
                                 packet.limit(r);
@@ -132,6 +135,9 @@ public class IKEOperation extends AsyncTask<String, Void, IKEResponseData> {
             }
             return final_result;
 
+        }catch (SocketTimeoutException e) {
+            e.printStackTrace();
+            return null;
         }catch (SocketException e) {
             e.printStackTrace();
             return new IKEResponseData(true,"Exception Occurred. " + e.toString(), null);
@@ -144,6 +150,12 @@ public class IKEOperation extends AsyncTask<String, Void, IKEResponseData> {
                     tunnel.close();
             }catch(Exception ex){ }
         }
+    }
+
+    private int receive(DatagramSocket socket, ByteBuffer buffer) throws IOException {
+        DatagramPacket datagram = new DatagramPacket(buffer.array(), buffer.capacity());
+        socket.receive(datagram);
+        return datagram.getLength();
     }
 
     @Override
