@@ -540,6 +540,8 @@ public class ISAKMP {
             payloadType = notify.next_payload;
         }else if(payloadType==38){
             payloadType = payloadCertificateRequestR.parseCertificateRequest(b);
+        }else{
+            throw new Exception("unsupported payload type " + payloadType);
         }
 
         return parseEachINITPayload(payloadType,b);
@@ -587,15 +589,14 @@ public class ISAKMP {
         if(status ==-1)
             return new IKEResponseData(true,"error parsing response, please retry",null);
 
-        boolean verificationStatus = payloadAuthenticationR.verifyAuthData(ike.getReceivedSAInitData(),SK_pr,payloadIdentificationR.getIdentificationPayload(),payloadNonceI.nonce,payloadCertificateR.respCertificateToVerify,payloadAuthenticationR.authData);
-        if(!verificationStatus)
-            return new IKEResponseData(true,"server auth signature verification failed",null);
-
-
         if(notify!=null){
             String s = checkForError(notify.message_type);
             if(s!=null)return new IKEResponseData(true,s,null);
         }
+
+        boolean verificationStatus = payloadAuthenticationR.verifyAuthData(ike.getReceivedSAInitData(),SK_pr,payloadIdentificationR.getIdentificationPayload(),payloadNonceI.nonce,payloadCertificateR.respCertificateToVerify,payloadAuthenticationR.authData);
+        if(!verificationStatus)
+            return new IKEResponseData(true,"server auth signature verification failed",null);
 
         esp.setSPIi(payloadSA.getEspSPIi());
         esp.setSPIr(payloadSA.getEspSPIr());
@@ -620,15 +621,14 @@ public class ISAKMP {
         if(status ==-1)
             return new IKEResponseData(true,"error parsing response, please retry",null);
 
-        boolean verificationStatus = payloadAuthenticationR.verifyAuthData(ike.getReceivedSAInitData(),SK_pr,payloadIdentificationR.getIdentificationPayload(),payloadNonceI.nonce,payloadCertificateR.respCertificateToVerify,payloadAuthenticationR.authData);
-        if(!verificationStatus)
-            return new IKEResponseData(true,"server auth signature verification failed",null);
-
-
         if(notify!=null){
             String s = checkForError(notify.message_type);
             if(s!=null)return new IKEResponseData(true,s,null);
         }
+
+        boolean verificationStatus = payloadAuthenticationR.verifyAuthData(ike.getReceivedSAInitData(),SK_pr,payloadIdentificationR.getIdentificationPayload(),payloadNonceI.nonce,payloadCertificateR.respCertificateToVerify,payloadAuthenticationR.authData);
+        if(!verificationStatus)
+            return new IKEResponseData(true,"server auth signature verification failed",null);
 
         esp.setSPIi(payloadSA.getEspSPIi());
         esp.setSPIr(payloadSA.getEspSPIr());
@@ -1025,9 +1025,9 @@ public class ISAKMP {
         buffer.get();//version
         byte exchangeType = buffer.get();//exchange type
         buffer.get();//flags
-        message_id = buffer.getInt();
-        message_id++;//expecting same message_id as the next packet
+        int receivedMessageId = buffer.getInt();
         if (exchangeType == 37) {
+            message_id = receivedMessageId + 1;//expecting same message_id as the next packet
             if(payloadType == 46){
                 isConnected = true;
             }

@@ -101,4 +101,18 @@ public class ISAKMPTest {
         assertTrue(stranger.error);
         assertEquals("Error while parsing sa init response, iSPI not matching", stranger.errorDetails);
     }
+
+    @Test
+    public void replyWithAPayloadTheClientDoesNotUseIsAnErrorNotACrash() {
+        ISAKMP isakmp = initiator();
+        IsakmpResponse request = isakmp.createINITRequest();
+        ByteBuffer vendorId = ByteBuffer.allocate(8);
+        vendorId.put(NONE).put((byte) 0).putShort((short) 8).putInt(0x12345678);
+        vendorId.rewind();
+
+        IKEResponseData result = isakmp.parseINITResponse(reply(request, 0.25, (byte) 43, vendorId));
+
+        assertTrue(result.error);
+        assertEquals("Exception while parsing", result.errorDetails);
+    }
 }
