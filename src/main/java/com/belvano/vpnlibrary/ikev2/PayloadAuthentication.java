@@ -131,7 +131,13 @@ class PayloadAuthentication {
         packet.get(RESERVED);                           //RESERVED BYTES
 
 
-        authData = new byte[payload_size - 8];
+        int auth_length = (payload_size & 0xFFFF) - 8;
+        if(auth_length < 0 || auth_length > packet.remaining()){
+            authData = null;
+            return next_payload;
+        }
+
+        authData = new byte[auth_length];
         packet.get(authData);
 
         return next_payload;
