@@ -59,7 +59,11 @@ class PayloadCertificate {
         byte next_payload = packet.get();
         byte critical     = packet.get();
 
-        short payload_len = packet.getShort();
+        int payload_len = packet.getShort() & 0xFFFF;
+
+        if(payload_len < 5 || payload_len - 4 > packet.remaining()){
+            return (byte) -1;
+        }
 
         certificate_encoding = packet.get();
         certificate_byte = new byte[payload_len - 5];
