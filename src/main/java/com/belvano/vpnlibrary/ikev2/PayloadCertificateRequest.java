@@ -20,7 +20,8 @@ public class PayloadCertificateRequest {
         short payload_len = packet.getShort();
 
         certificate_type = packet.get();
-        certificate_authority = new byte[payload_len - 5];
+        int ca_len = Math.min(Math.max((payload_len & 0xFFFF) - 5, 0), packet.remaining());
+        certificate_authority = new byte[ca_len];
         packet.get(certificate_authority);
 
         return next_payload;
