@@ -34,10 +34,13 @@ class PayloadKE {
     private KeyFactory kf;
 
     /**
-     * Rewinds on each call and hands out the same buffer, so callers share its position. It throws
-     * NullPointerException if no shared secret was computed.
+     * Rewinds on each call and hands out the same buffer, so callers share its position. Null if no
+     * shared secret was computed.
      */
     ByteBuffer getSharedSecret() {
+        if (shared_secret == null) {
+            return null;
+        }
         shared_secret.rewind();
         return shared_secret;
     }
@@ -138,9 +141,17 @@ class PayloadKE {
 
         DHPublicKey publicKey = (DHPublicKey) kp.getPublic();
 
-        setPublicKey(publicKey.getY().toByteArray());
+        setPublicKey(toFixedLength(publicKey.getY(), (p.bitLength() + 7) / 8));
         setPrivateKey(((DHPrivateKey) kp.getPrivate()).getX().toByteArray());
 
+    }
+
+    private static byte[] toFixedLength(BigInteger value, int length) {
+        byte[] raw = value.toByteArray();
+        byte[] out = new byte[length];
+        int n = Math.min(raw.length, length);
+        System.arraycopy(raw, raw.length - n, out, length - n, n);
+        return out;
     }
 
     void generateSharedSecretKey() {
@@ -168,8 +179,8 @@ class PayloadKE {
             setSharedSecret(sharedSecretByteBuffer);
 
         } catch (Exception e) {
-            // Any failure is only printed, and the shared secret keeps its previous value, or null
-            // if none.
+            // Any failure is only printed, and the shared secret is cleared to null.
+            setSharedSecret(null);
             e.printStackTrace();
         }
 

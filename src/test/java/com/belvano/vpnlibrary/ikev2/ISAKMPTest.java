@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import java.math.BigInteger;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -114,5 +116,19 @@ public class ISAKMPTest {
 
         assertTrue(result.error);
         assertEquals("Exception while parsing", result.errorDetails);
+    }
+
+    @Test
+    public void keyExchangeDataIsAlwaysTheFullPrimeLength() {
+        // New keys until one has its top bit set (about every second key), whose signed form is one byte longer.
+        boolean topBitSeen = false;
+        for (int i = 0; i < 200 && !topBitSeen; i++) {
+            ByteBuffer payload = new PayloadKE().createKEPayload(NONE).buffer;
+            byte[] data = Arrays.copyOfRange(payload.array(), 8, payload.limit());
+            topBitSeen = new BigInteger(1, data).bitLength() == 2048;
+            // 4-byte header + group + reserved, then 256 bytes for MODP group 14
+            assertEquals(8 + 256, payload.limit());
+        }
+        assertTrue(topBitSeen);
     }
 }
