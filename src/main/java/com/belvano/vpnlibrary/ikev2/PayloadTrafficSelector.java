@@ -16,7 +16,7 @@ class PayloadTrafficSelector {
 
         ByteBuffer ts_payload = ByteBuffer.allocate(10000);
         ts_payload.put(next_payload);
-        ts_payload.put((byte) 1); // critical
+        ts_payload.put((byte) 0); // critical
         ts_payload.putShort((short) 0); // length
         ts_payload.put((byte) 1); // number of selectors
         ts_payload.put(new byte[]{0, 0, 0}); // reserved
