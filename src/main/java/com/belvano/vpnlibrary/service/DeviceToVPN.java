@@ -56,6 +56,9 @@ class DeviceToVPN extends Thread {
                 // Each read from the TUN device yields one IP packet, and the limit marks its
                 // length.
                 int readBytes = this.inputStream.read(packet.array());
+                if (readBytes < 0) {
+                    break;
+                }
                 ((Buffer) packet).limit(readBytes);
 
                 if (readBytes > 0) {
