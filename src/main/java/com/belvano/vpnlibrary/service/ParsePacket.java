@@ -78,7 +78,7 @@ class ParsePacket {
                 }
                 offset += dataLength;
             }
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException e) {
             // truncated packet: keep what was read
         }
         return addresses;
