@@ -275,6 +275,7 @@ public class VPNService extends VpnService implements IKEResponse {
      * threads and the heartbeat.
      */
     private synchronized void establish() {
+        DatagramChannel channel = null;
         try {
             InetAddress[] serverAddresses = InetAddress.getAllByName(serverAddress);
             for (InetAddress address : serverAddresses) {
@@ -283,7 +284,7 @@ public class VPNService extends VpnService implements IKEResponse {
                 }
             }
 
-            DatagramChannel channel = DatagramChannel.open();
+            channel = DatagramChannel.open();
             protect(channel.socket());
             channel.socket().setReuseAddress(true);
             channel.socket().bind(new InetSocketAddress(LOCAL_IKE_PORT));
@@ -343,6 +344,13 @@ public class VPNService extends VpnService implements IKEResponse {
             if (VPNConstants.isLogEnabled())
                 Log.d(LOG_TAG, "establish failed : " + e);
             e.printStackTrace();
+            if (channel != null && channel != tunnel) {
+                try {
+                    channel.close();
+                } catch (IOException closeError) {
+                    closeError.printStackTrace();
+                }
+            }
             closeConnection();
             sendStatusBroadcast(false);
         }
