@@ -43,6 +43,7 @@ class VPNToDevice implements Runnable {
         DatagramSocket tunnel = vpnService.tunnel.socket();
         // Stays true while the receive loop runs and is cleared when it exits by break.
         vpnService.check_run = true;
+        last_read_time = System.currentTimeMillis();
 
         if(VPNConstants.isLogEnabled()) Log.d("VPNTODevice", "VPNTODevice runnable START. ThreadId:" + currentThread.getId());
         while (true) {
@@ -59,7 +60,7 @@ class VPNToDevice implements Runnable {
                     if(VPNConstants.isLogEnabled()) Log.d("VPN", "VPN packet received");
 
                     bytesRead = datagramPacket.getLength();
-                    if (bytesRead > 0) {
+                    if (bytesRead >= 4) {
 
                         ByteBuffer buffer = ByteBuffer.wrap(datagramPacket.getData());
                         // Limiting to the received length keeps leftover bytes from earlier,
@@ -171,6 +172,7 @@ class VPNToDevice implements Runnable {
         if (infoResponse.error) {
 
             if(VPNConstants.isLogEnabled())Log.d("VPNToDevice","Error while creating INF req. " + infoResponse.errorDetails, null);
+            return false;
         }
         vpnService.tunnel.write(infoResponse.buffer);
         // Updating last_write_time here feeds the 10 s send check in run().
