@@ -60,14 +60,16 @@ public class AppBlockerService extends Service {
 
         if (Utility.isLogEnabled()) Log.d("AppBlockerService", "onDestroy called");
 
-        // Destroying the service immediately requests a new start and opens system settings.
+        // When the task was removed, destroying the service requests a new start and opens system settings.
         // FLAG_ACTIVITY_NEW_TASK is required when an activity is started from a service context.
-        Intent restartService = new Intent(this, AppBlockerService.class);
-        startService(restartService);
+        if (RESTART_SERVICE) {
+            Intent restartService = new Intent(this, AppBlockerService.class);
+            startService(restartService);
 
-        Intent startSettingsActivity = new Intent(android.provider.Settings.ACTION_SETTINGS);
-        startSettingsActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(startSettingsActivity);
+            Intent startSettingsActivity = new Intent(android.provider.Settings.ACTION_SETTINGS);
+            startSettingsActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(startSettingsActivity);
+        }
     }
 
     /**

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -106,5 +107,17 @@ public class AppLockLogicTest {
         // one 5-minute alarm tick uses the allowance up
         runTickService(new Intent(context, TickIntentService.class).putExtra(TickIntentService.INTENT_TYPE, TickIntentService.ALARM));
         assertNotNull(blockScreenFor(logic, GAME));
+    }
+
+    @Test
+    public void stoppedBlockerServiceStaysStopped() {
+        ServiceController<AppBlockerService> service =
+                Robolectric.buildService(AppBlockerService.class).create().startCommand(0, 1);
+        shadowOf(context).clearStartedServices();
+        shadowOf(context).clearNextStartedActivities();
+
+        service.destroy();
+        assertNull(shadowOf(context).getNextStartedService());
+        assertNull(shadowOf(context).getNextStartedActivity());
     }
 }
