@@ -382,7 +382,7 @@ class AppLockLogic {
         if (activityPackageName.contains("com.android.settings") && languageCheck) {
             intent.putExtra("appName", "Settings");
             intent.putExtra("packageName", "com.android.settings");
-            intent.putExtra("allowAlwaysflag", false);
+            intent.putExtra("showAlwaysAllow", false);
             if (Utility.isLogEnabled()) Log.d("AppLockLogic", "language changed true");
             return true;
         }

@@ -1,6 +1,7 @@
 package org.mozilla.gecko.belvano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +109,30 @@ public class AppLockLogicTest {
         // one 5-minute alarm tick uses the allowance up
         runTickService(new Intent(context, TickIntentService.class).putExtra(TickIntentService.INTENT_TYPE, TickIntentService.ALARM));
         assertNotNull(blockScreenFor(logic, GAME));
+    }
+
+    @Test
+    public void settingsBlockedUnderAnotherLanguageOffersNoAlwaysAllow() throws InterruptedException {
+        AppBlocker blocker = AppBlocker.getInstance();
+        AppLockLogic logic = AppLockLogic.getInstance();
+        assertTrue(blocker.blockApps(new ArrayList<>(Collections.singletonList(GAME))));
+        assertTrue(logic.init());
+        for (int i = 0; i < 100 && logic.getBlockList().isEmpty(); i++) {
+            Thread.sleep(20); // the block list loads on a thread of its own
+        }
+        // the listed app's block screen offers always-allow
+        assertTrue(blockScreenFor(logic, GAME).getBooleanExtra("showAlwaysAllow", false));
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.FRANCE);
+        try {
+            Intent settings = blockScreenFor(logic, "com.android.settings");
+            assertNotNull(settings);
+            assertEquals("com.android.settings", settings.getStringExtra("packageName"));
+            assertFalse(settings.getBooleanExtra("showAlwaysAllow", true));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
