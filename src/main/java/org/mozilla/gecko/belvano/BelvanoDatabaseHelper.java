@@ -168,7 +168,7 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
         foundApp = new BlockedAppDB();
         foundApp.setPkgName(cursor.getString(cursor.getColumnIndex(COLUMN_PACKAGE_NAME)));
         foundApp.setAppName(cursor.getString(cursor.getColumnIndex(COLUMN_APP_NAME)));
-        foundApp.setBlocked(true);
+        foundApp.setBlocked(cursor.getInt(cursor.getColumnIndex(COLUMN_BLOCK)) == 1);
         foundApp.setShowAlwaysAllow(cursor.getInt(cursor.getColumnIndex(COLUMN_SHOW_ALWAYS_ALLOW)) == 1);
 
       } while (cursor.moveToNext());
@@ -344,8 +344,8 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
       return false;
     }
     // elapsedRealtime restarts at boot, so the budget is rebuilt from the wall-clock expiry.
-    // Example: expiry 5000000, now 4700000 gives 300000 left. Setting the stamp to 0 makes the
-    // next updateTempAppRowsGeneral charge the whole time since boot.
+    // Example: expiry 5000000, now 4700000 gives 300000 left. Setting the stamp to the current
+    // elapsedRealtime makes the next updateTempAppRowsGeneral charge only the time after this.
     db.execSQL(
         "UPDATE "
             + TABLE_APPS_BLOCK_INFO
@@ -357,7 +357,8 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
             + System.currentTimeMillis()
             + " ) , "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
-            + " = 0");
+            + " = "
+            + SystemClock.elapsedRealtime());
     db.execSQL(
         "DELETE FROM "
             + TABLE_APPS_BLOCK_INFO

@@ -136,6 +136,13 @@ public class AppLockLogicTest {
     }
 
     @Test
+    public void allowedAppCanBeBlockedForAWhile() {
+        AppBlocker blocker = AppBlocker.getInstance();
+        assertTrue(blocker.allowApps(new ArrayList<>(Collections.singletonList(GAME))));
+        assertTrue(blocker.blockApp(GAME, 5));
+    }
+
+    @Test
     public void stoppedBlockerServiceStaysStopped() {
         ServiceController<AppBlockerService> service =
                 Robolectric.buildService(AppBlockerService.class).create().startCommand(0, 1);
