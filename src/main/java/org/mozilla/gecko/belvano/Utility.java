@@ -183,11 +183,11 @@ public class Utility {
             // FLAG_IMMUTABLE exists from Android M on, so older versions use only
             // FLAG_UPDATE_CURRENT. Request code 0 with FLAG_UPDATE_CURRENT reuses a single
             // PendingIntent across calls.
-            pi = android.app.PendingIntent.getService(context, 0,
+            pi = android.app.PendingIntent.getActivity(context, 0,
                     context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()),
                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pi = android.app.PendingIntent.getService(context, 0,
+            pi = android.app.PendingIntent.getActivity(context, 0,
                     context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()),
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -209,13 +209,13 @@ public class Utility {
             // earlier notice instead of stacking a new one.
             service.startForeground(NOTIFICATION_ID, notification);
         } else {
-            // The pre-O notification has no content intent, so tapping it does nothing.
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                     .setContentTitle(getBrandName(context))
                     .setContentText(getBrandName(context) + " app blocker enabled")
                     .setSmallIcon(R.drawable.belvano_notify)
                     .setOngoing(true)
-                    .setVisibility(NotificationCompat.VISIBILITY_SECRET);
+                    .setVisibility(NotificationCompat.VISIBILITY_SECRET)
+                    .setContentIntent(pi);
             Notification notification = builder.build();
             service.startForeground(NOTIFICATION_ID, notification);
         }
