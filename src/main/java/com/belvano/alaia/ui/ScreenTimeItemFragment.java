@@ -885,7 +885,7 @@ public class ScreenTimeItemFragment extends Fragment {
     /**
      * end_time is in epoch seconds. The screen-time layout stays visible under the overlay, so
      * calling this again refreshes the "Until" text and the end epoch. An end time that has
-     * already passed leaves the layout unchanged.
+     * already passed hides the overlay.
      */
     private void showFamilyTimeLayout(String end_time) {
         if (end_time != null && screen_time_layout != null && family_time_layout != null && family_time_until != null && family_time_cancel_button != null && screen_time_layout.getVisibility() == View.VISIBLE) {
@@ -893,6 +893,7 @@ public class ScreenTimeItemFragment extends Fragment {
             long currentTime = System.currentTimeMillis();
 
             if (epochTime < currentTime) {
+                showScreenTimeLayout();
                 return;
             }
 
