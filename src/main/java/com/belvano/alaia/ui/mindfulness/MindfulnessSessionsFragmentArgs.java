@@ -117,7 +117,7 @@ public class MindfulnessSessionsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromMindfulnessFragment() {
-    return (boolean) arguments.get("isFromMindfulnessFragment");
+    return arguments.containsKey("isFromMindfulnessFragment") && (boolean) arguments.get("isFromMindfulnessFragment");
   }
 
   @SuppressWarnings("unchecked")
@@ -304,9 +304,7 @@ public class MindfulnessSessionsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromMindfulnessFragment() {
-      // Unboxes the stored flag. It throws NullPointerException if the flag was never put into
-      // this builder's map.
-      return (boolean) arguments.get("isFromMindfulnessFragment");
+      return arguments.containsKey("isFromMindfulnessFragment") && (boolean) arguments.get("isFromMindfulnessFragment");
     }
 
     @SuppressWarnings("unchecked")

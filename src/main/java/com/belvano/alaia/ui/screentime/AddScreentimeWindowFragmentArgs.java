@@ -94,9 +94,7 @@ public class AddScreentimeWindowFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getWindowPosition() {
-        // Unboxing requires "windowPosition" to be in the map. Every factory stores it, but a
-        // Builder stores it only after setWindowPosition.
-        return (Integer)this.arguments.get("windowPosition");
+        return this.arguments.containsKey("windowPosition") ? (Integer)this.arguments.get("windowPosition") : -1;
     }
 
     @SuppressWarnings("unchecked")
@@ -248,7 +246,7 @@ public class AddScreentimeWindowFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public int getWindowPosition() {
-            return (Integer)this.arguments.get("windowPosition");
+            return this.arguments.containsKey("windowPosition") ? (Integer)this.arguments.get("windowPosition") : -1;
         }
     }
 }

@@ -95,7 +95,7 @@ public class ChildTaskInfoFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromMessages() {
-    return (boolean) arguments.get("isFromMessages");
+    return arguments.containsKey("isFromMessages") && (boolean) arguments.get("isFromMessages");
   }
 
   @SuppressWarnings("unchecked")
@@ -241,7 +241,7 @@ public class ChildTaskInfoFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromMessages() {
-      return (boolean) arguments.get("isFromMessages");
+      return arguments.containsKey("isFromMessages") && (boolean) arguments.get("isFromMessages");
     }
   }
 }

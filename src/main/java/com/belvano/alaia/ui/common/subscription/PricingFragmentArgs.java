@@ -95,7 +95,7 @@ public class PricingFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getDisplayPromotionText() {
-    return (boolean) arguments.get("displayPromotionText");
+    return arguments.containsKey("displayPromotionText") && (boolean) arguments.get("displayPromotionText");
   }
 
   @SuppressWarnings("unchecked")
@@ -241,7 +241,7 @@ public class PricingFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getDisplayPromotionText() {
-      return (boolean) arguments.get("displayPromotionText");
+      return arguments.containsKey("displayPromotionText") && (boolean) arguments.get("displayPromotionText");
     }
   }
 }

@@ -59,7 +59,7 @@ public class IndividualDashboardFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getScrollToRating() {
-    return (boolean) arguments.get("scrollToRating");
+    return arguments.containsKey("scrollToRating") && (boolean) arguments.get("scrollToRating");
   }
 
   @SuppressWarnings("unchecked")
@@ -155,7 +155,7 @@ public class IndividualDashboardFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getScrollToRating() {
-      return (boolean) arguments.get("scrollToRating");
+      return arguments.containsKey("scrollToRating") && (boolean) arguments.get("scrollToRating");
     }
   }
 }

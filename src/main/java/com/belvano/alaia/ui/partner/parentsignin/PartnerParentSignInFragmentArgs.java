@@ -69,9 +69,7 @@ public class PartnerParentSignInFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getUnlockApp() {
-    // Unboxes the stored value. The factory methods always store one, but an empty Builder does
-    // not.
-    return (boolean) arguments.get("unlockApp");
+    return arguments.containsKey("unlockApp") && (boolean) arguments.get("unlockApp");
   }
 
   @SuppressWarnings("unchecked")
@@ -197,7 +195,7 @@ public class PartnerParentSignInFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getUnlockApp() {
-      return (boolean) arguments.get("unlockApp");
+      return arguments.containsKey("unlockApp") && (boolean) arguments.get("unlockApp");
     }
 
     @SuppressWarnings("unchecked")
