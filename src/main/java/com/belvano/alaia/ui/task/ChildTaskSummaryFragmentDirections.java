@@ -114,9 +114,7 @@ public class ChildTaskSummaryFragmentDirections {
       if (arguments.containsKey("statusArray") != that.arguments.containsKey("statusArray")) {
         return false;
       }
-      // Arrays are compared with Object.equals, so equality needs the same array instance. Two
-      // different arrays with the same strings compare unequal.
-      if (getStatusArray() != null ? !getStatusArray().equals(that.getStatusArray()) : that.getStatusArray() != null) {
+      if (!Arrays.equals(getStatusArray(), that.getStatusArray())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {

@@ -84,7 +84,7 @@ public class HappinessActiveQuestionFragmentDirections {
       if (arguments.containsKey("past_responses") != that.arguments.containsKey("past_responses")) {
         return false;
       }
-      if (getPastResponses() != null ? !getPastResponses().equals(that.getPastResponses()) : that.getPastResponses() != null) {
+      if (!Arrays.equals(getPastResponses(), that.getPastResponses())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {

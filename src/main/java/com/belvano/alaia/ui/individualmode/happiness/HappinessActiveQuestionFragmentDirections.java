@@ -198,9 +198,7 @@ public class HappinessActiveQuestionFragmentDirections {
       if (arguments.containsKey("past_questions") != that.arguments.containsKey("past_questions")) {
         return false;
       }
-      // Arrays are compared by reference here. Two actions holding different arrays with the same
-      // elements are not equal.
-      if (getPastQuestions() != null ? !getPastQuestions().equals(that.getPastQuestions()) : that.getPastQuestions() != null) {
+      if (!Arrays.equals(getPastQuestions(), that.getPastQuestions())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {

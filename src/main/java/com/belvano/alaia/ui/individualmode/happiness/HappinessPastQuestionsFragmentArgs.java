@@ -122,8 +122,7 @@ public class HappinessPastQuestionsFragmentArgs implements NavArgs {
     if (arguments.containsKey("past_questions") != that.arguments.containsKey("past_questions")) {
       return false;
     }
-    // Arrays are compared by reference, not by content.
-    if (getPastQuestions() != null ? !getPastQuestions().equals(that.getPastQuestions()) : that.getPastQuestions() != null) {
+    if (!Arrays.equals(getPastQuestions(), that.getPastQuestions())) {
       return false;
     }
     return true;

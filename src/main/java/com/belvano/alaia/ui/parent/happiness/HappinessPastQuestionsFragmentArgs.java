@@ -113,7 +113,7 @@ public class HappinessPastQuestionsFragmentArgs implements NavArgs {
     if (arguments.containsKey("past_responses") != that.arguments.containsKey("past_responses")) {
       return false;
     }
-    if (getPastResponses() != null ? !getPastResponses().equals(that.getPastResponses()) : that.getPastResponses() != null) {
+    if (!Arrays.equals(getPastResponses(), that.getPastResponses())) {
       return false;
     }
     return true;
