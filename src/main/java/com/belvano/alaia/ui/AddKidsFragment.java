@@ -1397,6 +1397,7 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
                     managed_user_image.setImageBitmap(resizeBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showToast("Could not Upload Image");
                 }
             }
 

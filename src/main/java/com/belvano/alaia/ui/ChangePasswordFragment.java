@@ -408,6 +408,7 @@ public class ChangePasswordFragment extends Fragment {
                     is_updated = true;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showDialog(getString(R.string.text_could_not_upload_image));
                 }
             }
         } else if (resultCode != Activity.RESULT_CANCELED) {

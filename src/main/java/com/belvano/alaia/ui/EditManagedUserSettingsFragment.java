@@ -547,8 +547,8 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The picked image is compressed and held as Base64 in image_data. It is sent to the
-        // server only when the user taps save. Failures are logged and leave the previous image
-        // data unchanged.
+        // server only when the user taps save. Failures are logged and reported, and leave the
+        // previous image data unchanged.
         if (requestCode == RESULT_UPLOAD_IMAGE && resultCode == Activity.RESULT_OK && data != null) {
             Uri selectedImage = data.getData();
             if (managed_user_image != null && getActivity() != null) {
@@ -561,6 +561,7 @@ public class EditManagedUserSettingsFragment extends Fragment implements FilterL
                             .into(managed_user_image);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Utility.showToast(getActivity(), getString(R.string.text_could_not_upload_image), Toast.LENGTH_SHORT);
                 }
             }
         }
