@@ -49,6 +49,8 @@ class ChildTaskInfoDescriptionAttachmentAdapter(val attachmentClickListener: Chi
             val attachmentItem = getItem(position)
             // The type is picked by case-sensitive substring tests on the file name, and the first
             // matching branch wins. So a name containing both "png" and "pdf" loads as an image.
+            // A recycled row's earlier load is cleared first.
+            Glide.with(binding.thumbnail.context).clear(binding.thumbnail)
             if (attachmentItem.resource.file_name.contains("png") || attachmentItem.resource.file_name.contains(
                     "jpg"
                 )
@@ -87,6 +89,8 @@ class ChildTaskInfoDescriptionAttachmentAdapter(val attachmentClickListener: Chi
                 )
             ) {
                 binding.thumbnail.setImageResource(R.drawable.ic_child_attachment_doc)
+            } else {
+                binding.thumbnail.setImageDrawable(null)
             }
             // Applies the bound values now, so the row has its data before RecyclerView measures
             // and draws it.
