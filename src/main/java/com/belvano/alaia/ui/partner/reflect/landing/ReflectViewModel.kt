@@ -34,6 +34,7 @@ import com.belvano.model.reflect.HappinessQuestionType
 import com.belvano.model.shared.Days
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -465,7 +466,7 @@ class ReflectViewModel @Inject constructor(
         val month =
             calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault())
         val year = calendar.get(Calendar.YEAR).toString()
-        val df = DecimalFormat("#.#")
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
         df.roundingMode = RoundingMode.FLOOR
         // Today and future days show no data as NaN. Past days with no responses show 0.
         val noData = if (calendar.after(Calendar.getInstance()) || calendar.isToday()) {

@@ -41,6 +41,7 @@ import com.belvano.model.shared.Days
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -479,7 +480,7 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
         val monthNumeric =
             this.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault()) ?: ""
         val year = this.get(Calendar.YEAR).toString()
-        val df = DecimalFormat("#.#").apply {
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).apply {
             roundingMode = RoundingMode.FLOOR
         }
 
@@ -653,7 +654,7 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
         val monthNumeric =
             this.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault()) ?: ""
         val year = this.get(Calendar.YEAR).toString()
-        val df = DecimalFormat("#.#").apply {
+        val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).apply {
             roundingMode = RoundingMode.FLOOR
         }
 
