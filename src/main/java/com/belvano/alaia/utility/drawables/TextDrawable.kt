@@ -42,8 +42,8 @@ class TextDrawable(
         textPaint.textSize = min(width, height) * .25f
         canvas.drawText(
             text,
-            (width / 2).toFloat(),
-            (height / 2) - (textPaint.descent() + textPaint.ascent()) / 2,
+            bounds.centerX().toFloat(),
+            bounds.centerY() - (textPaint.descent() + textPaint.ascent()) / 2,
             textPaint
         )
     }
