@@ -213,10 +213,9 @@ class ScreenTimeStatusChart @JvmOverloads constructor(
 
 
 
-        // Example: 30 of 120 minutes gives 90°. These are floats, so a total of 0 yields Infinity
-        // or NaN rather than throwing.
-        mRewardSweepAngle = (mAvailableRewardAllowance * MAX_SWEEP_ANGLE/mTotalScreentime)
-        mParentSweepAngle = (mAvailableParentAllowance * MAX_SWEEP_ANGLE/mTotalScreentime)
+        // Example: 30 of 120 minutes gives 90°. A total of 0 draws empty arcs.
+        mRewardSweepAngle = if (mTotalScreentime == 0f) 0f else (mAvailableRewardAllowance * MAX_SWEEP_ANGLE/mTotalScreentime)
+        mParentSweepAngle = if (mTotalScreentime == 0f) 0f else (mAvailableParentAllowance * MAX_SWEEP_ANGLE/mTotalScreentime)
 
 //        Draw main Arc
         canvas.drawArc(mViewSquareRectF, ARC_START_ANGLE, MAX_SWEEP_ANGLE, false, mPaintBackground)
