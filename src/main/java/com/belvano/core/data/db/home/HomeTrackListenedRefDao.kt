@@ -8,7 +8,7 @@ import timber.log.Timber
 
 @Dao
 interface HomeTrackListenedRefDao: BaseDao<HomeTrackListenedRefEntity> {
-    @Query("DELETE FROM home_track_listened_ref WHERE ref_managedUserUUID = :uuid")
+    @Query("DELETE FROM home_track_listened_ref WHERE user_uuid = :uuid")
     suspend fun clearAllForUser(uuid: String)
 
     /**
