@@ -52,13 +52,13 @@ class JournalRepository @Inject constructor(
                 val journalResponseList = journalHistoryList
                     .mapNotNull { history ->
                         history.journalResponses?.map { response ->
-                            response.toDBModel(userId = preferences.userId)
+                            response.toDBModel(userId = userUuid)
                         }
                     }
                     .flatten()
 
                 val journalHistoryResponseList=journalHistoryList.map{ history ->
-                   history.toHistoryDBModel(userId = preferences.userId)
+                   history.toHistoryDBModel(userId = userUuid)
                 }
                 // Each link row pairs a history date with one of its response uuids, so a history
                 // with two responses yields two rows.
