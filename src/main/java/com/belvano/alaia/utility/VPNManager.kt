@@ -145,18 +145,18 @@ object VPNManager {
 
             // Write file to the uri
             uri?.let {
-                // Write failures are only logged here, so the entry is still published below with
-                // whatever was written.
+                // Write failures are rethrown as IOException, so the entry is removed below instead
+                // of being published.
                 try {
                     val pfd: ParcelFileDescriptor? = context.contentResolver.openFileDescriptor(uri, "w")
-                    pfd?.let {
-                        val fileOutputStream = FileOutputStream(pfd.fileDescriptor)
-                        fileOutputStream.write(caCertBytes)
-                        fileOutputStream.close();
-                        pfd.close();
+                    pfd?.use {
+                        FileOutputStream(pfd.fileDescriptor).use { fileOutputStream ->
+                            fileOutputStream.write(caCertBytes)
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace();
+                    throw IOException(e)
                 }
             }
 
@@ -167,13 +167,13 @@ object VPNManager {
 
             val outputUri = uri?.let {
                 context.contentResolver.update(it, contentValues, null, null)
-                resolver.openOutputStream(it)
+                resolver.openOutputStream(it, "wa")
             }
             stream = outputUri ?: throw IOException("Failed to get output stream.")
 
         } catch (e: IOException) {
             // Don't leave an orphan entry in the MediaStore
-            resolver.delete(uri!!, null, null)
+            uri?.let { resolver.delete(it, null, null) }
             // Rethrown after the entry is removed, so callers still see the failure.
             throw e
         } finally {
