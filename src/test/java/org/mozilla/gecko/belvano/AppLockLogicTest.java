@@ -76,6 +76,17 @@ public class AppLockLogicTest {
         return shadowOf(context).getNextStartedActivity();
     }
 
+    /** The app logic once GAME is blocked and the block list has loaded. */
+    private AppLockLogic logicBlockingGame() throws InterruptedException {
+        AppLockLogic logic = AppLockLogic.getInstance();
+        assertTrue(AppBlocker.getInstance().blockApps(new ArrayList<>(Collections.singletonList(GAME))));
+        assertTrue(logic.init());
+        for (int i = 0; i < 100 && logic.getBlockList().isEmpty(); i++) {
+            Thread.sleep(20); // the block list loads on a thread of its own
+        }
+        return logic;
+    }
+
     private void runTickService(Intent intent) {
         Robolectric.buildIntentService(TickIntentService.class, intent).create().handleIntent();
     }
@@ -83,12 +94,7 @@ public class AppLockLogicTest {
     @Test
     public void blockListAndTimedAllowanceDecideWhatIsBlocked() throws InterruptedException {
         AppBlocker blocker = AppBlocker.getInstance();
-        AppLockLogic logic = AppLockLogic.getInstance();
-        assertTrue(blocker.blockApps(new ArrayList<>(Collections.singletonList(GAME))));
-        assertTrue(logic.init());
-        for (int i = 0; i < 100 && logic.getBlockList().isEmpty(); i++) {
-            Thread.sleep(20); // the block list loads on a thread of its own
-        }
+        AppLockLogic logic = logicBlockingGame();
 
         Intent blocked = blockScreenFor(logic, GAME);
         assertNotNull(blocked);
@@ -113,13 +119,7 @@ public class AppLockLogicTest {
 
     @Test
     public void settingsBlockedUnderAnotherLanguageOffersNoAlwaysAllow() throws InterruptedException {
-        AppBlocker blocker = AppBlocker.getInstance();
-        AppLockLogic logic = AppLockLogic.getInstance();
-        assertTrue(blocker.blockApps(new ArrayList<>(Collections.singletonList(GAME))));
-        assertTrue(logic.init());
-        for (int i = 0; i < 100 && logic.getBlockList().isEmpty(); i++) {
-            Thread.sleep(20); // the block list loads on a thread of its own
-        }
+        AppLockLogic logic = logicBlockingGame();
         // the listed app's block screen offers always-allow
         assertTrue(blockScreenFor(logic, GAME).getBooleanExtra("showAlwaysAllow", false));
 

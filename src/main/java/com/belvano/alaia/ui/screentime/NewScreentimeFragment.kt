@@ -64,6 +64,8 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
     private lateinit var screenTimeSchedule: ScreenTimeSchedule
     private lateinit var screenTimeScheduleList: List<ScreenTimeSchedule>
     private var windowToUpdate: ScreenTimeWindow? = null
+    // Set once a save or delete has navigated back, so that its other dialog doesn't again.
+    private var navigatedUp = false
 
     private lateinit var daysSelected: List<Int>
 
@@ -444,8 +446,7 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                         bundle, findNavController()
                     )
                 } else {
-                    // Both result dialogs can appear; only the first one answered navigates back.
-                    var navigatedUp = false
+                    navigatedUp = false
                     // One entry per day per window across every remaining schedule, not just this
                     // one.
                     val screentime = mutableListOf<Screen_Time>().apply {
@@ -498,23 +499,7 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                     ) { iSuccess, errorCode, errorMessage ->
                         Timber.d("Update screen time : $iSuccess/$errorCode/$errorMessage")
                         if (errorCode != 0) {
-                            // UI work from API callbacks is posted through runOnUiThread.
-                            activity?.runOnUiThread {
-                                binding.swipeRefreshLayout.isRefreshing = false
-                                context?.let {
-                                    AppAlertDialog.getDefaultAlertDialog(
-                                        context = it,
-                                        title = getString(R.string.title_screen_time),
-                                        description = "($errorCode) ${context?.getString(R.string.fns_window_error_message)}",
-                                        positiveButtonClickListener = {
-                                            if (!navigatedUp) {
-                                                navigatedUp = true
-                                                findNavController().navigateUp()
-                                            }
-                                        },
-                                    ).show()
-                                }
-                            }
+                            showResult("($errorCode) ${context?.getString(R.string.fns_window_error_message)}")
                         }
                         api.getScreenTimeForAllManagedUsers { iSuccess, errorCode, errorMessage ->
 
@@ -543,22 +528,7 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
                         api.getAllAllowancesList(
                             userId,
                         ) { success, errorCode, errorMessage ->
-                            activity?.runOnUiThread {
-                                binding.swipeRefreshLayout.isRefreshing = false
-                                context?.let {
-                                    AppAlertDialog.getDefaultAlertDialog(
-                                        context = it,
-                                        title = getString(R.string.title_screen_time),
-                                        description = updateWindowMessage ?: "",
-                                        positiveButtonClickListener = {
-                                            if (!navigatedUp) {
-                                                navigatedUp = true
-                                                findNavController().navigateUp()
-                                            }
-                                        },
-                                    ).show()
-                                }
-                            }
+                            showResult(updateWindowMessage ?: "")
                         }
                     }
                 }
@@ -601,28 +571,13 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
         Timber.d("deleteSchedule() new list:${newScreenTime}")
         Timber.d("deleteSchedule() new  allowance list:${allowances}")
 
-        var navigatedUp = false
+        navigatedUp = false
         api.updateScreenTimingsForManagedUser(
             screenTimeSchedule.userUUID, newScreenTime
         ) { iSuccess, errorCode, errorMessage ->
             Timber.d("Update screen time : $iSuccess/$errorCode/$errorMessage")
             if (errorCode != 0) {
-                activity?.runOnUiThread {
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    context?.let {
-                        AppAlertDialog.getDefaultAlertDialog(
-                            context = it,
-                            title = getString(R.string.title_screen_time),
-                            description = "($errorCode) ${context?.getString(R.string.fns_window_error_message)}",
-                            positiveButtonClickListener = {
-                                if (!navigatedUp) {
-                                    navigatedUp = true
-                                    findNavController().navigateUp()
-                                }
-                            },
-                        ).show()
-                    }
-                }
+                showResult("($errorCode) ${context?.getString(R.string.fns_window_error_message)}")
             }
             api.getScreenTimeForAllManagedUsers { iSuccess, errorCode, errorMessage ->
 
@@ -642,29 +597,41 @@ class NewScreentimeFragment : Hilt_NewScreentimeFragment(), NavigationResult,
             api.getAllAllowancesList(
                 userId,
             ) { success, errorCode, errorMessage ->
-                activity?.runOnUiThread {
-                    binding.swipeRefreshLayout.isRefreshing = false
-                    if (allowanceErrorCode != 0) {
-                        context?.let {
-                            AppAlertDialog.getDefaultAlertDialog(
-                                context = it,
-                                title = getString(R.string.title_screen_time),
-                                description = "($allowanceErrorCode) ${context?.getString(R.string.fns_window_error_message)}",
-                                positiveButtonClickListener = {
-                                    if (!navigatedUp) {
-                                        navigatedUp = true
-                                        findNavController().navigateUp()
-                                    }
-                                },
-                            ).show()
-                        }
-                    } else if (!navigatedUp) {
-                        navigatedUp = true
+                if (allowanceErrorCode != 0) {
+                    showResult("($allowanceErrorCode) ${context?.getString(R.string.fns_window_error_message)}")
+                } else {
+                    activity?.runOnUiThread {
+                        binding.swipeRefreshLayout.isRefreshing = false
                         // Navigates back once the reload answers, unless the allowance update failed.
-                        findNavController().navigateUp()
+                        navigateUpOnce()
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Shows a request's result on the main thread. A save or delete sends two requests that may
+     * both show one; only the first dialog answered navigates back.
+     */
+    private fun showResult(description: String) {
+        activity?.runOnUiThread {
+            binding.swipeRefreshLayout.isRefreshing = false
+            context?.let {
+                AppAlertDialog.getDefaultAlertDialog(
+                    context = it,
+                    title = getString(R.string.title_screen_time),
+                    description = description,
+                    positiveButtonClickListener = { navigateUpOnce() },
+                ).show()
+            }
+        }
+    }
+
+    private fun navigateUpOnce() {
+        if (!navigatedUp) {
+            navigatedUp = true
+            findNavController().navigateUp()
         }
     }
 

@@ -54,14 +54,20 @@ class PartnerActivityTest {
     @After
     fun localeBack() = Locale.setDefault(locale)
 
-    @Test
-    fun activityTabShowsTheDaysFitnessAndScore() {
-        val home = PartnerScreens.signedInHome("act-${UUID.randomUUID()}@example.com") as LandingActivity
+    /** A signed-in home whose user has today's fitness on the backend. */
+    private fun homeWithTodaysFitness(email: String): LandingActivity {
+        val home = PartnerScreens.signedInHome(email) as LandingActivity
         val user = home.preferenceStorage.userId
         // Today's fitness as ActivityViewModel sends it (UpdateFitnessInfo, dates as yyyy-MM-dd).
         val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
         PartnerScreens.backend("managed_user/activity/fitness_summary/update",
             """{"ManagedUser":{"uuid":"$user"},"FitnessSummaries":[{"date":"$today","fitness_score":80,"total_time_spent":1800,"steps_count":4200,"total_move_time":1500,"total_stand_hours":6}]}""")
+        return home
+    }
+
+    @Test
+    fun activityTabShowsTheDaysFitnessAndScore() {
+        val home = homeWithTodaysFitness("act-${UUID.randomUUID()}@example.com")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
 
         assertTrue(PartnerScreens.waitFor { home.findViewById<TextView>(R.id.fitness_total_time_spent)?.text?.toString() == "1800" })
@@ -71,11 +77,7 @@ class PartnerActivityTest {
     /** E10: on a device set to Spanish, a language the app speaks, the activity tab's week builds and shows the day. */
     @Test
     fun activityTabOpensOnASpanishDevice() {
-        val home = PartnerScreens.signedInHome("es-${UUID.randomUUID()}@example.com") as LandingActivity
-        val user = home.preferenceStorage.userId
-        val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
-        PartnerScreens.backend("managed_user/activity/fitness_summary/update",
-            """{"ManagedUser":{"uuid":"$user"},"FitnessSummaries":[{"date":"$today","fitness_score":80,"total_time_spent":1800,"steps_count":4200,"total_move_time":1500,"total_stand_hours":6}]}""")
+        val home = homeWithTodaysFitness("es-${UUID.randomUUID()}@example.com")
         Locale.setDefault(Locale("es", "ES"))
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
 

@@ -28,6 +28,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ScreenTimeTodayTest {
+    /** Turns family time on for 30 minutes from the page's popup and waits for its overlay. */
+    private fun startFamilyTime(page: View): View {
+        page.findViewById<View>(R.id.family_time_layout).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.id_minutes_button_1).performClick()
+        popup.findViewById<View>(R.id.id_save_button).performClick()
+        val family = page.findViewById<View>(R.id.family_time_screen_layout)
+        ParentSignIn.idleUntil { family.visibility == View.VISIBLE }
+        return family
+    }
+
     @Test
     fun showsEachChildsTimeTodayAndPausesAllForFamilyTime() {
         val context = RuntimeEnvironment.getApplication()
@@ -56,13 +67,7 @@ class ScreenTimeTodayTest {
         ParentSignIn.idleUntil { sam().findViewById<TextView>(R.id.block_screentime).text == context.getString(R.string.text_reset_screen_time) }
         assertTrue(visibleTexts(sam()).toString(), visibleTexts(sam()).any { it.startsWith("Screen time left until") })
 
-        page.findViewById<View>(R.id.family_time_layout).performClick()
-        val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<View>(R.id.id_minutes_button_1).performClick()
-        popup.findViewById<View>(R.id.id_save_button).performClick()
-
-        val family = page.findViewById<View>(R.id.family_time_screen_layout)
-        ParentSignIn.idleUntil { family.visibility == View.VISIBLE }
+        val family = startFamilyTime(page)
         val until = SimpleDateFormat("hh:mm aa", Locale.getDefault()).format(Date(System.currentTimeMillis() + 30 * 60_000))
         assertEquals(context.getString(R.string.format_family_time_until, until), family.findViewById<TextView>(R.id.id_family_time).text)
     }
@@ -75,12 +80,7 @@ class ScreenTimeTodayTest {
         val page = ParentSignIn.openFromDrawer(activity, R.id.nav_new_screentime).requireView()
         val list = page.findViewById<RecyclerView>(R.id.screen_time_recycler_view)
         ParentSignIn.idleUntil { list.adapter!!.itemCount == 1 }
-        page.findViewById<View>(R.id.family_time_layout).performClick()
-        val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<View>(R.id.id_minutes_button_1).performClick()
-        popup.findViewById<View>(R.id.id_save_button).performClick()
-        val family = page.findViewById<View>(R.id.family_time_screen_layout)
-        ParentSignIn.idleUntil { family.visibility == View.VISIBLE }
+        val family = startFamilyTime(page)
 
         // Another device cancels family time, and this one then reads the overrides again.
         val api = API.getInstance(context)
