@@ -61,11 +61,13 @@ object FilterParent {
         sharedPref.setImageDataTCAgreed(true)
 
         val api = API.getInstance(context)
-        call { api.addManagedUser(childName, "9", "female", null, filterLevel, "Europe/Berlin", it) }
-        call { api.getManagedUserListForUser(it) }
         // One LiveData throughout: each new one starts its query only when observed, and its answer may come after the look.
         val users = api.managedUsersFromDatabase
-        return waitFor { users.valueOrNull()?.firstOrNull { k -> k.name == childName } }
+        // The database may still hold an earlier test's child of the same name, which this parent doesn't own.
+        val earlier = waitFor { users.valueOrNull() }.map { it.uuid }.toSet()
+        call { api.addManagedUser(childName, "9", "female", null, filterLevel, "Europe/Berlin", it) }
+        call { api.getManagedUserListForUser(it) }
+        return waitFor { users.valueOrNull()?.firstOrNull { k -> k.name == childName && k.uuid !in earlier } }
     }
 
     /**

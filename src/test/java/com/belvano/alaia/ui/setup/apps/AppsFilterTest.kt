@@ -109,7 +109,7 @@ class AppsFilterTest {
         val shown = waitFor { icons(reopened).takeIf { iconRes(it.getValue("Minecraft")) == R.drawable.ic_blocked } }
         assertEquals(R.drawable.ic_blocked, iconRes(shown.getValue("YouTube")))
         click(reopened, R.id.id_advanced_settings_text)
-        assertEquals(true, ShadowDialog.getLatestDialog().findViewById<CompoundButton>(R.id.id_whitelist_only).isChecked)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<CompoundButton>(R.id.id_whitelist_only)?.takeIf { it.isChecked } }
         val wizard = FilterParent.openWizard(context).page<SetupAppFragment>().requireView()
         waitFor { row(wizard.findViewById(R.id.appsList), "Minecraft").findViewById<CompoundButton>(R.id.status).takeIf { !it.isChecked } }
     }
