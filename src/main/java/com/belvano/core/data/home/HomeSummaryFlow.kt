@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * HomeSummary here is the domain type; the nullable source carries the database type.
  */
-public class HomeSummaryFlowMapNotNullFlow(
+public class HomeSummaryFlow(
   private val flow: Flow<com.belvano.core.data.db.home.HomeSummary?>,
 ) : Flow<HomeSummary> {
   public override suspend fun collect(collector: FlowCollector<HomeSummary>) {
-    flow.collect(HomeSummaryFlowMapNotNullCollector(collector))
+    flow.collect(HomeSummaryFlowCollector(collector))
   }
 }

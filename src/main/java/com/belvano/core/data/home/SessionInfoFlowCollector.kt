@@ -6,7 +6,7 @@ import com.belvano.model.home.MindfulnessSession
 import kotlinx.coroutines.flow.FlowCollector
 
 @PublishedApi
-internal class SessionInfoFlowMapCollector(
+internal class SessionInfoFlowCollector(
   @JvmField
   public val collector: FlowCollector<MindfulnessSession>,
 ) : FlowCollector<SessionInfo> {

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collect wraps the collector anew, so concurrent collectors never share a
- * SessionListFlowMapCollector.
+ * SessionListFlowCollector.
  */
-public class SessionListFlowMapFlow(
+public class SessionListFlow(
   private val flow: Flow<PagingData<SessionInfo>>,
 ) : Flow<PagingData<MindfulnessSession>> {
   public override suspend fun collect(collector: FlowCollector<PagingData<MindfulnessSession>>) {
-    flow.collect(SessionListFlowMapCollector(collector))
+    flow.collect(SessionListFlowCollector(collector))
   }
 }

@@ -5,7 +5,7 @@ import com.belvano.core.data.db.home.HomeSummary
 import kotlinx.coroutines.flow.FlowCollector
 
 @PublishedApi
-internal class HomeSummaryFlowMapNotNullCollector(
+internal class HomeSummaryFlowCollector(
   @JvmField
   public val collector: FlowCollector<com.belvano.model.home.HomeSummary>,
 ) : FlowCollector<HomeSummary?> {

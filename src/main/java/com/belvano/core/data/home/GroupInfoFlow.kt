@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects the source; the wrapper keeps no state between collectors.
  */
-public class GroupInfoFlowMapFlow(
+public class GroupInfoFlow(
   private val flow: Flow<GroupSummary>,
 ) : Flow<MindfulnessGroup> {
   public override suspend fun collect(collector: FlowCollector<MindfulnessGroup>) {
-    flow.collect(GroupInfoFlowMapCollector(collector))
+    flow.collect(GroupInfoFlowCollector(collector))
   }
 }

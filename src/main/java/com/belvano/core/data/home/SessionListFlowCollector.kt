@@ -9,13 +9,13 @@ import com.belvano.model.home.MindfulnessSession
 import kotlinx.coroutines.flow.FlowCollector
 
 @PublishedApi
-internal class ListenedSessionListFlowMapCollector(
+internal class SessionListFlowCollector(
   @JvmField
   public val collector: FlowCollector<PagingData<MindfulnessSession>>,
 ) : FlowCollector<PagingData<SessionInfo>> {
   public override suspend fun emit(value: PagingData<SessionInfo>) {
-    // Each PagingData generation is transformed and re-emitted; the mapping applies to every page
-    // it loads.
+    // Only the items inside each PagingData are mapped, so paging state and load events pass
+    // through unchanged.
     collector.emit(value.map { it.toDomainModel() } )
   }
 }

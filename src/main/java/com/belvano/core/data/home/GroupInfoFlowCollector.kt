@@ -6,7 +6,7 @@ import com.belvano.model.home.MindfulnessGroup
 import kotlinx.coroutines.flow.FlowCollector
 
 @PublishedApi
-internal class GroupInfoFlowMapCollector(
+internal class GroupInfoFlowCollector(
   @JvmField
   public val collector: FlowCollector<MindfulnessGroup>,
 ) : FlowCollector<GroupSummary> {

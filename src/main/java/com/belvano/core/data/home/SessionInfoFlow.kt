@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The mapping runs in the collector's coroutine; no extra context or buffering is added.
  */
-public class SessionInfoFlowMapFlow(
+public class SessionInfoFlow(
   private val flow: Flow<SessionInfo>,
 ) : Flow<MindfulnessSession> {
   public override suspend fun collect(collector: FlowCollector<MindfulnessSession>) {
-    flow.collect(SessionInfoFlowMapCollector(collector))
+    flow.collect(SessionInfoFlowCollector(collector))
   }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Behaves the same as SessionListFlowMapFlow: every PagingData is remapped from SessionInfo to
+ * Behaves the same as SessionListFlow: every PagingData is remapped from SessionInfo to
  * MindfulnessSession.
  */
-public class ListenedSessionListFlowMapFlow(
+public class ListenedSessionListFlow(
   private val flow: Flow<PagingData<SessionInfo>>,
 ) : Flow<PagingData<MindfulnessSession>> {
   public override suspend fun collect(collector: FlowCollector<PagingData<MindfulnessSession>>) {
-    flow.collect(ListenedSessionListFlowMapCollector(collector))
+    flow.collect(ListenedSessionListFlowCollector(collector))
   }
 }
