@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted entity list to domain questions; an empty list emits an empty list.
  */
-internal class ReflectQuestionsListFlowMap(private val upstream: Flow<List<HappinessQuestionEntity>>) :
+internal class ReflectQuestionsListFlow(private val upstream: Flow<List<HappinessQuestionEntity>>) :
     Flow<List<HappinessQuestion>> {
     override suspend fun collect(collector: FlowCollector<List<HappinessQuestion>>) {
         upstream.collect(ReflectQuestionsListFlowCollector(collector))

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each database list to domain models before passing it on; an empty list is passed on as
  * empty.
  */
-fun ReflectSettingsListMapCollector(
+fun ReflectSettingsListFlowCollector(
     collector: FlowCollector<List<HappinessUserSetting>>,
 ): FlowCollector<List<HappinessSetting>> {
     return object : FlowCollector<List<HappinessSetting>> {

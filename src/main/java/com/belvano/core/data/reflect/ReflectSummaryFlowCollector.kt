@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Sends one converted summary per upstream emission; upstream waits while the downstream emit
  * runs.
  */
-fun ReflectSummaryMapCollector(
+fun ReflectSummaryFlowCollector(
     collector: FlowCollector<com.belvano.model.reflect.ReflectSummary>
 ) :
         FlowCollector<ReflectSummary> {

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collection subscribes to upstream and emits every database summary converted to the model
  * type of the same name.
  */
-fun ReflectSummaryFlowMap(
+fun ReflectSummaryFlow(
     upstream: Flow<ReflectSummary>
 ) : Flow<com.belvano.model.reflect.ReflectSummary> {
     return object : Flow<com.belvano.model.reflect.ReflectSummary> {
         override suspend fun collect(collector: FlowCollector<com.belvano.model.reflect.ReflectSummary>) {
-            upstream.collect(ReflectSummaryMapCollector(collector))
+            upstream.collect(ReflectSummaryFlowCollector(collector))
         }
 
     }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect on the returned flow collects upstream anew, so nothing is shared or cached between
  * collectors.
  */
-fun ReflectSettingsListFlowMap(
+fun ReflectSettingsListFlow(
     upstream: Flow<List<HappinessSetting>>,
 ): Flow<List<HappinessUserSetting>> =
     object : Flow<List<HappinessUserSetting>> {
         override suspend fun collect(collector: FlowCollector<List<HappinessUserSetting>>) {
-            upstream.collect(ReflectSettingsListMapCollector(collector))
+            upstream.collect(ReflectSettingsListFlowCollector(collector))
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Converts each database ReflectHistory to its domain model, only while being collected.
  */
-internal class ReflectHistoryFlowMap(private val upstream: Flow<com.belvano.core.data.db.reflect.ReflectHistory>) :
+internal class ReflectHistoryFlow(private val upstream: Flow<com.belvano.core.data.db.reflect.ReflectHistory>) :
     Flow<ReflectHistory> {
     override suspend fun collect(collector: FlowCollector<ReflectHistory>) {
         upstream.collect(ReflectHistoryFlowCollector(collector))
