@@ -51,7 +51,7 @@ class ReflectRepository @Inject constructor(
             // Writing inside one transaction lets observers of the Flow variants see the whole
             // response applied at once rather than part of it.
             appDatabase.withTransaction {
-                reflectQuestionsBlock(this@apply)
+                saveReflectQuestionsList(this@apply)
             }
         }.run {
             // The result is read back from the database rather than taken from the response, so
@@ -129,7 +129,7 @@ class ReflectRepository @Inject constructor(
             // The server may return no setting, in which case nothing is written locally.
             this.happinessUserSetting?.let {
                 appDatabase.withTransaction {
-                    addReflectSettingsBlock(it)
+                    saveAddedReflectSetting(it)
                 }
             }
         }
@@ -180,7 +180,7 @@ class ReflectRepository @Inject constructor(
         ).apply{
             this.happinessUserSetting?.let {
                 appDatabase.withTransaction {
-                    updateReflectSettingsLambda(this@ReflectRepository, it)
+                    saveUpdatedReflectSetting(this@ReflectRepository, it)
                 }
             }
         }
@@ -214,7 +214,7 @@ class ReflectRepository @Inject constructor(
             )
         ).apply {
             appDatabase.withTransaction {
-                getReflectHistoryBlock(this@apply, userId)
+                saveReflectHistory(this@apply, userId)
             }
         }.run {
             // The history is read back after storing and is looked up by userId only.

@@ -2,17 +2,17 @@ package com.belvano.core.data.reflect
 
 import com.belvano.core.data.reflect.model.HappinessUserSetting
 
-internal suspend fun updateReflectSettingsLambda(
+internal suspend fun saveUpdatedReflectSetting(
     repository: ReflectRepository,
-    it: HappinessUserSetting,
+    setting: HappinessUserSetting,
 ) {
-    repository.happinessSettingsDao.add(it.toDbModel())
+    repository.happinessSettingsDao.add(setting.toDbModel())
     // The settings row is written before its prompt frequencies. A null uuid or managedUserUuid is
     // passed on as an empty string.
     repository.promptFrequencyDao.addAll(
-        it.promptFrequency.toPromptFrequencyEntityList(
-            it.uuid ?: "",
-            it.managedUserUuid ?: ""
+        setting.promptFrequency.toPromptFrequencyEntityList(
+            setting.uuid ?: "",
+            setting.managedUserUuid ?: ""
         )
     )
 }

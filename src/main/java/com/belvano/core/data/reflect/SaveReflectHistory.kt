@@ -3,7 +3,7 @@ package com.belvano.core.data.reflect
 import com.belvano.core.data.db.journal.JournalHistoryResponseRef
 import com.belvano.core.data.reflect.model.HappinessHistoryResponse
 
-internal suspend fun ReflectRepository.getReflectHistoryBlock(
+internal suspend fun ReflectRepository.saveReflectHistory(
     response: HappinessHistoryResponse,
     userId: String,
 ) {
