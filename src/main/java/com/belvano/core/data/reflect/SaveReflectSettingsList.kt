@@ -12,9 +12,7 @@ suspend fun ReflectRepository.saveReflectSettingsList(
 
     promptFrequencyDao.addAll(
         list.flatMap {
-            val promptFrequencyList =
-                it.promptFrequency.toPromptFrequencyEntityList(it.uuid ?: "", it.managedUserUuid ?: "")
-            promptFrequencyList
+            it.promptFrequency.toPromptFrequencyEntityList(it.uuid ?: "", it.managedUserUuid ?: "")
         }
     )
 }

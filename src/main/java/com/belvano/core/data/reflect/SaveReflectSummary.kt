@@ -15,9 +15,7 @@ suspend fun ReflectRepository.saveReflectSummary(
         happinessSettingsDao.addAll(it.map { it.toDbModel() })
         promptFrequencyDao.addAll(
             it.flatMap {
-                val promptFrequencyList =
-                    it.promptFrequency.toPromptFrequencyEntityList(it.uuid ?: "", it.managedUserUuid ?: "")
-                promptFrequencyList
+                it.promptFrequency.toPromptFrequencyEntityList(it.uuid ?: "", it.managedUserUuid ?: "")
         })
 
     }

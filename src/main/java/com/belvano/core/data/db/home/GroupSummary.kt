@@ -11,10 +11,9 @@ data class GroupSummary(
         val group = group.toDomainModel()
         val session: List<MindfulnessSession> =
             session.map {
-                val s = it.toDomainModel()
                 // Each session gets the group as mapped here, before its session list is replaced
                 // below.
-                s.copy(groupInfo = group)
+                it.toDomainModel().copy(groupInfo = group)
             }
         return group.copy(mindfulnessSessionsList = session)
     }
