@@ -28,12 +28,9 @@ abstract class BindsDataModule {
     @Singleton
     abstract fun bindsIPreferenceStorage(sharedPreferenceStorage: SharedPreferenceStorage): IPreferenceStorage
 
-    /**
-     * The parameter name says session, but this binds AuthRepository as IAuthRepository.
-     */
     @Binds
     @Singleton
-    abstract fun bindsISessionRepository(sessionRepository: AuthRepository): IAuthRepository
+    abstract fun bindsIAuthRepository(authRepository: AuthRepository): IAuthRepository
 
     @Binds
     @Singleton
