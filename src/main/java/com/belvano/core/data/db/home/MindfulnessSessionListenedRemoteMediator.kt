@@ -48,7 +48,7 @@ class MindfulnessSessionListenedRemoteMediator(
                 // Refresh reloads the page holding the item nearest the anchor: a nextKey of 3
                 // means that item came from page 2. Without an anchor or a stored key, it starts
                 // from page 1.
-                remoteKeys?.nextKey?.minus(1) ?: 1
+                remoteKeys?.nextKey?.minus(1) ?: STARTING_PAGE_INDEX
             }
 
             LoadType.PREPEND -> {
@@ -111,7 +111,7 @@ class MindfulnessSessionListenedRemoteMediator(
 
                 // Every session from this page gets the same prev and next keys, so any of its
                 // items can locate the neighbouring pages.
-                val prevKey = if (page == 1) null else page - 1
+                val prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1
                 val nextKey = if (endOfPaginationReached) null else page + 1
 
                 val tracks = arrayListOf<MindfulnessSessionEntity>()
