@@ -90,13 +90,13 @@ class ActivityAnalyticsLandingFragment :
             }
 
             this@ActivityAnalyticsLandingFragment.viewModel.navigateToDayView.observe(viewLifecycleOwner, EventObserver {
-                (adapter.tabInstances[AnalyticsTabType.Day.ordinal] as ActivityAnalyticsFragment).refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Day.ordinal].refreshTab()
                 viewPager.post {
                     viewPager.setCurrentItem(AnalyticsTabType.Day.ordinal, true)
                 }
             })
             this@ActivityAnalyticsLandingFragment.viewModel.navigateToMonthView.observe(viewLifecycleOwner, EventObserver {
-                (adapter.tabInstances[AnalyticsTabType.Month.ordinal] as ActivityAnalyticsFragment).refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Month.ordinal].refreshTab()
                 viewPager.post {
                     viewPager.setCurrentItem(AnalyticsTabType.Month.ordinal, true)
                 }

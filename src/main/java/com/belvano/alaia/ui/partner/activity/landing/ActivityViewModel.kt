@@ -54,7 +54,6 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import javax.inject.Inject
@@ -387,7 +386,7 @@ class ActivityViewModel @Inject constructor(
             }
             // The date is parsed with the same MM/dd/yyyy pattern that getDayDetails uses to write
             // fullDate.
-            val selectedDate = sdf.parse(date) as Date
+            val selectedDate = sdf.parse(date)
             calendar.time = selectedDate
             for (key in 1..7) {
                 // One Calendar is stepped a day at a time. getDayDetails copies its fields right

@@ -51,16 +51,16 @@ class HomeSessionsAdapter(private val listener: HomeSessionsAdapterInterface) :
         val currentItem = getItem(position)
         if (currentItem is SessionModel.Group) {
             (holder as? GroupViewHolder)?.bind(
-                group = (currentItem as SessionModel.Group).group,
-                sameDesignAsIndividualModel = (currentItem as SessionModel.Group).sameDesignAsIndividualModel,
-                showDescription = (currentItem as SessionModel.Group).showDescription
+                group = currentItem.group,
+                sameDesignAsIndividualModel = currentItem.sameDesignAsIndividualModel,
+                showDescription = currentItem.showDescription
             )
         } else if (currentItem is SessionModel.Individual) {
             (holder as? IndividualViewHolder)?.bind(
-                session = (currentItem as SessionModel.Individual).individual,
-                sessionCount = (currentItem as SessionModel.Individual).sessionCount,
-                sameDesignAsGroupModel = (currentItem as SessionModel.Individual).sameDesignAsGroupModel,
-                showDescription = (currentItem as SessionModel.Individual).showDescription
+                session = currentItem.individual,
+                sessionCount = currentItem.sessionCount,
+                sameDesignAsGroupModel = currentItem.sameDesignAsGroupModel,
+                showDescription = currentItem.showDescription
             )
         } else {
             throw UnsupportedOperationException("Unknown view")

@@ -15,7 +15,6 @@ import com.belvano.alaia.ui.base.BaseFragment
 import com.belvano.alaia.ui.partner.home.gratitude.GratitudeBottomSheetFragment
 import com.belvano.alaia.ui.partner.journal.shared.JournalEditDeleteBottomSheetFragment
 import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapter
-import com.belvano.alaia.ui.partner.reflect.shared.CalendarAdapterInterface
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import com.belvano.model.reflect.HappinessQuestionType
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ class JournalLandingFragment : Hilt_JournalLandingFragment<FragmentJournalLandin
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding get() =
         FragmentJournalLandingBinding::inflate
 
-    private val calendarAdapter by lazy { CalendarAdapter(viewModel as CalendarAdapterInterface) }
+    private val calendarAdapter by lazy { CalendarAdapter(viewModel) }
     /**
      * The adapter is built lazily from the view model values present at first access. The history
      * observer then keeps it current through its setters.
@@ -41,11 +40,11 @@ class JournalLandingFragment : Hilt_JournalLandingFragment<FragmentJournalLandin
             gratitudeQuestion = viewModel.gratitudeQuestion.value,
             rating = viewModel.gratitudeQuestionRating.value ?: 0,
             gratitudeResponse = viewModel.journalHistory.value?.firstOrNull { it.questionUuid != null },
-            listener = viewModel as GratitudeAdapterInterface,
+            listener = viewModel,
             selectedDay = viewModel.selectedDay.value
         )
     }
-    private val journalAdapter by lazy { JournalAdapter(viewModel as JournalAdapterInterface) }
+    private val journalAdapter by lazy { JournalAdapter(viewModel) }
 
     private val concatAdapter by lazy { ConcatAdapter(gratitudeAdapter, journalAdapter) }
 
@@ -138,7 +137,7 @@ class JournalLandingFragment : Hilt_JournalLandingFragment<FragmentJournalLandin
 
             gratitudeEditDeleteBottomSheetDialog?.dismiss()
             gratitudeEditDeleteBottomSheetDialog =
-                JournalEditDeleteBottomSheetFragment((viewModel as JournalEditDeleteBottomSheetFragment.JournalEditDeleteInterface),
+                JournalEditDeleteBottomSheetFragment(viewModel,
                     it.second,
                     it.first,
                     it.second != null || it.first?.questionType == HappinessQuestionType.JOURNAL,

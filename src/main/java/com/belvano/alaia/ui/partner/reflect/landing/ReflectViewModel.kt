@@ -37,7 +37,6 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -444,7 +443,7 @@ class ReflectViewModel @Inject constructor(
             if (prev) _currentCalendar.eventValue!!.first().fullDate
             else _currentCalendar.eventValue!!.last().fullDate
         )
-        calendar.time = firstDayTimestamp as Date
+        calendar.time = firstDayTimestamp
         for (i in 1..7) {
             calendar.add(Calendar.DAY_OF_MONTH, if (prev) -1 else 1)
             list.add(getDayDetails(calendar))

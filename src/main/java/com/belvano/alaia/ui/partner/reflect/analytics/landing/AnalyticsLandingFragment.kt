@@ -115,7 +115,7 @@ class AnalyticsLandingFragment :
         viewModel.navigateToDayView.observe(
             this@AnalyticsLandingFragment.viewLifecycleOwner,
             EventObserver {
-                (adapter.tabInstances[AnalyticsTabType.Day.ordinal] as ReflectHistoryFragment).refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Day.ordinal].refreshTab()
 
                 binding.viewPager.apply {
                     post {
@@ -129,7 +129,7 @@ class AnalyticsLandingFragment :
         viewModel.navigateToMonthView.observe(
             this@AnalyticsLandingFragment.viewLifecycleOwner,
             EventObserver {
-                (adapter.tabInstances[AnalyticsTabType.Month.ordinal] as ReflectHistoryFragment).refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Month.ordinal].refreshTab()
 
                 binding.viewPager.apply {
                     post {
@@ -176,10 +176,10 @@ class AnalyticsLandingFragment :
             this@AnalyticsLandingFragment.viewLifecycleOwner,
             EventObserver {
                 Timber.d("filters applied : $it")
-                (adapter.tabInstances[AnalyticsTabType.Day.ordinal] as ReflectHistoryFragment).refreshTab()
-                (adapter.tabInstances[AnalyticsTabType.Week.ordinal] as ReflectHistoryFragment).refreshTab()
-                (adapter.tabInstances[AnalyticsTabType.Month.ordinal] as ReflectHistoryFragment).refreshTab()
-                (adapter.tabInstances[AnalyticsTabType.Year.ordinal] as ReflectHistoryFragment).refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Day.ordinal].refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Week.ordinal].refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Month.ordinal].refreshTab()
+                adapter.tabInstances[AnalyticsTabType.Year.ordinal].refreshTab()
             })
     }
 }
