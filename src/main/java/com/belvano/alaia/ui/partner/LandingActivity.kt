@@ -30,6 +30,7 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.ActivityPartnerLandingBinding
 import com.belvano.alaia.databinding.setLayoutHeight
 import com.belvano.alaia.modules.notification.INotificationManager
+import com.belvano.alaia.modules.notification.NotificationManager
 import com.belvano.alaia.ui.partner.home.dashboard.HomeFragmentDirections
 import com.belvano.alaia.ui.task.UserInteractionListener
 import com.belvano.alaia.utility.doOnApplyWindowInsets
@@ -190,9 +191,9 @@ class LandingActivity : Hilt_LandingActivity(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 1001 must match the request code used when notification permission is requested. An
+        // The request code is the one used when notification permission is requested. An
         // empty result, as from a cancelled request, counts as a denial.
-        if(requestCode == 1001) { // for getting notification permission
+        if(requestCode == NotificationManager.PUSH_NOTIFICATION_REQUEST_CODE) { // for getting notification permission
             if(!(grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) return
             notificationManager.registerDeviceForPushNotification()
         }
@@ -335,7 +336,7 @@ class LandingActivity : Hilt_LandingActivity(),
         Timber.d("handleIntent()")
         intent?.run {
             extras?.let { bundle ->
-                bundle.getSerializable("share_mindfulness_session")
+                bundle.getSerializable(IntentForwardingActivity.INTENT_EXTRA_SHARE_MINDFULNESS_SESSION)
                     ?.let {  extra ->
                         val queryParams = extra as Map<String, String?>
                         val groupId = queryParams["group"]
