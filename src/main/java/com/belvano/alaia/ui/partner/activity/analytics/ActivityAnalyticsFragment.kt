@@ -109,12 +109,12 @@ class ActivityAnalyticsFragment(
 
         // Navigation is not handled here; the event is passed on to the landing view model given
         // in the constructor.
-        viewModel.navigateToDayView.observe(viewLifecycleOwner, EventObserver { t ->
-            landingViewModel.navigateToDayView(t)
+        viewModel.navigateToDayView.observe(viewLifecycleOwner, EventObserver { day ->
+            landingViewModel.navigateToDayView(day)
         })
 
-        viewModel.navigateToMonthView.observe(viewLifecycleOwner, EventObserver { t ->
-            landingViewModel.navigateToMonthView(t)
+        viewModel.navigateToMonthView.observe(viewLifecycleOwner, EventObserver { day ->
+            landingViewModel.navigateToMonthView(day)
         })
 
         onDataChanged(viewModel.data) { }

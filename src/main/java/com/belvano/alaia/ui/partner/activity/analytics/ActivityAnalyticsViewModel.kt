@@ -138,7 +138,7 @@ class ActivityAnalyticsViewModel @Inject constructor (
                         set(Calendar.MILLISECOND,0)
                         add(Calendar.WEEK_OF_YEAR,1)
                     }.before(Calendar.getInstance())
-                    val display1 = calendar.getDisplayName(Calendar.MONTH,Calendar.SHORT,Locale.getDefault())
+                    val startMonthName = calendar.getDisplayName(Calendar.MONTH,Calendar.SHORT,Locale.getDefault())
                     val start = calendar.get(Calendar.DAY_OF_MONTH)
                     val startMonth = calendar.get(Calendar.MONTH)
                     calendar.add(Calendar.DAY_OF_MONTH,6)
@@ -147,7 +147,7 @@ class ActivityAnalyticsViewModel @Inject constructor (
                     val endMonth = if(startMonth == calendar.get(Calendar.MONTH)) ""
                     else calendar.getDisplayName(Calendar.MONTH,Calendar.SHORT,Locale.getDefault())
                     val end = calendar.get(Calendar.DAY_OF_MONTH)
-                    val weekRange = "$display1 $start-$endMonth $end"
+                    val weekRange = "$startMonthName $start-$endMonth $end"
                     // By this point the calendar has moved six days ahead, so the week checked
                     // here is the week containing the range's last day.
                     if (calendar.get(Calendar.WEEK_OF_YEAR) == Calendar.getInstance().get(Calendar.WEEK_OF_YEAR)) { resourceManager.getString(

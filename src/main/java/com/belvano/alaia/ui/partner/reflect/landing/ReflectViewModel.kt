@@ -160,9 +160,9 @@ class ReflectViewModel @Inject constructor(
         val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
         val journalResponse =
             journalSummary.find { it.date == selectedDate.fullDate }?.responses?.find { it.questionUuid != null }
-        val yesterday1 = Calendar.getInstance()
-        yesterday1.add(Calendar.DAY_OF_MONTH, -1)
-        val isYesterday = selectedDate.fullDate == sdf.format(yesterday1.time)
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_MONTH, -1)
+        val isYesterday = selectedDate.fullDate == sdf.format(yesterday.time)
         // Unanswered prompts are built for today, for yesterday, or for a day with no responses at
         // all. On other past days only the rated questions below appear.
         if (responsesForTheDay.isEmpty() || selectedDate.isCurrentDay || isYesterday) {
@@ -179,11 +179,11 @@ class ReflectViewModel @Inject constructor(
                     settings.promptFrequency.find { it.day == selectedDate.day  }
                 val promptStartTime = Calendar.getInstance()
                 // start time is stored as HHMM
-                val startTimeInSeconds = frequency?.startTime?.toIntOrNull() ?: 0
+                val startTimeHhmm = frequency?.startTime?.toIntOrNull() ?: 0
                 // HHMM arrives as a plain number, so "0930" becomes 930, giving hour 9 and minute
                 // 30. A missing or unparsable value becomes 0, which is midnight.
-                promptStartTime.set(Calendar.HOUR_OF_DAY, startTimeInSeconds / 100)
-                promptStartTime.set(Calendar.MINUTE, startTimeInSeconds % 100)
+                promptStartTime.set(Calendar.HOUR_OF_DAY, startTimeHhmm / 100)
+                promptStartTime.set(Calendar.MINUTE, startTimeHhmm % 100)
                 // Seconds and milliseconds are cleared so the start time falls exactly on the
                 // minute.
                 promptStartTime.clear(Calendar.SECOND)
@@ -439,11 +439,11 @@ class ReflectViewModel @Inject constructor(
         val calendar = Calendar.getInstance()
         // Going back starts from the week's first day and going forward from its last, stepping
         // seven days from there.
-        val firstDayTimestamp = sdf.parse(
+        val startDate = sdf.parse(
             if (prev) _currentCalendar.eventValue!!.first().fullDate
             else _currentCalendar.eventValue!!.last().fullDate
         )
-        calendar.time = firstDayTimestamp
+        calendar.time = startDate
         for (i in 1..7) {
             calendar.add(Calendar.DAY_OF_MONTH, if (prev) -1 else 1)
             list.add(getDayDetails(calendar))
@@ -483,12 +483,12 @@ class ReflectViewModel @Inject constructor(
             df.format(total / count).toFloatOrNull() ?: noData
         }
         Timber.d("fullDate : $fullDate :: average rating  : $averageRating")
-        val day1 =
+        val weekdayName =
             calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.ENGLISH)
                 ?.uppercase(Locale.ENGLISH) ?: "SUNDAY"
         // Days.valueOf throws unless the uppercased display name exactly matches a Days constant.
         val dayName = Days.valueOf(
-            day1
+            weekdayName
         )
         val timeInMillis = calendar.timeInMillis
         // The average is floored to one decimal. For example, ratings 4, 5 and 5 give 4.666…,

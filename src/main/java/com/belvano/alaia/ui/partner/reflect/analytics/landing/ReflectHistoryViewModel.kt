@@ -577,7 +577,7 @@ class ReflectHistoryViewModel @Inject constructor(
         val isCurrentDate = isToday(cal)
         val isCurrentWeek = cal[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR] &&
                 cal[Calendar.WEEK_OF_YEAR] == Calendar.getInstance()[Calendar.WEEK_OF_YEAR]
-        val month1 = (cal[Calendar.MONTH] + 1)
+        val monthNo = (cal[Calendar.MONTH] + 1)
         return CalendarModel(
             day = day,
             averageRating = averageRating,
@@ -589,7 +589,7 @@ class ReflectHistoryViewModel @Inject constructor(
             timestamp = timestamp,
             fullDate = fullDate,
             month = month ?: "",
-            monthNo = month1,
+            monthNo = monthNo,
             year = year)
     }
 
@@ -663,12 +663,12 @@ class ReflectHistoryViewModel @Inject constructor(
         var daysList = days
         if (days.isNotEmpty()) {
             val day = days.first()
-            val daysList0 = ArrayList<CalendarModel>()
+            val paddedDays = ArrayList<CalendarModel>()
             (0 until day.day.ordinal).forEach {
-                daysList0.add(CalendarModel(day = Days.values()[it]))
+                paddedDays.add(CalendarModel(day = Days.values()[it]))
             }
-            daysList0.addAll(days)
-            daysList = daysList0
+            paddedDays.addAll(days)
+            daysList = paddedDays
         }
         return daysList
     }

@@ -288,13 +288,13 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
             currentHappiness?.settings?.let {
                 // Matches the question only when it is active and enabled for this weekday. A
                 // weekday with no frequency entry counts as enabled here.
-                val question1 = it.find { hus ->
+                val questionSetting = it.find { hus ->
                     hus.questionUuid == questionUuid &&
                             hus.isActive &&
                             hus.promptFrequency.find { pf -> pf.day == promptDay }?.isEnabled ?: true
                 }
-                question1?.let {
-                    val frequency = question1.promptFrequency.find { pf -> pf.day == promptDay }
+                questionSetting?.let {
+                    val frequency = questionSetting.promptFrequency.find { pf -> pf.day == promptDay }
                     // startTime is read as an HHMM number and applied to today's date. For
                     // example, "0930" gives 930, which is hour 9 and minute 30. A missing or
                     // non-numeric value means midnight.
@@ -313,9 +313,9 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                     // lastResponseTimestamp is in seconds and is only logged.
                     val lastResponseTimestamp = utcCalendarInstance().apply {
                         clear()
-                        timeInMillis = question1.lastResponseTimestamp * 1000L
+                        timeInMillis = questionSetting.lastResponseTimestamp * 1000L
                     }
-                    Timber.d("question : ${question1.question}")
+                    Timber.d("question : ${questionSetting.question}")
                     Timber.d("selected day : $selectedDate")
                     Timber.d("prompt start time: ${promptStartTime.time}")
                     Timber.d("prompt end time : ${promptEndTime.time}")
@@ -349,7 +349,7 @@ class AnalyticsQuestionSummaryViewModel @Inject constructor(
                     // For yesterday, the answered time is now in epoch seconds minus 86400, which
                     // is the current clock time on yesterday's date. promptStartTime receives the
                     // prompt start in epoch seconds.
-                    activeQuestion = question1
+                    activeQuestion = questionSetting
                         .toReflectQuestionUIModel(
                             canRate = showPromptInCard,
                             timeRemaining = time,
