@@ -46,9 +46,9 @@ class PartnerActivity : Hilt_PartnerActivity() {
         if (bundle?.getParcelable<Uri>(Intent.EXTRA_REFERRER)?.toString()?.contains(getString(R.string.colegia_package_name)) != true &&
             intent?.getStringExtra(Intent.EXTRA_REFERRER)?.contains(getString(R.string.colegia_package_name)) != true) {
             if(intent.extras?.containsKey(UNLOCK_APP) == true){
-                val navInflater = navController.graph
-                navInflater.setStartDestination(R.id.nav_parent_sign_in)
-                navController.setGraph(navInflater, intent.extras)
+                val navGraph = navController.graph
+                navGraph.setStartDestination(R.id.nav_parent_sign_in)
+                navController.setGraph(navGraph, intent.extras)
             }
             return
         }

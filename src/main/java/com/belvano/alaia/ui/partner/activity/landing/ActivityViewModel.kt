@@ -491,8 +491,8 @@ class ActivityViewModel @Inject constructor(
             calendar.clear()
             calendar.timeInMillis = it.timestamp
             calendar.add(Calendar.DATE, -1)
-            val dayEnum = getDayDetails(calendar)
-            onDaySelected(dayEnum)
+            val dayDetails = getDayDetails(calendar)
+            onDaySelected(dayDetails)
         }
 
 
@@ -511,8 +511,8 @@ class ActivityViewModel @Inject constructor(
             calendar.clear()
             calendar.timeInMillis = it.timestamp
             calendar.add(Calendar.DATE, 1)
-            val dayEnum = getDayDetails(calendar)
-            onDaySelected(dayEnum)
+            val dayDetails = getDayDetails(calendar)
+            onDaySelected(dayDetails)
         }
     }
 

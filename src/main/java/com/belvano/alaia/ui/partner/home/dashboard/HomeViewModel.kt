@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class HomeViewModel @Inject constructor(
-    private val getChildDashboardSummaryUseCase: GetHomeSummaryUseCase,
+    private val getHomeSummaryUseCase: GetHomeSummaryUseCase,
     observeHomeSummaryUseCase: ObserveHomeSummaryUseCase,
     getAmbienceAudioList: GetAmbienceAudioList,
     private val rateHappinessQuestion: RateHappinessQuestion,
@@ -339,7 +339,7 @@ class HomeViewModel @Inject constructor(
 
     fun refresh(): Job = viewModelScope.launch {
         updateLoading(true)
-        val result = getChildDashboardSummaryUseCase(
+        val result = getHomeSummaryUseCase(
             GetHomeSummaryUseCase.Params(
                 managedUserUuid = preferences.userId
             )
