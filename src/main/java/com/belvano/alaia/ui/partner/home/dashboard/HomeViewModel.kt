@@ -269,9 +269,7 @@ class HomeViewModel @Inject constructor(
             Timber.d("summary : " + it)
         }
         // Always false; the summary is only logged.
-        val result = false
-
-        return result
+        return false
     }
 
     override fun onExerciseClick(session: MindfulnessSession?) {

@@ -374,8 +374,7 @@ class PlayerViewModel @Inject constructor(
                     } else
                         playbackState.position
 
-                val seekPos = currPosition
-                transportControls.seekTo(seekPos - 10000)
+                transportControls.seekTo(currPosition - 10000)
             }
 
         }
