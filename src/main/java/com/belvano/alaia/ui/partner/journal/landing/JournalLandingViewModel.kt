@@ -134,7 +134,7 @@ class JournalLandingViewModel @Inject constructor(
 
 
         val reflectHistoryList: MutableList<JournalResponse> = mutableListOf()
-        val journalResponseUuid =
+        val dayHistory =
           journalList.find {
             it.date.equals(model.fullDate)
           }
@@ -155,11 +155,11 @@ class JournalLandingViewModel @Inject constructor(
         // neither a primary rating nor any journal responses.
         val showJournalEditTextView =
           (model.isCurrentDay || model.isYesterday )
-              && primaryQuestionRating == null && journalResponseUuid?.responses.isNullOrEmpty()
+              && primaryQuestionRating == null && dayHistory?.responses.isNullOrEmpty()
 
         this.showJournalEditTextView.value = showJournalEditTextView
         gratitudeQuestion.value =  question.firstOrNull { it.questionType == HappinessQuestionType.JOURNAL }
-        journalResponseUuid?.responses?.let {
+        dayHistory?.responses?.let {
           reflectHistoryList.addAll(it)
         }
         reflectHistoryList
@@ -280,13 +280,13 @@ class JournalLandingViewModel @Inject constructor(
     val isYesterday = fullDate.equals(simpleFormat.format(newCalendar.time))
 
     // journalSummary is still unset while the initial refresh runs from init
-    val journalResponseUuid = journalSummary?.value?.find {
+    val journalEntry = journalSummary?.value?.find {
       it.date == fullDate
     }?.responses?.find {
       it.questionUuid == null
     }
 
-    val journalResponse = journalResponseUuid!=null
+    val journalResponse = journalEntry!=null
 
     return CalendarModel(
       dayUppercase,
