@@ -23,22 +23,22 @@ class AmazonMapReadyCallback implements OnMapReadyCallback {
     @Override
     public void onMapReady(AmazonMap aMap) {
         if (aMap != null) {
-            LatLng sydney = new LatLng(outer.lat, outer.lon);
+            LatLng deviceLocation = new LatLng(outer.lat, outer.lon);
             // The previous marker is removed, and the new one is stored back on the fragment, so
             // only one is shown.
             if (outer.amazonMap_marker != null) {
                 outer.amazonMap_marker.remove();
             }
             // The fragment's device must be non-null here.
-            outer.amazonMap_marker = aMap.addMarker(new MarkerOptions().position(sydney).title(outer.device.getChild_name()).icon(Utility.bitmapDescriptorFromVectorForAmazonMaps(outer.getContext(), locatePointer)));
+            outer.amazonMap_marker = aMap.addMarker(new MarkerOptions().position(deviceLocation).title(outer.device.getChild_name()).icon(Utility.bitmapDescriptorFromVectorForAmazonMaps(outer.getContext(), locatePointer)));
             outer.amazonMap_marker.showInfoWindow();
 
-            aMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+            aMap.moveCamera(CameraUpdateFactory.newLatLng(deviceLocation));
             // Updates the location and zoom of the MapView
             aMap.animateCamera(CameraUpdateFactory.zoomIn());
             aMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
             // Ends centered on the device at zoom 15, as in the Google path.
-            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(deviceLocation, 15));
         }
     }
 }

@@ -223,21 +223,21 @@ public class FullMapFragment extends Fragment {
                 @Override
                 public void onMapReady(GoogleMap mMap) {
                     if (mMap != null && device != null) {
-                        LatLng sydney = new LatLng(lat, lon);
+                        LatLng deviceLocation = new LatLng(lat, lon);
                         if (gMap_marker != null) {
                             gMap_marker.remove();
                         }
                         if(BelvanoConstants.ENABLE_LOG)
                             Log.d("FullMapFragment", "child name : "+ device.getChild_name());
-                        gMap_marker = mMap.addMarker(new MarkerOptions().position(sydney).title(device.getChild_name()).icon(Utility.bitmapDescriptorFromVector(getContext(), locate_pointer)));
+                        gMap_marker = mMap.addMarker(new MarkerOptions().position(deviceLocation).title(device.getChild_name()).icon(Utility.bitmapDescriptorFromVector(getContext(), locate_pointer)));
                         gMap_marker.showInfoWindow();
-                        mMap.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+                        mMap.moveCamera(CameraUpdateFactory.newLatLng(deviceLocation));
                         // Updates the location and zoom of the MapView
                         mMap.animateCamera(CameraUpdateFactory.zoomIn());
                         mMap.animateCamera(CameraUpdateFactory.zoomTo(15), 2000, null);
                         // This last immediate move leaves the camera centered on the device at
                         // zoom 15.
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, 15));
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(deviceLocation, 15));
 
                     }
                 }
