@@ -12,26 +12,26 @@ import com.belvano.alaia.utility.Utility;
  * straight from the fragment.
  */
 class AmazonMapReadyCallback implements OnMapReadyCallback {
-    final FullMapFragment outer;
+    final FullMapFragment fragment;
     final int locatePointer;
 
     AmazonMapReadyCallback(FullMapFragment fullMapFragment, int locatePointer) {
-        this.outer = fullMapFragment;
+        this.fragment = fullMapFragment;
         this.locatePointer = locatePointer;
     }
 
     @Override
     public void onMapReady(AmazonMap aMap) {
         if (aMap != null) {
-            LatLng deviceLocation = new LatLng(outer.lat, outer.lon);
+            LatLng deviceLocation = new LatLng(fragment.lat, fragment.lon);
             // The previous marker is removed, and the new one is stored back on the fragment, so
             // only one is shown.
-            if (outer.amazonMap_marker != null) {
-                outer.amazonMap_marker.remove();
+            if (fragment.amazonMap_marker != null) {
+                fragment.amazonMap_marker.remove();
             }
             // The fragment's device must be non-null here.
-            outer.amazonMap_marker = aMap.addMarker(new MarkerOptions().position(deviceLocation).title(outer.device.getChild_name()).icon(Utility.bitmapDescriptorFromVectorForAmazonMaps(outer.getContext(), locatePointer)));
-            outer.amazonMap_marker.showInfoWindow();
+            fragment.amazonMap_marker = aMap.addMarker(new MarkerOptions().position(deviceLocation).title(fragment.device.getChild_name()).icon(Utility.bitmapDescriptorFromVectorForAmazonMaps(fragment.getContext(), locatePointer)));
+            fragment.amazonMap_marker.showInfoWindow();
 
             aMap.moveCamera(CameraUpdateFactory.newLatLng(deviceLocation));
             // Updates the location and zoom of the MapView

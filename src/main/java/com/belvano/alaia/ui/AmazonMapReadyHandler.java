@@ -8,16 +8,16 @@ import com.belvano.alaia.utility.Utility;
 
 /**
  * Amazon Maps counterpart of the Google map callback in setMapViewItemLocation. It writes the
- * marker back into outer.amazonMap_marker, so repeated calls replace a single marker.
+ * marker back into itemView.amazonMap_marker, so repeated calls replace a single marker.
  */
 class AmazonMapReadyHandler implements OnMapReadyCallback {
     final double latitude;
     final double longitude;
     final int locatePointer;
-    final MapViewListItemView outer;
+    final MapViewListItemView itemView;
 
-    AmazonMapReadyHandler(MapViewListItemView outer, final double latitude, final double longitude, int locatePointer) {
-        this.outer = outer;
+    AmazonMapReadyHandler(MapViewListItemView itemView, final double latitude, final double longitude, int locatePointer) {
+        this.itemView = itemView;
         this.latitude = latitude;
         this.longitude = longitude;
         this.locatePointer = locatePointer;
@@ -28,15 +28,15 @@ class AmazonMapReadyHandler implements OnMapReadyCallback {
         if (amazonMap != null) {
             LatLng latlong = new LatLng(this.latitude, this.longitude);
             MarkerOptions markerOptions = new MarkerOptions().position(latlong);
-            // outer.selecteddevice must be non-null when the map becomes ready.
-            markerOptions.title(outer.selecteddevice.getChild_name());
-            markerOptions.icon(Utility.bitmapDescriptorFromVectorForAmazonMaps(this.outer.getContext(), this.locatePointer));
+            // itemView.selecteddevice must be non-null when the map becomes ready.
+            markerOptions.title(itemView.selecteddevice.getChild_name());
+            markerOptions.icon(Utility.bitmapDescriptorFromVectorForAmazonMaps(this.itemView.getContext(), this.locatePointer));
 
-            if (this.outer.amazonMap_marker != null) {
-                this.outer.amazonMap_marker.remove();
+            if (this.itemView.amazonMap_marker != null) {
+                this.itemView.amazonMap_marker.remove();
             }
-            this.outer.amazonMap_marker = amazonMap.addMarker(markerOptions);
-            this.outer.amazonMap_marker.showInfoWindow();
+            this.itemView.amazonMap_marker = amazonMap.addMarker(markerOptions);
+            this.itemView.amazonMap_marker.showInfoWindow();
             com.amazon.geo.mapsv2.CameraUpdate cameraUpdate = com.amazon.geo.mapsv2.CameraUpdateFactory.newLatLng(latlong);
             amazonMap.moveCamera(cameraUpdate);
             com.amazon.geo.mapsv2.CameraUpdate zoom=com.amazon.geo.mapsv2.CameraUpdateFactory.zoomIn();
