@@ -57,9 +57,9 @@ public class BelvanoSharedPreference {
         return getString(userName, null);
     }
 
-    public String getString(String s, String s1) {
+    public String getString(String key, String defValue) {
         // If preferences were never loaded, every getter returns the caller's default.
-        return preferences!=null? preferences.getString(s, s1) : s1;
+        return preferences!=null? preferences.getString(key, defValue) : defValue;
     }
 
     public String getPwd() {
@@ -69,40 +69,40 @@ public class BelvanoSharedPreference {
     /**
      * The put methods only stage a value. Nothing is saved until commit().
      */
-    public void putInt(String s, int i) {
+    public void putInt(String key, int value) {
         if(editor!=null) {
-            editor.putInt(s,i);
+            editor.putInt(key,value);
         }
     }
 
-    public int getInt(String s, int i) {
-        return preferences!=null?preferences.getInt(s,i) : i;
+    public int getInt(String key, int defValue) {
+        return preferences!=null?preferences.getInt(key,defValue) : defValue;
     }
 
-    public void putString(String s, String s1) {
+    public void putString(String key, String value) {
         if(editor!=null) {
-            editor.putString(s, s1);
+            editor.putString(key, value);
         }
     }
 
-    public boolean getBoolean(String s, boolean b) {
-        return preferences!=null? preferences.getBoolean(s,b) : b;
+    public boolean getBoolean(String key, boolean defValue) {
+        return preferences!=null? preferences.getBoolean(key,defValue) : defValue;
     }
 
-    public void putBoolean(String s, boolean b) {
+    public void putBoolean(String key, boolean value) {
         if(editor!=null) {
-            editor.putBoolean(s,b);
+            editor.putBoolean(key,value);
         }
     }
 
-    public void putLong(String s, long l) {
+    public void putLong(String key, long value) {
         if(editor!=null) {
-            editor.putLong(s,l);
+            editor.putLong(key,value);
         }
     }
 
-    public long getLong(String s, long l) {
-        return preferences!=null?preferences.getLong(s,l) : l;
+    public long getLong(String key, long defValue) {
+        return preferences!=null?preferences.getLong(key,defValue) : defValue;
     }
 
     public boolean commit() {
@@ -123,8 +123,8 @@ public class BelvanoSharedPreference {
         return getInt(mobicipsideloaded, -1);
     }
 
-    public boolean setLatestUpdateLocalFileExists(boolean b) {
-        putBoolean(latestUpdateLocalFileExists, b);
+    public boolean setLatestUpdateLocalFileExists(boolean fileExists) {
+        putBoolean(latestUpdateLocalFileExists, fileExists);
         return commit();
     }
 
