@@ -120,12 +120,12 @@ public class CardFragment extends Fragment {
         // The arguments hold the database-table PurchasePlans, but createOrder needs the apiModels
         // type. Only uuid, amount and quantity are copied, and createOrder reads uuid and amount.
         // receivePlanDetail can replace this plan later.
-        com.belvano.apiLibrary.database.tables.PurchasePlans p1 = getArguments().getParcelable("plan");
-        if(p1 != null){
+        com.belvano.apiLibrary.database.tables.PurchasePlans argumentPlan = getArguments().getParcelable("plan");
+        if(argumentPlan != null){
             plan = new PurchasePlans();
-            plan.setUuid(p1.getUuid());
-            plan.setAmount(p1.getAmount());
-            plan.setQuantity(p1.getQuantity());
+            plan.setUuid(argumentPlan.getUuid());
+            plan.setAmount(argumentPlan.getAmount());
+            plan.setQuantity(argumentPlan.getQuantity());
         }
 
         progressDialog = new ProgressDialog(getContext());

@@ -48,18 +48,18 @@ public class CreatePin extends Fragment
             @Override
             public void onClick(View view)
             {
-                String s1=entry.getText().toString();
-                String s2=confirm.getText().toString();
+                String pin=entry.getText().toString();
+                String confirmedPin=confirm.getText().toString();
                 // Both fields must be non-empty and identical. Otherwise nothing is saved and the
                 // same error toast is shown.
-                if(s1!=null && s2!=null && !s1.equals("") && !s2.equals("") && s1.equals(s2))
+                if(pin!=null && confirmedPin!=null && !pin.equals("") && !confirmedPin.equals("") && pin.equals(confirmedPin))
                     {
                        try
                        {
                            // The PIN is stored as an integer, so leading zeros are dropped: "0123"
                            // is saved as 123. Non-numeric text, or a value outside the int range,
                            // lands in the catch below and nothing is saved.
-                           sharedPref.setPin(Integer.valueOf(s1));
+                           sharedPref.setPin(Integer.valueOf(pin));
                            Utility.showToast(getContext(),"Saved",Toast.LENGTH_LONG);
                        }
                        catch (NumberFormatException e)
