@@ -430,7 +430,7 @@ protected static ArrayList<App> sortList(List<App> displayapplications, boolean 
      * becomes 10 px.
      */
     private int convertDpToPixels(int dp) {
-        return (int) (dp * ((float) context.getResources().getDisplayMetrics().density));
+        return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class MapViewListItemView extends LinearLayout {
                 // Timestamps are epoch seconds, hence the division by 1000. A fix 299 s old gives
                 // minute 4 and the normal pointer. A fix 300 s old gives minute 5 and the gray
                 // icon.
-                long current_time = (long) (System.currentTimeMillis() / 1000);
+                long current_time = System.currentTimeMillis() / 1000;
                 long time_difference = (current_time - located_timestamp);
                 long minute = time_difference / 60;
                 int marker_icon;
