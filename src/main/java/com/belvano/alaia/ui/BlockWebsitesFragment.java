@@ -212,7 +212,7 @@ public class BlockWebsitesFragment extends Fragment {
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
                 // Swipe directions arrive as ItemTouchHelper flags, where LEFT is 4 and RIGHT is
                 // 8, the two directions enabled in the callback above.
-                if (i == 4 || i == 8) {
+                if (i == ItemTouchHelper.LEFT || i == ItemTouchHelper.RIGHT) {
                     int position = viewHolder.getAdapterPosition();
                     // The key is removed in trimmed form, which matches how the add button stores
                     // keys. Entries put by websiteObserver and onCreate use getUrl() untrimmed.
