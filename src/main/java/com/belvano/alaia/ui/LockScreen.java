@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
@@ -320,7 +321,7 @@ public class LockScreen extends AppCompatActivity {
                             if (BelvanoConstants.ENABLE_LOG) Log.d("LockScreen", item + " ");
                             if (api.getResponseFailMessage(resultCode).equals("Completed Successfully")) {
                                 runOnUiThread(() -> {
-                                    Utility.showToast(LockScreen.this, "Request Sent", 0);
+                                    Utility.showToast(LockScreen.this, "Request Sent", Toast.LENGTH_SHORT);
                                     request_access_button.setVisibility(View.GONE);
                                 });
                             }
@@ -409,7 +410,7 @@ public class LockScreen extends AppCompatActivity {
                         || parentList.get(email).getRole_name().equalsIgnoreCase("view_only")
                         || child_parent_map.get(parentList.get(email).getUuid()) == null
                         || !child_parent_map.get(parentList.get(email).getUuid()).containsKey(sharedPref.getChildID().trim())) {
-                    Utility.showToast(LockScreen.this, "Access Denied , Please contact your owner/admin.", 0);
+                    Utility.showToast(LockScreen.this, "Access Denied , Please contact your owner/admin.", Toast.LENGTH_SHORT);
                 } else {
                     String userName = user_email.getText().toString().toLowerCase().trim();
                     String pwd = password.getText().toString().trim();
@@ -432,20 +433,20 @@ public class LockScreen extends AppCompatActivity {
                                         finish();
                                     }
                                 } else {
-                                    runOnUiThread(() -> Utility.showToast(LockScreen.this, item, 0));
+                                    runOnUiThread(() -> Utility.showToast(LockScreen.this, item, Toast.LENGTH_SHORT));
                                 }
                             }
                         }, false);
                     }
                 }
             }   catch (Exception e) {
-                Utility.showToast(this,e.getMessage(),0);
+                Utility.showToast(this,e.getMessage(),Toast.LENGTH_SHORT);
             }
         }   else if (passcode_layout.getVisibility() == View.VISIBLE){
             if (pin.getText().toString().length()==4) {
                 checkPin();
             }   else
-                Utility.showToast(this,"Pin must be 4 digits" ,0);
+                Utility.showToast(this,"Pin must be 4 digits" ,Toast.LENGTH_SHORT);
         }
     }
 
@@ -579,7 +580,7 @@ public class LockScreen extends AppCompatActivity {
             startActivity(main);
         }
         else {
-            Utility.showToast(this, "Tap back button in order to exit", 0);
+            Utility.showToast(this, "Tap back button in order to exit", Toast.LENGTH_SHORT);
             backButtonCount++;
         }
     }

@@ -542,7 +542,7 @@ public class ParentActivityFragment extends Fragment {
         }
         if (managedUser == null) {
             // 0 equals Toast.LENGTH_SHORT.
-            Utility.showToast(getContext(), "Unable to find child", 0);
+            Utility.showToast(getContext(), "Unable to find child", Toast.LENGTH_SHORT);
             return;
         }
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -387,7 +388,7 @@ public class ScreenTimeItemFragment extends Fragment {
                 // The daily cut-off is checked first. After that, any family time still running
                 // blocks a new one before the minutes dialog opens.
                 if (!canOverride()) {
-                    Utility.showToast(getContext(), "Cannot override anymore today", 0);
+                    Utility.showToast(getContext(), "Cannot override anymore today", Toast.LENGTH_SHORT);
                 } else {
                     if (overrideMap != null) {
                         for (Map.Entry<String, ScreenTime_Override> item : overrideMap.entrySet()) {
@@ -395,7 +396,7 @@ public class ScreenTimeItemFragment extends Fragment {
                                 if (item.getValue().getIs_on() != null) {
                                     if (item.getValue().getIs_on().contains("true")) {
                                         if (checkOverride(item.getValue().getEnd_time())) {
-                                            Utility.showToast(getContext(), "Dinner Time Running", 1);
+                                            Utility.showToast(getContext(), "Dinner Time Running", Toast.LENGTH_LONG);
                                             return;
                                         }
                                     }

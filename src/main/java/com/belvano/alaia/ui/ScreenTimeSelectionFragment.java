@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -271,7 +272,7 @@ public class ScreenTimeSelectionFragment extends Fragment {
                             getActivity().onBackPressed();
                         }
                     }else{
-                        Utility.showToast(getActivity(),"Please select a timezone",1);
+                        Utility.showToast(getActivity(),"Please select a timezone",Toast.LENGTH_LONG);
                     }
 
                 }else{
@@ -286,7 +287,7 @@ public class ScreenTimeSelectionFragment extends Fragment {
                             getActivity().onBackPressed();
                         }
                     }else{
-                        Utility.showToast(getActivity(),"Please select a timezone",1);
+                        Utility.showToast(getActivity(),"Please select a timezone",Toast.LENGTH_LONG);
                     }
                 }
             }
@@ -299,7 +300,7 @@ public class ScreenTimeSelectionFragment extends Fragment {
 
                 if(callingFragmentTag!=null && !callingFragmentTag.trim().isEmpty()){
                     if(callingFragmentTag.equals("ScreenTime")){
-                        Utility.showToast(getContext(),"Option Not availaible",0);
+                        Utility.showToast(getContext(),"Option Not availaible",Toast.LENGTH_SHORT);
                         return;
                     }
                 }
@@ -321,7 +322,7 @@ public class ScreenTimeSelectionFragment extends Fragment {
                         });
                         mListener.sendManagedUserFromScreenTimeToSocialNetworksFragment(socialNetworksFragment, managedUsers);
                     } else {
-                        Utility.showToast(getActivity(), "Please select a timezone", 1);
+                        Utility.showToast(getActivity(), "Please select a timezone", Toast.LENGTH_LONG);
                         return;
                     }
                 }
