@@ -32,6 +32,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.snackbar.Snackbar;
 import com.belvano.alaia.App;
 import com.belvano.alaia.DeviceLockReceiver;
 import com.belvano.alaia.MainAppContentProvider;
@@ -418,7 +419,7 @@ public class LockScreen extends AppCompatActivity {
                     User user = parentList.get(userName);
 
                     if (!Utility.isNetworkAvailable(getApplicationContext())) {
-                        Utility.showSnackBar(findViewById(R.id.child_landing_layout), "No internet connection", -1, Color.DKGRAY);
+                        Utility.showSnackBar(findViewById(R.id.child_landing_layout), "No internet connection", Snackbar.LENGTH_SHORT, Color.DKGRAY);
                     } else if (APISharedPreference.getInstance(getApplicationContext()).getLoginPartner() == LoginPartner.ALAIA) {
                         api.login(userName, APIUtility.md5(pwd), null, Utility.getProfileHash(getApplicationContext()), new AsyncResponse<String>() {
                             @Override

@@ -27,6 +27,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.microsoft.appcenter.analytics.Analytics;
@@ -185,7 +186,7 @@ public class SignUp extends Fragment {
 					rootView = getActivity().findViewById(R.id.parent_drawer_layout);
 				}
 				if (rootView != null)
-					Utility.showSnackBar(rootView, "No internet connection", -1, Color.DKGRAY);
+					Utility.showSnackBar(rootView, "No internet connection", Snackbar.LENGTH_SHORT, Color.DKGRAY);
 				return;
 			}
 
