@@ -120,7 +120,7 @@ class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
         val df = SimpleDateFormat("HH:mm:ss dd/MM/yyyy", Locale.getDefault())
 
         //Update today Task list
-        val l1 = allTaskList.filter { task ->
+        val newTodayTaskList = allTaskList.filter { task ->
             expiry.clear()
             // end_timestamp is in seconds. Converting to Long first keeps the ×1000 from
             // overflowing Int.
@@ -138,8 +138,8 @@ class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
             )
         }
 
-        if (l1 != todayTaskList) {
-            todayTaskList = l1
+        if (newTodayTaskList != todayTaskList) {
+            todayTaskList = newTodayTaskList
             val mLayoutManager = binding.taskRecyclerView.layoutManager as LinearLayoutManager
             // The position is read before the data is replaced, then scrolled back to afterwards.
             val pos = mLayoutManager.findFirstVisibleItemPosition()
@@ -156,13 +156,13 @@ class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
         // today match.
         yesterdayStart.time = todayEnd.time
         yesterdayStart.add(Calendar.DAY_OF_MONTH, -1)
-        val l2 = allTaskList.filter { task ->
+        val newCompletedTaskList = allTaskList.filter { task ->
             expiry.clear()
             expiry.timeInMillis = task.end_timestamp.toLong() * 1000L
             expiry.after(yesterdayStart) && expiry.before(todayEnd) && task.status == "completed"
         }
-        if (completedTaskList != l2) {
-            completedTaskList = l2
+        if (completedTaskList != newCompletedTaskList) {
+            completedTaskList = newCompletedTaskList
             val mLayoutManager = binding.completedTaskRecyclerView.layoutManager as LinearLayoutManager
             val pos = mLayoutManager.findFirstVisibleItemPosition()
             completedTasksAdapter.taskList = completedTaskList
