@@ -133,8 +133,8 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
                             }
                             "Restriction" -> {
                                 Timber.d("allow all apps called")
-                                val a = applicationContext as App
-                                a.appBlocker.allowApps(a.appBlocker.appList)
+                                val app = applicationContext as App
+                                app.appBlocker.allowApps(app.appBlocker.appList)
                             }
                         }
                     }
@@ -243,8 +243,8 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
             }
         }
         if(sendResponse) {
-            val a = applicationContext as App
-            a.mdm.sendMdmResponse(requestType, commandUUID, fullCommandUUID, null, null)
+            val app = applicationContext as App
+            app.mdm.sendMdmResponse(requestType, commandUUID, fullCommandUUID, null, null)
         }
         // LifecycleRegistry state changes must happen on the main thread.
         withContext(Dispatchers.Main) {
@@ -260,9 +260,9 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
      * sent, because the caller already cleared sendResponse.
      */
     private fun installedApplicationList(requestType: String?, commandUUID: Int) {
-        val a = applicationContext as App
-        val blockedAppList = a.appBlocker.blockedAppList
-        val appList = a.appBlocker.deviceAppList
+        val app = applicationContext as App
+        val blockedAppList = app.appBlocker.blockedAppList
+        val appList = app.appBlocker.deviceAppList
         val blockedApps = HashSet<String>()
         // Both lists are force-unwrapped, so a null list throws here.
         for (blockedAppInfo in blockedAppList!!) {
@@ -286,7 +286,7 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
             val outputStream: OutputStream = applicationContext.openFileOutput("appListMDM.txt", Context.MODE_PRIVATE)
             outputStream.use { PropertyListParser.saveAsXML(appDict, it) }
             Timber.d("context : $applicationContext")
-            a.mdm.sendMdmResponse(requestType, commandUUID, "appListMDM.txt", null)
+            app.mdm.sendMdmResponse(requestType, commandUUID, "appListMDM.txt", null)
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -310,8 +310,8 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
             val sp = MainAppSharedPref.getInstance(applicationContext)
             sp.storeBlackListedApps(blockedOnlyAppsList)
             sp.storeWhiteListedApps(null)
-            val a = applicationContext as App
-            a.appBlocker.blockApps(blockedOnlyAppsList)
+            val app = applicationContext as App
+            app.appBlocker.blockApps(blockedOnlyAppsList)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -325,8 +325,8 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
             val sp = MainAppSharedPref.getInstance(applicationContext)
             sp.storeBlackListedApps(null)
             sp.storeWhiteListedApps(allowedOnlyAppsList)
-            val a = applicationContext as App
-            a.appBlocker.allowOnlyWhiteListedApps(allowedOnlyAppsList)
+            val app = applicationContext as App
+            app.appBlocker.allowOnlyWhiteListedApps(allowedOnlyAppsList)
         } catch (e: Exception) {
             e.printStackTrace()
         }
