@@ -31,16 +31,16 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
             Timber.d("videoAppsListResponse : $it")
             // Content that was already handled comes back as null, matches no branch and is
             // ignored.
-            when (val data1 = it.getContentIfNotHandled()) {
+            when (val result = it.getContentIfNotHandled()) {
                 is Result.Loading -> {
-                    updateLoading(data1.loading)
+                    updateLoading(result.loading)
                 }
                 is Result.Data -> {
-                    appsList = data1.data
-                    data.value = data1.data
+                    appsList = result.data
+                    data.value = result.data
                 }
                 is Result.Error -> {
-                    postError(data1.response)
+                    postError(result.response)
                 }
                 else -> {}
             }
@@ -53,15 +53,15 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
         val videoAppsListResponse = globalRepository.getGlobalVideoAppsList()
         data.addSource(videoAppsListResponse) {
             Timber.d("videoAppsListResponse : $it")
-            when (val data1 = it.getContentIfNotHandled()) {
+            when (val result = it.getContentIfNotHandled()) {
                 is Result.Loading -> {
-                    updateLoading(data1.loading)
+                    updateLoading(result.loading)
                 }
                 is Result.Data -> {
-                    data.value = data1.data
+                    data.value = result.data
                 }
                 is Result.Error -> {
-                    postError(data1.response)
+                    postError(result.response)
                 }
                 else -> {}
             }
@@ -74,15 +74,15 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
         val videoAppsListResponse = globalRepository.getGlobalBlockedVideoAppsList()
         data.addSource(videoAppsListResponse) {
             Timber.d("videoAppsListResponse : $it")
-            when (val data1 = it.getContentIfNotHandled()) {
+            when (val result = it.getContentIfNotHandled()) {
                 is Result.Loading -> {
-                    updateLoading(data1.loading)
+                    updateLoading(result.loading)
                 }
                 is Result.Data -> {
-                    data.value = data1.data
+                    data.value = result.data
                 }
                 is Result.Error -> {
-                    postError(data1.response)
+                    postError(result.response)
                 }
                 else -> {}
             }
@@ -96,14 +96,14 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
         val updateVideoAppsListResponse = videoRepository.updateManagedUserVideoAppsList(uuid!!,changeList)
         data.addSource(updateVideoAppsListResponse) {
             Timber.d("updateVideoAppsListResponse : $it")
-            when (val data1 = it.getContentIfNotHandled()) {
+            when (val result = it.getContentIfNotHandled()) {
                 is Result.Loading -> {
-                    updateLoading(data1.loading)
+                    updateLoading(result.loading)
                 }
                 is Result.Data -> {
                     // Pending changes are cleared only after the server returns data, so after an
                     // error they stay queued and the next save sends them again.
-                    data.value = data1.data;changeList.clear()
+                    data.value = result.data;changeList.clear()
                 }
                 is Result.Success -> {
                     // A successful update re-triggers the managed-list switchMap, so the user's
@@ -111,7 +111,7 @@ class SetupVideoAppsViewModel @Inject constructor(private val globalRepository: 
                     appsListRefresh.value = true
                 }
                 is Result.Error -> {
-                    postError(data1.response)
+                    postError(result.response)
                 }
             }
         }
