@@ -109,7 +109,7 @@ class NotificationManager
             // activeNotifications needs API 23, so -1 below that always takes the single cancel.
             val notificationCount = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 (appContext.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).activeNotifications.
-                filter { it.id != 100 && it.notification.group == "com.android.alaia.notification" }.size
+                filter { it.id != MDMUtility.SUMMARY_ID && it.notification.group == "com.android.alaia.notification" }.size
             } else -1
             Timber.d("active notification count $notificationCount")
             // With at most one grouped notification left, cancelAll also removes every other
