@@ -5,6 +5,6 @@ import com.belvano.apiLibrary.apiModels.ManagedUsers
 /**
  * Placeholder callback that ignores both the position and the users.
  */
-internal object ScreenTimeAdapterSecondNoOpListener : (Int, ManagedUsers) -> Unit {
+internal object ScreenTimeAdapterNoOpAddOrDeductClickListener : (Int, ManagedUsers) -> Unit {
     override fun invoke(position: Int, users: ManagedUsers) {}
 }

@@ -5,6 +5,6 @@ import com.belvano.apiLibrary.apiModels.ManagedUsers
 /**
  * Placeholder callback that ignores both the position and the users.
  */
-internal object ScreenTimeAdapterFirstNoOpListener : (Int, ManagedUsers) -> Unit {
+internal object ScreenTimeAdapterNoOpItemClickListener : (Int, ManagedUsers) -> Unit {
     override fun invoke(position: Int, users: ManagedUsers) {}
 }
