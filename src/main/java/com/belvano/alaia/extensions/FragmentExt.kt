@@ -61,8 +61,7 @@ fun Fragment.showToast(event: Event<Response>) {
 fun Fragment.getColor(@ColorRes resId: Int) = ContextCompat.getColor(requireContext(), resId)
 
 fun Fragment.getIntArray(resId: Int): IntArray {
-    val result = resources.getIntArray(resId)
-    return result
+    return resources.getIntArray(resId)
 }
 
 /**
