@@ -906,7 +906,7 @@ class ScreenTimeAdapter(
             val timeSlot = time.split(" - ")
             var from = timeSlot[0]
             var to = timeSlot[1]
-            val time11 =
+            val amPmTimeFormat =
                 SimpleDateFormat("hh:mm aa")
             val timeFormat = SimpleDateFormat("HHmm")
             val time2 = timeFormat.format(Date())
@@ -919,11 +919,11 @@ class ScreenTimeAdapter(
             var fromInt = 0
             var toInt = 0
             try {
-                parsedTime = time11.parse(from)
+                parsedTime = amPmTimeFormat.parse(from)
                 val startTimeForCalendar = timeFormat.format(parsedTime).toInt()
                 fromInt = startTimeForCalendar
 
-                parsedTime = time11.parse(to)
+                parsedTime = amPmTimeFormat.parse(to)
                 val endTimeForCalendar = timeFormat.format(parsedTime).toInt()
                 toInt = endTimeForCalendar
 
