@@ -174,10 +174,10 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
             // end_timestamp is in seconds, and Calendar needs milliseconds.
             calendar.timeInMillis = task?.end_timestamp?.toLong()?.times(1000)!!
             this.dueDate = calendar
-            val df3: java.text.DateFormat =
+            val dateTimeFormat: java.text.DateFormat =
                 SimpleDateFormat("dd/MM/yyyy H:mm", Locale.getDefault())
             Timber.d("Task:$task")
-            Timber.d("parsed date: ${df3.format(calendar.time)}")
+            Timber.d("parsed date: ${dateTimeFormat.format(calendar.time)}")
         }
         weekDayArray = requireContext().resources.getStringArray(R.array.screentime_days_text)
     }
@@ -367,26 +367,26 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
     }
 
     private fun updateScheduleTextUI() {
-        val df1: java.text.DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-        val df3: java.text.DateFormat = SimpleDateFormat("MMM d", Locale.getDefault())
-        val df2: java.text.DateFormat = SimpleDateFormat("h:mm aaa", Locale.getDefault())
+        val dateFormat: java.text.DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        val monthDayFormat: java.text.DateFormat = SimpleDateFormat("MMM d", Locale.getDefault())
+        val timeFormat: java.text.DateFormat = SimpleDateFormat("h:mm aaa", Locale.getDefault())
 
 
         binding.taskScheduleInput.text = when (currentRepeatType) {
             REPEAT_TYPE_ONCE -> {
                 // If the task is due today, this shows only the due date and time. Otherwise it
                 // shows a range from today to the due date.
-                if(df1.format(dueDate.time) == (df1.format(Calendar.getInstance().time))  ) {
-                    "${df3.format(dueDate.time)}, ${df2.format(dueDate.time)}"
+                if(dateFormat.format(dueDate.time) == (dateFormat.format(Calendar.getInstance().time))  ) {
+                    "${monthDayFormat.format(dueDate.time)}, ${timeFormat.format(dueDate.time)}"
                 }
                 else{
-                    "${df3.format(Calendar.getInstance().time)} - ${df3.format(dueDate.time)}, ${df2.format(dueDate.time)}"
+                    "${monthDayFormat.format(Calendar.getInstance().time)} - ${monthDayFormat.format(dueDate.time)}, ${timeFormat.format(dueDate.time)}"
                 }
             }
-            REPEAT_TYPE_DAILY -> df2.format(dueDate.time).toString()
+            REPEAT_TYPE_DAILY -> timeFormat.format(dueDate.time).toString()
             REPEAT_TYPE_WEEKLY ->
             {
-                "${weekDayArray[weekDaySelected.minus(1)]}, ${df2.format(dueDate.time)}"
+                "${weekDayArray[weekDaySelected.minus(1)]}, ${timeFormat.format(dueDate.time)}"
             }
             else -> ""
         }
@@ -803,9 +803,9 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
             dueDate[Calendar.MINUTE] = it[Calendar.MINUTE]
             dueDate[Calendar.SECOND] = 0
             dueDate[Calendar.MILLISECOND] = 0
-            val df3: java.text.DateFormat =
+            val dateTimeFormat: java.text.DateFormat =
                 SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS aaa", Locale.getDefault())
-            Timber.d("Time Set ${df3.format(dueDate.time)}")
+            Timber.d("Time Set ${dateTimeFormat.format(dueDate.time)}")
             updateScheduleTextUI()
         }.show()
     }
