@@ -47,16 +47,16 @@ class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
                 GlobalScope.launch {
                     // Calendar gives Sunday = 1 through Saturday = 7. This maps it to Monday = 1
                     // through Sunday = 7, e.g. Sunday 1 -> 7 and Monday 2 -> 1.
-                    var weekDay1 = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
-                    if (weekDay1 == 1) {
-                        weekDay1 = 7
+                    var weekDay = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
+                    if (weekDay == 1) {
+                        weekDay = 7
                     } else {
-                        weekDay1 -= 1
+                        weekDay -= 1
                     }
                     val childAllowanceForWeekDay = APIDatabase.getInstance(applicationContext).allowanceModel()
                         .getChildAllowanceForWeekDay(
                             mainAppSharedPref.childID,
-                            weekDay1.toString()
+                            weekDay.toString()
                         )
                     // The allowance string is multiplied by 60, e.g. "90" stores 5400. A
                     // non-numeric value throws here.
@@ -65,7 +65,7 @@ class DailyWorker(ctx: Context, params: WorkerParameters) : CoroutineWorker(ctx,
                     )
                     Timber.tag("API").d(
                         "updating allowance at 12 AM without internet :: weekDay : "
-                                + weekDay1 + " :: allowance :: " + childAllowanceForWeekDay
+                                + weekDay + " :: allowance :: " + childAllowanceForWeekDay
                     )
                 }.invokeOnCompletion {
                     val intent = Intent("ScreenTimeUsage")
