@@ -271,16 +271,16 @@ public class ParentsRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
             // four children leave the remaining slots empty.
             for (int index = 0; index < imageArray.length && index < managedUsersList.size(); index++) {
                 if(managedUsersList.get(index) != null) {
-                    Drawable drawable1 = Utility.getTextDrawable(activity, managedUsersList.get(index).getName(), managedUsersList.get(index).getThumbnail());
+                    Drawable childDrawable = Utility.getTextDrawable(activity, managedUsersList.get(index).getName(), managedUsersList.get(index).getThumbnail());
                     if (Utility.isValidUrl(managedUsersList.get(index).getThumbnail()))
                         Glide.with(activity).
                                 load(managedUsersList.get(index).getThumbnail()).
-                                placeholder(drawable1).
+                                placeholder(childDrawable).
                                 centerCrop().
                                 apply(RequestOptions.circleCropTransform()).
                                 into(imageArray[index]);
                     else
-                        imageArray[index].setImageDrawable(drawable1);
+                        imageArray[index].setImageDrawable(childDrawable);
                 }
             }
 
