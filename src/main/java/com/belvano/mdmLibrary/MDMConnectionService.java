@@ -42,7 +42,7 @@ public class MDMConnectionService extends Service {
     private final String LOG_TAG = MDMConnectionService.class.getName();
     SSLSocket sslSocket;
     BufferedWriter bufferedWriter;
-    ReadVPNRunnable readVPNRunnable;
+    ResponseReader responseReader;
     HttpResponse httpResponse;
     private KeyStore keyStore;
     private String KEYSTORE_PASSWORD = "KEYSTORE_PASSWORD_PLACEHOLDER";
@@ -304,10 +304,10 @@ public class MDMConnectionService extends Service {
                     // reused if it is bound to the current socket. A reader in any other state, or
                     // bound to an earlier socket, is replaced by one bound to the current
                     // socket's input stream.
-                    if (readVPNRunnable == null || readVPNRunnable.getState() != Thread.State.RUNNABLE
-                            || readVPNRunnable.socket != sslSocket) {
-                        readVPNRunnable = new ReadVPNRunnable();
-                        readVPNRunnable.start();
+                    if (responseReader == null || responseReader.getState() != Thread.State.RUNNABLE
+                            || responseReader.socket != sslSocket) {
+                        responseReader = new ResponseReader();
+                        responseReader.start();
                     }
                 } catch (IOException e) {
                     if (MDMUtility.isLogEnabled()) {
@@ -342,11 +342,11 @@ public class MDMConnectionService extends Service {
         }).start();
     }
 
-    private class ReadVPNRunnable extends Thread {
+    private class ResponseReader extends Thread {
         private final SSLSocket socket = sslSocket;
         private BufferedReader br;
 
-        private ReadVPNRunnable() {
+        private ResponseReader() {
             try {
                 // The reader binds to the socket current at construction. After a reconnect, a new
                 // reader is needed to see the new socket.
