@@ -55,12 +55,12 @@ public class MDMData {
         postData(strValue, stage, context, 0);
     }
 
-    private static void postData(String strValue, int response, Context context, int isFile) {
+    private static void postData(String strValue, int stage, Context context, int isFile) {
 
         LogCollector logCollector = new LogCollector(context);
         // Static and read later in onPostExecute, so a task finishing after a newer call sees the
         // newer call's stage.
-        checkInStage = response;
+        checkInStage = stage;
         if (sharedPref == null) {
             sharedPref = MDMSharedPreference.getInstance(context);
         }
