@@ -461,12 +461,8 @@ public class MDMSharedPreference {
         return commit();
     }
 
-    /**
-     * Despite the parameter name, this writes the certificate-info key, not the LB certificate
-     * file name key.
-     */
-    public boolean setLBCertificateInfo(String payloadCertificateFileName) {
-        putString(lbPayloadCertificateInfo, payloadCertificateFileName);
+    public boolean setLBCertificateInfo(String certificateInfo) {
+        putString(lbPayloadCertificateInfo, certificateInfo);
         return commit();
     }
 
