@@ -143,8 +143,8 @@ public class VPNSharedPref {
         return getString(certPassword, null);
     }
 
-    public boolean setServerPort(int select_pos_value) {
-        putInt(serverPort, select_pos_value);
+    public boolean setServerPort(int port) {
+        putInt(serverPort, port);
         return commit();
     }
 
@@ -192,8 +192,8 @@ public class VPNSharedPref {
         return getString(proxyUrl, null);
     }
 
-    public boolean setProxyUrl(String identifier) {
-        putString(proxyUrl, identifier);
+    public boolean setProxyUrl(String url) {
+        putString(proxyUrl, url);
         return commit();
     }
 
