@@ -114,13 +114,13 @@ public class ISAKMP {
 
         b.put(payloadNonceI.createNoncePayload((byte) 41));
 
-        isakmpResponse = payloadNotify.createNotifyPayload((byte) 41, (short) 16388,iSPI,rSPI,vpnConfigurations);
+        isakmpResponse = payloadNotify.createNotifyPayload((byte) 41, PayloadNotify.NAT_DETECTION_SOURCE_IP,iSPI,rSPI,vpnConfigurations);
 
         if(isakmpResponse.error)return isakmpResponse;
         b.put(isakmpResponse.buffer);
 
 
-        isakmpResponse =  payloadNotify.createNotifyPayload((byte) 41, (short) 16389,iSPI,rSPI,vpnConfigurations);
+        isakmpResponse =  payloadNotify.createNotifyPayload((byte) 41, PayloadNotify.NAT_DETECTION_DESTINATION_IP,iSPI,rSPI,vpnConfigurations);
 
         if(isakmpResponse.error)return isakmpResponse;
         b.put(isakmpResponse.buffer);
