@@ -762,8 +762,8 @@ public class AppBlocker {
     private void setupTickService(BlockedAppDB app) {
 
         Intent intentService = new Intent(getContext(), TickIntentService.class);
-        intentService.putExtra("type", 1);
-        intentService.putExtra("app", app);
+        intentService.putExtra(TickIntentService.INTENT_TYPE, TickIntentService.ADD_NEW_APP);
+        intentService.putExtra(TickIntentService.BLOCKED_APP_DB, app);
         // From Android O on, a background start must use startForegroundService. The service must
         // then call startForeground soon after, or the system stops the app.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)

@@ -169,7 +169,7 @@ class AppLockLogic {
     private void setupTickService() {
 
         Intent intent = new Intent(getContext(), TickIntentService.class);
-        intent.putExtra("type", -1);
+        intent.putExtra(TickIntentService.INTENT_TYPE, TickIntentService.RANDOM_UPDATE);
         getContext().startService(intent);
 
     }
