@@ -86,7 +86,7 @@ public class SetUpActivity extends Activity {
         AppBlocker appBlocker = AppBlocker.getInstance();
         int code = 0;
         if (!mDPM.isAdminActive(mAdminComponent))
-            code = code | 4;
+            code = code | AppBlocker.ERROR_SETTING_DEVICE_ADMIN;
         if (!Utility.isAccessibilityEnabled(SetUpActivity.this))
             code = code | 0xa;
         appBlocker.sendCallback(code);
@@ -170,9 +170,9 @@ public class SetUpActivity extends Activity {
         ((TextView) view.findViewById(R.id.step_1_desc)).setText(Html.fromHtml("Scroll down and select <font color=\"#000000\"><b>" + Utility.getBrandName(this) + "</b></font> on this list."));
         ((TextView) view.findViewById(R.id.step_2_desc)).setText(Html.fromHtml("Set the permission to <font color=\"#000000\"><b>ON</b></font>."));
 
-        int windowType = 2002;
+        int windowType = WindowManager.LayoutParams.TYPE_PHONE;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            windowType = 2038;
+            windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         // FLAG_NOT_FOCUSABLE lets key input reach the settings screen underneath the overlay.
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.MATCH_PARENT,
