@@ -142,7 +142,7 @@ public class MDMUtility {
 
         String deviceId = "";
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             deviceId = getMACAddress(context);
         } else {
             deviceId = getImei(context);
@@ -176,7 +176,7 @@ public class MDMUtility {
 
         // API 22 and below read the address from WifiInfo. Later versions scan the network
         // interfaces instead.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             macAddress = getMACAddressBeforeMarshmallow(context);
         } else {
             macAddress = getMACAddressFromMarshmallow();

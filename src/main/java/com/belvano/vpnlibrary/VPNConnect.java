@@ -48,7 +48,7 @@ public class VPNConnect {
 
         // registerDefaultNetworkCallback exists from API 24; older devices fall back to a
         // CONNECTIVITY_ACTION receiver.
-        if (Build.VERSION.SDK_INT >= 24){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             ConnectivityManager cm = (ConnectivityManager) getContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -76,7 +76,7 @@ public class VPNConnect {
 
                             // From API 26, a background start must use startForegroundService, and
                             // the service must then call startForeground promptly.
-                            if (Build.VERSION.SDK_INT >= 26){
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                                 getContext().startForegroundService(networkMonitorService);
                             }else {
                                 getContext().startService(networkMonitorService);
@@ -126,7 +126,7 @@ public class VPNConnect {
 
                             Intent networkMonitorService = new Intent(getContext(), NetworkMonitorService.class);
 
-                            if (Build.VERSION.SDK_INT >= 26){
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                                 getContext().startForegroundService(networkMonitorService);
                             }else {
                                 getContext().startService(networkMonitorService);
