@@ -160,11 +160,11 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
                         NSDictionary valueDict = (NSDictionary) o;
                         String valueKeys[] = valueDict.allKeys();
 
-                        for (String xyz : valueKeys)
+                        for (String valueKey : valueKeys)
                         {
-                            if (xyz.equals("PayloadContent"))
+                            if (valueKey.equals("PayloadContent"))
                             {
-                                NSData data = (NSData) valueDict.objectForKey(xyz);
+                                NSData data = (NSData) valueDict.objectForKey(valueKey);
                                 ByteBuffer bb = ByteBuffer.allocate(data.length());
                                 data.getBytes(bb, data.length());
                                 bb.rewind();
@@ -191,15 +191,15 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
                                 }
 
                             }
-                            if (xyz.equals("Password"))
+                            if (valueKey.equals("Password"))
                             {
-                                sharedPreference.storeCertificatePassword(valueDict.objectForKey(xyz).toString());
+                                sharedPreference.storeCertificatePassword(valueDict.objectForKey(valueKey).toString());
                             }
-                            if (xyz.equals("PayloadCertificateFileName"))
+                            if (valueKey.equals("PayloadCertificateFileName"))
                             {
-                                sharedPreference.storeCertificateFileName(valueDict.objectForKey(xyz).toString());
+                                sharedPreference.storeCertificateFileName(valueDict.objectForKey(valueKey).toString());
                             }
-                            if (xyz.equals("CheckInURL"))
+                            if (valueKey.equals("CheckInURL"))
                             {
                                 if (sharedPreference.getEdmUrl() == null)
                                 {
@@ -208,7 +208,7 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
                                 {
                                     if (sharedPreference.getEdmUrl() != null)
                                     {
-                                        if (!sharedPreference.getEdmUrl().equals(valueDict.objectForKey(xyz).toString()))
+                                        if (!sharedPreference.getEdmUrl().equals(valueDict.objectForKey(valueKey).toString()))
                                         {
                                             //there is change in url so check in again
                                             sharedPreference.storeCheckIn(false);
@@ -217,8 +217,8 @@ class DownloadProfile extends AsyncTask<String, String, Boolean>
                                     }
                                 }
                                 if (MDMUtility.isLogEnabled())
-                                    Log.d(LOG_TAG, "EDM URL " + valueDict.objectForKey(xyz).toString());
-                                sharedPreference.storeEdmUrl(valueDict.objectForKey(xyz).toString());
+                                    Log.d(LOG_TAG, "EDM URL " + valueDict.objectForKey(valueKey).toString());
+                                sharedPreference.storeEdmUrl(valueDict.objectForKey(valueKey).toString());
                             }
                         }
                     }
