@@ -90,14 +90,14 @@ class PayloadAuthentication {
             return false;
         }
 
-        ByteBuffer nieopijeni = (ByteBuffer) nonce.rewind();
+        ByteBuffer other_Nonce = (ByteBuffer) nonce.rewind();
         sign.rewind();
-        nieopijeni.rewind();
+        other_Nonce.rewind();
         octet.rewind();
 
-        ByteBuffer message_octets = ByteBuffer.allocate(sign.limit() + nieopijeni.limit() + octet.limit());
+        ByteBuffer message_octets = ByteBuffer.allocate(sign.limit() + other_Nonce.limit() + octet.limit());
         message_octets.put(sign);
-        message_octets.put(nieopijeni);
+        message_octets.put(other_Nonce);
         message_octets.put(octet);
         message_octets.rewind();
 
