@@ -159,14 +159,14 @@ class PayloadKE {
         try {
 
             // prefix a zero byte so the peer key is read as a positive number
-            byte[] mbArray = getPeerPublicKey();
+            byte[] peerKeyBytes = getPeerPublicKey();
             // Key exchange data is an unsigned big-endian number. Without the leading 0, a top bit
             // of 1 would make the BigInteger negative.
-            byte[] baArray = {0};
-            byte[] mergeArray = new byte[mbArray.length + 1];
+            byte[] zeroByte = {0};
+            byte[] mergeArray = new byte[peerKeyBytes.length + 1];
 
-            System.arraycopy(baArray, 0, mergeArray, 0, 1);
-            System.arraycopy(mbArray, 0, mergeArray, 1, mbArray.length);
+            System.arraycopy(zeroByte, 0, mergeArray, 0, 1);
+            System.arraycopy(peerKeyBytes, 0, mergeArray, 1, peerKeyBytes.length);
 
             BigInteger peer_pub_B = new BigInteger(mergeArray);
 
