@@ -327,11 +327,11 @@ class AppLockLogic {
      */
     private boolean shouldBlock(Intent intent, ActivityClass event) {
         if (Utility.isLogEnabled()) Log.d("AppLockLogic", "shouldBlock called");
-        boolean defaultStopFlag = false;
-        boolean defaultUnstallFlag = false;
+        boolean allowInstalls = false;
+        boolean allowUninstalls = false;
 
-        defaultStopFlag =  belvanoSharedPrefs.getAllowInstalls();
-        defaultUnstallFlag = belvanoSharedPrefs.getAllowUninstalls();
+        allowInstalls =  belvanoSharedPrefs.getAllowInstalls();
+        allowUninstalls = belvanoSharedPrefs.getAllowUninstalls();
 
         String activityPackageName = event.getPackageName();
         String activityClassName = event.getClassName();
@@ -401,7 +401,7 @@ class AppLockLogic {
         for (String pkgName : installerPkg) {
 
             if (activityPackageName.equals(pkgName) || activityClassName.equals(pkgName)) {
-                if (defaultStopFlag) {
+                if (allowInstalls) {
                     return false;
                 } else {
                     if (Utility.isLogEnabled()) Log.d("AppLockLogic", "packageInstaller app true");
@@ -416,14 +416,14 @@ class AppLockLogic {
         ArrayList<String> unisntallerPkg = PackageName.getUnInstallerPkgList();
         // "app info" in the event text takes the uninstall branch for any package. The text does
         // not change between iterations, so the first pass decides.
-        final String pp = event.getText() != null ? event.getText().toLowerCase() : null;
+        final String eventText = event.getText() != null ? event.getText().toLowerCase() : null;
 
         for (String pkgName : unisntallerPkg) {
 
-            if (activityPackageName.equals(pkgName) || activityClassName.equals(pkgName) || (pp != null && pp.contains("app info"))) {
+            if (activityPackageName.equals(pkgName) || activityClassName.equals(pkgName) || (eventText != null && eventText.contains("app info"))) {
                 // When uninstalls are allowed, matching pages pass. Otherwise they are blocked
                 // without an always-allow option.
-                if (defaultUnstallFlag) {
+                if (allowUninstalls) {
                     return false;
                 } else {
                     if (Utility.isLogEnabled()) Log.d("AppLockLogic", "uninstall pkg name" + activityPackageName + " class_name : " + activityClassName + " text: " + event.getText()+" load label : "+getContext().getApplicationInfo().loadLabel(getContext().getPackageManager()).toString().toLowerCase());
