@@ -738,7 +738,7 @@ public class ISAKMP {
 
     public boolean createIKEKeys() {
 
-        int Ra = payloadSA.ike_encr_key_length, Ar = payloadSA.ike_integ_key_length, PRFa = payloadSA.ike_prf_pref_key_length;
+        int encrKeyLength = payloadSA.ike_encr_key_length, integKeyLength = payloadSA.ike_integ_key_length, prfKeyLength = payloadSA.ike_prf_pref_key_length;
 
         payloadKE.generateSharedSecretKey();
         ByteBuffer sharedSecret = payloadKE.getSharedSecret();
@@ -769,7 +769,7 @@ public class ISAKMP {
 
         if (SKEYSEED == null) return false;
 
-        int dataNeeded = (2 * Ra + 2 * Ar + 3 * PRFa);
+        int dataNeeded = (2 * encrKeyLength + 2 * integKeyLength + 3 * prfKeyLength);
         int iterations = (dataNeeded / 16);//CHKSUM IS 16 BYTES
         if (dataNeeded % 16 != 0) iterations++;
 
@@ -819,31 +819,31 @@ public class ISAKMP {
 
         //getting appropriate keys.
 
-        byte[] SK_d_byte = new byte[PRFa];
+        byte[] SK_d_byte = new byte[prfKeyLength];
         keys.get(SK_d_byte);//copies the bytes out of the key stream
         SK_d = ByteBuffer.wrap(SK_d_byte);
 
-        byte[] SK_ai_byte = new byte[Ar];
+        byte[] SK_ai_byte = new byte[integKeyLength];
         keys.get(SK_ai_byte);
         ike.setIntegrityCalculationKey(ByteBuffer.wrap(SK_ai_byte));
 
-        byte[] SK_ar = new byte[Ar];
+        byte[] SK_ar = new byte[integKeyLength];
         keys.get(SK_ar);
         ike.setIntegrityVerificationKey(ByteBuffer.wrap(SK_ar));
 
-        byte[] SK_ei = new byte[Ra];
+        byte[] SK_ei = new byte[encrKeyLength];
         keys.get(SK_ei);
         ike.setEncryptionKey(ByteBuffer.wrap(SK_ei));
 
-        byte[] SK_er = new byte[Ra];
+        byte[] SK_er = new byte[encrKeyLength];
         keys.get(SK_er);
         ike.setDecryptionKey(ByteBuffer.wrap(SK_er));
 
-        byte[] SK_pi_byte = new byte[PRFa];
+        byte[] SK_pi_byte = new byte[prfKeyLength];
         keys.get(SK_pi_byte);
         SK_pi = ByteBuffer.wrap(SK_pi_byte);
 
-        byte[] SK_pr_byte = new byte[PRFa];
+        byte[] SK_pr_byte = new byte[prfKeyLength];
         keys.get(SK_pr_byte);
         SK_pr = ByteBuffer.wrap(SK_pr_byte);
 
@@ -853,7 +853,7 @@ public class ISAKMP {
 
     private boolean createESPKeys(){
 
-        int Ra = payloadSA.esp_encr_key_length , Ar = payloadSA.esp_integ_key_length;
+        int encrKeyLength = payloadSA.esp_encr_key_length , integKeyLength = payloadSA.esp_integ_key_length;
 
         ByteBuffer sharedSecret = payloadKE.getSharedSecret();
 
@@ -878,7 +878,7 @@ public class ISAKMP {
 
         // KEYMAT = prf+(SK_d, Ni | Nr)
 
-        int dataNeeded = (2 * Ra + 2 * Ar);
+        int dataNeeded = (2 * encrKeyLength + 2 * integKeyLength);
         int iterations = (dataNeeded / 16);//CHKSUM IS 16 BYTES
         if (dataNeeded % 16 != 0) iterations++;
 
@@ -918,20 +918,20 @@ public class ISAKMP {
         }
 
         keys.rewind();
-        byte[] SK_ei = new byte[Ra];
+        byte[] SK_ei = new byte[encrKeyLength];
         keys.get(SK_ei);
         esp.setEncryptionKey(SK_ei);
 
-        byte[] SK_ai_byte = new byte[Ar];
+        byte[] SK_ai_byte = new byte[integKeyLength];
         keys.get(SK_ai_byte);
         esp.setIntegrityCalculationKey(SK_ai_byte);
 
 
-        byte[] SK_er = new byte[Ra];
+        byte[] SK_er = new byte[encrKeyLength];
         keys.get(SK_er);
         esp.setDecryptionKey(SK_er);
 
-        byte[] SK_ar = new byte[Ar];
+        byte[] SK_ar = new byte[integKeyLength];
         keys.get(SK_ar);
         esp.setIntegrityVerificationKey(SK_ar);
 
