@@ -293,7 +293,7 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
     if (count <= 0) {
       return false;
     }
-    long systemCurrntTime = SystemClock.elapsedRealtime();
+    long systemElapsedRealTime = SystemClock.elapsedRealtime();
     // The budget is charged for the time since the last stamp. Example: 600000 left, stamp
     // 1000000, now 1240000 gives 360000 left. Rows whose stamp is ahead of now, such as a stamp
     // left from before a reboot, are skipped here and only re-stamped. This must run before the
@@ -306,11 +306,11 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
             + " = "
             + COLUMN_DURATION_LEFT
             + " - ( "
-            + systemCurrntTime
+            + systemElapsedRealTime
             + " - "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
             + " )  WHERE ("
-            + systemCurrntTime
+            + systemElapsedRealTime
             + " - "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
             + ") > 0 ");
@@ -320,7 +320,7 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
             + " SET "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
             + " = "
-            + systemCurrntTime);
+            + systemElapsedRealTime);
     // A row expires when either its budget runs out or its wall-clock expiry passes. The return
     // value tells whether any rows remain.
     db.execSQL(
@@ -414,7 +414,7 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
     if (count <= 0) {
       return false;
     }
-    long systemCurrntTime = SystemClock.elapsedRealtime();
+    long systemElapsedRealTime = SystemClock.elapsedRealtime();
     long currentTimeMillis = System.currentTimeMillis();
     // Charges elapsed time first, then rebuilds expireAtMillis from the new wall clock. Example:
     // now 2000000 plus 360000 left gives 2360000. The delete reads the clock again, so its time
@@ -427,11 +427,11 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
             + " = "
             + COLUMN_DURATION_LEFT
             + " - ( "
-            + systemCurrntTime
+            + systemElapsedRealTime
             + " - "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
             + " )  WHERE ("
-            + systemCurrntTime
+            + systemElapsedRealTime
             + " - "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
             + " ) > 0 ");
@@ -441,7 +441,7 @@ class BelvanoDatabaseHelper extends SQLiteOpenHelper {
             + " SET "
             + COLUMN_SYSTEM_ELAPSED_REAL_TIME
             + " = "
-            + systemCurrntTime
+            + systemElapsedRealTime
             + " , "
             + COLUMN_EXPIRE_AT_MILLIS
             + " = "
