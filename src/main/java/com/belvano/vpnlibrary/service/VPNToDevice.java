@@ -73,8 +73,8 @@ class VPNToDevice implements Runnable {
 
                         if (control == 0) {
                             //Control
-                            boolean val = vpnService.isakmp.isIkevConnected(buffer);
-                            if (!val) {
+                            boolean ikevConnected = vpnService.isakmp.isIkevConnected(buffer);
+                            if (!ikevConnected) {
                                 if(VPNConstants.isLogEnabled()) Log.d("VPN", "VPN INFO IKASMP disconnected");
                                 redo_ikev = true;
                                 // Throwing reuses the catch path with redo_ikev set. If the
