@@ -22,7 +22,6 @@ class ScreenTimeManager {
      */
     public ArrayList<AlarmManager> setAlarmForScreenTime(Context context, HashMap<String, String> list){
 
-        Map.Entry<String,String> entry;
         Intent intent = new Intent(context, ScreenTimeReceiver.class);
         intent.putExtra("ScreenTimeType", "SCREEN_TIME_ON");
         sharedPreference = MDMSharedPreference.getInstance(context);
@@ -30,8 +29,7 @@ class ScreenTimeManager {
         ArrayList<AlarmManager> alarmManagers = new ArrayList<>();
 
         int count = 0;
-        for (HashMap.Entry<String, String> entry1 : list.entrySet()){
-            entry = entry1;
+        for (Map.Entry<String, String> entry : list.entrySet()){
 
             Calendar calendar = convertTime(entry.getKey(),0);
 
