@@ -19,14 +19,13 @@ class PayloadEncAndAuth {
 
     private byte[] res_integrity_checksum_data;
 
-    ByteBuffer createEncAndAuthPayload(byte next_payload, AESEncryption.AESEncryptionData aesEncryptionData) {
+    ByteBuffer createEncAndAuthPayload(byte next_payload, AESEncryption.AESEncryptionData encData) {
 
         ByteBuffer messageBuffer = ByteBuffer.allocate(10000);
         messageBuffer.put(next_payload);
         messageBuffer.put((byte) 1); // critical
         messageBuffer.putShort((short) 0); // length
 
-        AESEncryption.AESEncryptionData encData = aesEncryptionData;
         messageBuffer.put(encData.IV); // IV
 
         //E {encData --- goes on here --- + Padding + (padlen)}

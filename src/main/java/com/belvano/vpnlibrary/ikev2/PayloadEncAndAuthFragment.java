@@ -57,7 +57,7 @@ public class PayloadEncAndAuthFragment {
 
     private byte[] res_data;
 
-    ByteBuffer createEncAndAuthPayload(byte next_payload, AESEncryption.AESEncryptionData aesEncryptionData, short fragment_number, short total_fragment) {
+    ByteBuffer createEncAndAuthPayload(byte next_payload, AESEncryption.AESEncryptionData encData, short fragment_number, short total_fragment) {
 
         ByteBuffer messageBuffer = ByteBuffer.allocate(10000);
         // Only the first fragment names the next payload; the others send 0.
@@ -71,7 +71,6 @@ public class PayloadEncAndAuthFragment {
         messageBuffer.putShort(fragment_number);
         messageBuffer.putShort(total_fragment);
 
-        AESEncryption.AESEncryptionData encData = aesEncryptionData;
         messageBuffer.put(encData.IV); // IV
         //E {encData --- goes on here --- + Padding + (padlen)}
         messageBuffer.put(encData.encrypted); // Enrypted data
