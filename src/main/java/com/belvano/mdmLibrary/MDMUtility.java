@@ -79,8 +79,8 @@ public class MDMUtility {
         return ENABLE_LOG;
     }
 
-    public static void setEnableLog(boolean enableLo) {
-        MDMUtility.ENABLE_LOG = enableLo;
+    public static void setEnableLog(boolean enableLog) {
+        MDMUtility.ENABLE_LOG = enableLog;
     }
 
 
