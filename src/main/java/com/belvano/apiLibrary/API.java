@@ -2981,12 +2981,12 @@ public class API {
         // Receives the result of the re-login. Only success with code 0 leads to a resend; any
         // other login result fails the original call with -1.
         final NetworkAsyncTask[] queuedTask = new NetworkAsyncTask[1];
-        AsyncResponse<String> response2 = (AsyncResponse<String>) (isSuccess, errorCode, data) ->
+        AsyncResponse<String> reloginResponse = (isSuccess, errorCode, data) ->
         {
             // The resent call frees its queue slot first and then reports straight to the caller.
             // Its result is not checked for 4 or 100 again, so a call is retried at most once, and
             // rspHandler is never run for it.
-            AsyncResponse<Object> response3 = (isSuccess1, errorCode1, data1) -> {
+            AsyncResponse<Object> resendResponse = (isSuccess1, errorCode1, data1) -> {
                 executeNextApi(url, queuedTask[0]);
                 asyncResponse.updateFromApi(isSuccess1, errorCode1, data1);
             };
@@ -2995,11 +2995,11 @@ public class API {
                 // text built before the re-login.
                 String updatedRequest = xml.updateTokenForRequest(request);
                 if(extraInfo != null) {
-                    new NetworkAsyncTask(updatedRequest, response3, context, APINAME, extraInfo)
+                    new NetworkAsyncTask(updatedRequest, resendResponse, context, APINAME, extraInfo)
                             .execute(url);
                 }
                 else {
-                    new NetworkAsyncTask(updatedRequest, response3, context, APINAME)
+                    new NetworkAsyncTask(updatedRequest, resendResponse, context, APINAME)
                             .execute(url);
                 }
             }
@@ -3018,21 +3018,21 @@ public class API {
          } ;
 
         // First-attempt handler. Codes 4 and 100 start a re-login and the caller hears nothing
-        // until the resend in response2 finishes. Every other result, failures included, goes
+        // until the resend in reloginResponse finishes. Every other result, failures included, goes
         // straight to the caller.
-        AsyncResponse<Object> response1 = (AsyncResponse<Object>) (isSuccess, errorCode, data) ->
+        AsyncResponse<Object> firstAttemptResponse = (isSuccess, errorCode, data) ->
         {
             if (errorCode == 4 || errorCode == 100) {
 
                 // Stored credentials are reused for ALAIA logins; any other partner goes through
                 // partnerLogin.
                 if (APISharedPreference.getInstance(context).getLoginPartner() == LoginPartner.ALAIA) {
-                    login(user_name, md5_hash, qr_code, session_hash, response2);
+                    login(user_name, md5_hash, qr_code, session_hash, reloginResponse);
 
                 } else {
                     if(APIConstants.isLogEnabled())
                         Log.d("API", "log in with partner");
-                    partnerLogin(response2);
+                    partnerLogin(reloginResponse);
                 }
 
             }
@@ -3050,9 +3050,9 @@ public class API {
 
         NetworkAsyncTask asyncTask;
         if(extraInfo != null)
-            asyncTask = new NetworkAsyncTask(request, response1, context, APINAME, extraInfo);
+            asyncTask = new NetworkAsyncTask(request, firstAttemptResponse, context, APINAME, extraInfo);
         else
-            asyncTask = new NetworkAsyncTask(request, response1, context, APINAME);
+            asyncTask = new NetworkAsyncTask(request, firstAttemptResponse, context, APINAME);
         queuedTask[0] = asyncTask;
 
         // The task starts immediately only when nothing is pending. Otherwise it waits until
