@@ -3022,7 +3022,7 @@ public class API {
         // straight to the caller.
         AsyncResponse<Object> firstAttemptResponse = (isSuccess, errorCode, data) ->
         {
-            if (errorCode == 4 || errorCode == 100) {
+            if (errorCode == APIConstants.API_ERROR_CHECKSUM || errorCode == APIConstants.API_ERROR_SESSION_EXPIRED) {
 
                 // Stored credentials are reused for ALAIA logins; any other partner goes through
                 // partnerLogin.

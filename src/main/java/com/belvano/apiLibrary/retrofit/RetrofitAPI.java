@@ -3,6 +3,7 @@ package com.belvano.apiLibrary.retrofit;
 import android.content.Context;
 
 import com.belvano.apiLibrary.API;
+import com.belvano.apiLibrary.APIConstants;
 import com.belvano.apiLibrary.APISharedPreference;
 import com.belvano.apiLibrary.retrofit.request.APIClient;
 import com.belvano.apiLibrary.retrofit.request.APIFinalRequest;
@@ -119,7 +120,7 @@ public class RetrofitAPI {
         JsonObject body = readBody(request);
         Response response = chain.proceed(envelope(request, body, apiSharedPreference.getToken()));
         int code = responseCode(response);
-        if (code == 4 || code == 100) {
+        if (code == APIConstants.API_ERROR_CHECKSUM || code == APIConstants.API_ERROR_SESSION_EXPIRED) {
             ResponseBody replyBody = response.peekBody(Long.MAX_VALUE);
             response.close();
             response = response.newBuilder().body(replyBody).build();

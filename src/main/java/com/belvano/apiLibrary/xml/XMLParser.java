@@ -586,25 +586,25 @@ public class XMLParser {
 
         switch (response_message) {
             case "Validation Error Response":
-                sendCallback(callback, false, -4, "Validation Error Response");
+                sendCallback(callback, false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, "Validation Error Response");
                 break;
 
             case "No Network":
-                sendCallback(callback, false, -5, "No Network");
+                sendCallback(callback, false, APIConstants.NETWORK_CONNECTION_ERROR_CODE, "No Network");
                 break;
 
             case "No Response":
-                sendCallback(callback, false, -2, "No Response");
+                sendCallback(callback, false, APIConstants.NO_RESPONSE_ERROR_CODE, "No Response");
                 break;
 
             case "HTTP Error Response":
                 // Unlike the other local errors, this one is reported with the success flag set to
                 // true.
-                sendCallback(callback, true, -3, "HTTP Error Response");
+                sendCallback(callback, true, APIConstants.HTTP_ERROR_RESPONSE_CODE, "HTTP Error Response");
                 break;
 
             default:
-                sendCallback(callback, false, -1, "Unexpected error,please try again");
+                sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
         }
 
