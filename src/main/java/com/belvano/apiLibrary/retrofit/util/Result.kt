@@ -1,5 +1,7 @@
 package com.belvano.apiLibrary.retrofit.util
 
+import androidx.lifecycle.LiveData
+
 /**
  * Success and Error carry a Response rather than data, so through Nothing they fit a Result of any
  * type.
@@ -17,6 +19,21 @@ sealed class Result<out R> {
             is Success -> "Success[data=$response]"
             is Error -> "Error[exception=$response]"
             is Loading -> "Loading=$loading"
+        }
+    }
+}
+
+val Result<*>.succeeded
+    get() = this is Result.Success
+
+fun<T> getErrorResultLiveData(response: Response): LiveData<Event<Result<T>>> {
+    return object : LiveData<Event<Result<T>>>() {
+        /**
+         * Emits the error again, in a new Event, whenever the first observer becomes active.
+         */
+        override fun onActive() {
+            super.onActive()
+            value = Event(Result.Error(response))
         }
     }
 }
