@@ -9734,12 +9734,12 @@ public class XMLParser {
             // The database update runs only if a managedusertask element was seen. Otherwise the
             // callback gets a null map.
             if (task != null){
-                HashMap<String, Object> hashMap1 = new HashMap<>();
+                HashMap<String, Object> taskUpdate = new HashMap<>();
                 HashMap<String, Object> tasks = new HashMap<>();
                 LinkedHashMap<String, Object> db_parms = new LinkedHashMap<>();
 
-                hashMap1.put("UpdateDescription", task);
-                tasks.put("Task", hashMap1);
+                taskUpdate.put("UpdateDescription", task);
+                tasks.put("Task", taskUpdate);
                 db_parms.put("Update", tasks);
 
                 performDBTransaction(db_parms);
@@ -10034,17 +10034,17 @@ public class XMLParser {
             }
 
             if (allowances.size() > 0){
-                HashMap<String, Object> hashMap1 = new HashMap<>();
-                HashMap<String, Object> hashMap2 = new HashMap<>();
+                HashMap<String, Object> deleteInfo = new HashMap<>();
+                HashMap<String, Object> insertInfo = new HashMap<>();
 
                 LinkedHashMap<String, Object> db_parms = new LinkedHashMap<>();
 
-                hashMap1.put("Allowances", managed_user_uuids);
-                hashMap2.put("Allowances", allowances);
+                deleteInfo.put("Allowances", managed_user_uuids);
+                insertInfo.put("Allowances", allowances);
                 // A LinkedHashMap keeps Delete ahead of Insert in iteration order, so old rows go
                 // before the new ones are added.
-                db_parms.put("Delete", hashMap1);
-                db_parms.put("Insert", hashMap2);
+                db_parms.put("Delete", deleteInfo);
+                db_parms.put("Insert", insertInfo);
 
                 performDBTransaction(db_parms);
             }
