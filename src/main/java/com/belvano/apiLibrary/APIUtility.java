@@ -37,11 +37,11 @@ public class APIUtility {
             responseMessages.put(APIConstants.API_ERROR_SESSION_EXPIRED, "Session expired");
             responseMessages.put(APIConstants.API_ERROR_CODE_CHILD_DELETED, "Child deleted");
             responseMessages.put(APIConstants.API_ERROR_INSUFFICIENT_CREDITS, "Insufficient credits");
-            responseMessages.put(-1, "Unexpected error,please try again");
-            responseMessages.put(-2, "No Response");
-            responseMessages.put(-3, "HTTP Error Response");
-            responseMessages.put(-4, "Validation Error Response");
-            responseMessages.put(-5, "No Network");
+            responseMessages.put(APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
+            responseMessages.put(APIConstants.NO_RESPONSE_ERROR_CODE, "No Response");
+            responseMessages.put(APIConstants.HTTP_ERROR_RESPONSE_CODE, "HTTP Error Response");
+            responseMessages.put(APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, "Validation Error Response");
+            responseMessages.put(APIConstants.NETWORK_CONNECTION_ERROR_CODE, "No Network");
         }
     }
 
