@@ -1,1 +1,0 @@
-package com.belvano.alaia.ui.mindfulness
