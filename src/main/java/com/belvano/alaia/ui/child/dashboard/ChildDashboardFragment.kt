@@ -22,7 +22,6 @@ import com.belvano.alaia.extensions.showToast
 import com.belvano.alaia.ui.child.ChildActivity
 import com.belvano.alaia.utility.recyclerview.CenterSmoothScroller
 import com.belvano.apiLibrary.API
-import com.belvano.apiLibrary.database.tables.ChildDashboardSummary
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -136,7 +135,7 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
         viewModel.screentimeWindows.observe(viewLifecycleOwner) { windows ->
             val activeCurrentWindow = windows.find { it.remainingTime > 0 }
             val activeCurrentWindowIndex = activeCurrentWindow?.let { windows.indexOf(it) } ?: -1
-            val screentimeSummary = (viewModel.dashboardSummary.value as ChildDashboardSummary?)?.screentimeSummary
+            val screentimeSummary = viewModel.dashboardSummary.value?.screentimeSummary
 
             // update progress bar
             binding.screenTimeStatusChart.apply {

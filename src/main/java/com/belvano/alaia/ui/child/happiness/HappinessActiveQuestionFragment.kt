@@ -21,7 +21,6 @@ import com.belvano.alaia.ui.common.happiness.HappinessRatingDialog
 import com.belvano.alaia.ui.common.happiness.HappinessRatingSuccessDialog
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.database.tables.HappinessQuestionResponse
-import com.belvano.apiLibrary.database.tables.HappinessUserSetting
 import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository
 import com.belvano.apiLibrary.retrofit.happiness.model.HappinessQuestion
 import com.belvano.apiLibrary.retrofit.session.model.LoginPartner
@@ -145,7 +144,7 @@ class HappinessActiveQuestionFragment : Hilt_HappinessActiveQuestionFragment() {
 
                 // This reads the setting's current value; when no setting is loaded yet, the
                 // success dialog is skipped.
-                val setting = viewModel.happinessSetting.value as HappinessUserSetting? ?: return@HappinessRatingDialog
+                val setting = viewModel.happinessSetting.value ?: return@HappinessRatingDialog
                 Timber.d("showHappinessRatingDialog() got setting")
                 // Reward is shown in minutes
                 HappinessRatingSuccessDialog(setting.reward / 60).show(parentFragmentManager, "Alaia")

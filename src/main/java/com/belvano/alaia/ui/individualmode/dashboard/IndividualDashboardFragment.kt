@@ -29,7 +29,6 @@ import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.individualmode.IndividualActivity
 import com.belvano.alaia.ui.individualmode.mindfulness.IndividualMindfulnessViewModel
 import com.belvano.alaia.widgets.CustomShowcaseDrawer
-import com.belvano.apiLibrary.database.tables.HappinessUserSetting
 import com.belvano.apiLibrary.retrofit.selfmode.SelfModeRepository
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import com.belvano.apiLibrary.retrofit.util.Result
@@ -202,7 +201,7 @@ class IndividualDashboardFragment : Hilt_IndividualDashboardFragment() {
 
     private fun submitRating() {
         binding.submitHappinessRating.startLoading()
-        val setting = viewModel.happinessSetting.value as? HappinessUserSetting ?: return
+        val setting = viewModel.happinessSetting.value ?: return
         val questionUuid = setting.questionUuid
         selfModeRepository.createHappinessResponse(
             questionUuid,
