@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
@@ -135,7 +136,7 @@ class ChildMindfulnessSessionInfoFragment : Hilt_ChildMindfulnessSessionInfoFrag
             event.getContentIfNotHandled()?.let {
                 it.response?.let { response ->
                     if (response.responseType is ResponseType.Toast) {
-                        Utility.showToast(requireContext(), response.message, 0)
+                        Utility.showToast(requireContext(), response.message, Toast.LENGTH_SHORT)
                     }
                 }
             }

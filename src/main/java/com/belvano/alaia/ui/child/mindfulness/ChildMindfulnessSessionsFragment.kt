@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
@@ -146,7 +147,7 @@ class ChildMindfulnessSessionsFragment : Hilt_ChildMindfulnessSessionsFragment()
                 Utility.showToast(
                     context!!,
                     it.message,
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }
         }
