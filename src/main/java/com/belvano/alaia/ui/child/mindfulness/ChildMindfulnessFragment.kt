@@ -173,17 +173,17 @@ class ChildMindfulnessFragment : Hilt_ChildMindfulnessFragment() {
             }
         }
 
-        binding.searchBar.setOnFocusChangeListener { view, b ->
-            Timber.d("search focus change : hasFocus : $b")
+        binding.searchBar.setOnFocusChangeListener { view, hasFocus ->
+            Timber.d("search focus change : hasFocus : $hasFocus")
             // Gaining focus shows the tags and hides all session layouts; losing focus only hides
             // the tags and leaves the session layouts as they are.
-            DataBindingUtils.showHide(binding.tagsLayout, b)
-            if(b){
+            DataBindingUtils.showHide(binding.tagsLayout, hasFocus)
+            if(hasFocus){
                 DataBindingUtils.showHide(binding.allSessionsLayout, false)
                 DataBindingUtils.showHide(binding.filteredSessionsLayout, false)
                 DataBindingUtils.showHide(binding.noSessionsLayout, false)
             }
-            binding.tagsVisibility = b
+            binding.tagsVisibility = hasFocus
         }
 
         // Tapping the end drawable clears the search text

@@ -108,15 +108,15 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
     val mindfulnessSettings = refresh.switchMap {
         val result = MediatorLiveData<MindfulnessUserSettings>()
         val mindfulnessUserSettingRequest = mindfulnessRepository.getManagedUserMindfulnessSettingsList(true)
-        result.addSource(mindfulnessUserSettingRequest) { it2 ->
-            when (val data = it2.contentIfNotHandled) {
+        result.addSource(mindfulnessUserSettingRequest) { event ->
+            when (val data = event.contentIfNotHandled) {
                 is Result.Error ->
                     // Handle error
                     postError(data.response)
                 is Result.Data -> {
                     // Only the settings entry for the selected child is kept. If none matches, the
                     // earlier settings stay and are still posted.
-                    val filteredList = data.data.filter { it3 -> it3.managed_user_uuid == sharedPref.childID }
+                    val filteredList = data.data.filter { setting -> setting.managed_user_uuid == sharedPref.childID }
                     if (filteredList.isNotEmpty()) {
                         settings = filteredList[0]
                         Timber.d("mindfulness settings : $settings")
@@ -153,14 +153,14 @@ class ChildMindfulnessViewModel @Inject constructor(private val context: Context
                     if(settings.categories!=null) {
                         // Keeps summaries whose category appears anywhere in the settings string,
                         // ignoring case. A null category throws here.
-                        val filteredList = data.data.filter { it2 ->
+                        val filteredList = data.data.filter { summary ->
                             settings.categories.contains(
-                                it2.category!!,
+                                summary.category!!,
                                 true
                             )
                         }
                         // Posted sorted by category name.
-                        result.compareAndPostValue(filteredList.sortedBy { s -> s.category })
+                        result.compareAndPostValue(filteredList.sortedBy { summary -> summary.category })
                     }
                 }
                 else -> {}
