@@ -175,7 +175,7 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
                 platform = "android"
             }
 
-            api.registerDeviceForPushNotifications(platform, Utility.getProfileHash(applicationContext), sharedPref.parentDeviceToken, deviceName, Build.MODEL, Build.PRODUCT, getPackageName()) {data, error, response ->
+            api.registerDeviceForPushNotifications(platform, Utility.getProfileHash(applicationContext), sharedPref.parentDeviceToken, deviceName, Build.MODEL, Build.PRODUCT, getPackageName()) {isSuccess, errorCode, response ->
                 Timber.d("IndividualRegistrationToken "+response)
             }
         }

@@ -284,7 +284,7 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
 
         viewModel.navigateToEarnRewardDialog.observe(viewLifecycleOwner, EventObserver {
             // The task list result is ignored here, and the dialog opens without waiting for it.
-            api.getCustomTaskListForManagedUser(it.managedUserUuid) { error, responseCode, msgResourceId ->  }
+            api.getCustomTaskListForManagedUser(it.managedUserUuid) { _, _, _ ->  }
             ChildDashboardEarnRewardDialog(it).show(childFragmentManager, "Alaia")
         })
 
