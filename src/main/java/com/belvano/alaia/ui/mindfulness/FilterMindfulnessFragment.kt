@@ -65,12 +65,12 @@ class FilterMindfulnessFragment : Hilt_FilterMindfulnessFragment() {
 
     binding.toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
 
-    val muuid = args.managedUserUUID
+    val managedUserUuid = args.managedUserUUID
     // Loads the profile header off the main setup path, so the chips are filled before the managed
     // user is returned.
     lifecycleScope.launch {
-      val mu = managedUserRepository.getManagedUserForId(muuid)
-      binding.appBarLayout.setupProfileView(mu.thumbnail, mu.name)
+      val managedUser = managedUserRepository.getManagedUserForId(managedUserUuid)
+      binding.appBarLayout.setupProfileView(managedUser.thumbnail, managedUser.name)
     }
 
     populateGoalsChipGroup()
