@@ -344,44 +344,44 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
         fun switchAccountData(context:Context):AuthData?{
             val apiSharedPreference = APISharedPreference.getInstance(context)
             val sharedPref= MainAppSharedPref.getInstance(context)
-            var secondaryAccountAuthData:AuthData?=null
+            var otherAccountAuthData:AuthData?=null
 
             if(apiSharedPreference.secondaryAccountAuthData == null)
                 return null
             else{
                 // The current account is matched by username. If the primary account is the one
                 // logged in, the secondary is chosen; otherwise the primary is chosen.
-                secondaryAccountAuthData = if(apiSharedPreference.getPrimaryAccountAuthData()?.username==sharedPref.loginUsername) {
+                otherAccountAuthData = if(apiSharedPreference.getPrimaryAccountAuthData()?.username==sharedPref.loginUsername) {
                     apiSharedPreference.secondaryAccountAuthData
                 }else
                     apiSharedPreference.primaryAccountAuthData
 
             }
             // SSO and social sign-in store an empty password; only credential logins keep one.
-            if(secondaryAccountAuthData is AuthData.SSOAuthData) {
-                sharedPref.storeUserNamePwd(secondaryAccountAuthData.email, "")
-                apiSharedPreference.setSamlResponse(secondaryAccountAuthData.samlResponse)
+            if(otherAccountAuthData is AuthData.SSOAuthData) {
+                sharedPref.storeUserNamePwd(otherAccountAuthData.email, "")
+                apiSharedPreference.setSamlResponse(otherAccountAuthData.samlResponse)
                 apiSharedPreference.setAuthType(AuthType.SAML)
-            } else if(secondaryAccountAuthData is AuthData.CredentialsAuthData) {
+            } else if(otherAccountAuthData is AuthData.CredentialsAuthData) {
                 sharedPref.storeUserNamePwd(
-                    secondaryAccountAuthData.email,
-                    secondaryAccountAuthData.password
+                    otherAccountAuthData.email,
+                    otherAccountAuthData.password
                 )
                 apiSharedPreference.setAuthType(AuthType.CREDENTIALS)
-            } else if(secondaryAccountAuthData is AuthData.SocialSignInAuthData){
-                sharedPref.storeUserNamePwd(secondaryAccountAuthData.email, "")
+            } else if(otherAccountAuthData is AuthData.SocialSignInAuthData){
+                sharedPref.storeUserNamePwd(otherAccountAuthData.email, "")
                 apiSharedPreference.setAuthType(AuthType.SOCIAL)
             }
 
             // Gets here only with a secondary account stored. The chosen account still decides
             // which details, user type and partner are written.
-            val details = secondaryAccountAuthData.accountDetails
+            val details = otherAccountAuthData.accountDetails
             // When the chosen account has no details, the previously stored account details and
             // current user are left unchanged.
             if(details != null) {
                 sharedPref.storeSelfModeId(details.user?.selfUuid
                 )
-                sharedPref.storeAccountDetails(secondaryAccountAuthData.accountDetails)
+                sharedPref.storeAccountDetails(otherAccountAuthData.accountDetails)
                 val user = com.belvano.apiLibrary.apiModels.User()
                 user.uuid=details.user?.uuid
                 user.name=details.user?.name
@@ -389,12 +389,12 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
 
                 sharedPref.storeCurrentUser(user)
             }
-            apiSharedPreference.loggedInUserType = secondaryAccountAuthData!!.uType
-            apiSharedPreference.loginPartner = secondaryAccountAuthData.authPartner
+            apiSharedPreference.loggedInUserType = otherAccountAuthData!!.uType
+            apiSharedPreference.loginPartner = otherAccountAuthData.authPartner
             MainAppContentProvider.updateLogin()
             // The same user mode value is written in onCreate.
             sharedPref.storeUserMode(2)
-            return secondaryAccountAuthData
+            return otherAccountAuthData
 
 
         }
