@@ -23,12 +23,10 @@ class ChildDashboardEarnRewardDialog (private val dashboardSummary: ChildDashboa
      * onViewCreated.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val alertDialog = MaterialAlertDialogBuilder(
+        return MaterialAlertDialogBuilder(
             requireContext(),
             R.style.ThemeOverlay_Alaia_MaterialDialog_HappinessRating
         ).create()
-
-        return alertDialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

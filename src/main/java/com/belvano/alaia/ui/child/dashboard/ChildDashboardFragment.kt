@@ -154,7 +154,6 @@ class ChildDashboardFragment : Hilt_ChildDashboardFragment() {
                         setTotalScreenTime(totalScreenTime.toFloat())
                         val parentAllowance = screentimeSummary?.availableParentAllowance ?: 0
                         val rewardAllowance = screentimeSummary?.availableRewardAllowance ?: 0
-                        val remainingTime = remainingTime
 
                         // Parent allowance is capped at the time left in the window.
                         val parentAvailable = if (parentAllowance > remainingTime)
