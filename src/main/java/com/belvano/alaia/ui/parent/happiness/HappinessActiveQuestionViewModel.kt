@@ -65,15 +65,15 @@ constructor(internal val happinessRepository: HappinessRepository) : BaseViewMod
             Timber
                     .d("user switchMap() $uuid")
             return@switchMap if (!uuid!!.isBlank()) {
-                val responses = MediatorLiveData<HappinessUserSetting?>()
+                val setting = MediatorLiveData<HappinessUserSetting?>()
                 val settingsFromDb = happinessRepository.settingsDao.getHappinessSettingByMangedUserId(uuid)
                 // Each database emission is forwarded unchanged, including null when no row exists
                 // for this user.
-                responses.addSource(settingsFromDb) {
-                    responses.value = it
+                setting.addSource(settingsFromDb) {
+                    setting.value = it
                 }
 
-                responses
+                setting
             } else {
                 AbsentLiveData.create()
             }
