@@ -126,7 +126,7 @@ public final class App extends Hilt_App implements ImageLoaderFactory {
         LocalBroadcastManager.getInstance(App.this).registerReceiver(new MDMBroadcastReceiver(), new IntentFilter("mdm"));
         // Modes -1 and 0 get the blocking receivers and mode 1 takes the branch below. Any other
         // mode registers none of them.
-        if (mainAppSharedPref.getUserMode() == -1 || mainAppSharedPref.getUserMode() == 0) {
+        if (mainAppSharedPref.getUserMode() == -1 || mainAppSharedPref.getUserMode() == BelvanoConstants.MODE_CHILD) {
             AppBlockerVPNReciever appBlockerVPNReciever = new AppBlockerVPNReciever();
             LocalBroadcastManager.getInstance(App.this).registerReceiver(appBlockerVPNReciever, new IntentFilter("VPNStatusChanged"));
             NetworkExemptionReceiver networkExemptionReceiver = new NetworkExemptionReceiver();
@@ -142,7 +142,7 @@ public final class App extends Hilt_App implements ImageLoaderFactory {
             action.addAction(Intent.ACTION_USER_PRESENT);
             getApplicationContext().registerReceiver(deviceLockReceiver, action);
             deviceLockReceiverRegistered = true;
-        } else if (mainAppSharedPref.getUserMode() == 1) {
+        } else if (mainAppSharedPref.getUserMode() == BelvanoConstants.MODE_PARENT) {
             LocalBroadcastManager.getInstance(App.this).unregisterReceiver(new AppBlockerVPNReciever());
             LocalBroadcastManager.getInstance(App.this).unregisterReceiver(new NetworkExemptionReceiver());
             LocalBroadcastManager.getInstance(App.this).unregisterReceiver(new ScreenTimeUsageReceiver());

@@ -48,7 +48,7 @@ public class AppBlockerVPNReciever extends BroadcastReceiver {
         if (BelvanoConstants.ENABLE_LOG)
             Log.d("AppBlockerVPNReceiver", "isNetworkExemptionEnabled : " + vpnSharedPref.isNetworkExemptionEnabled());
         // Mode 1 never applies blocking from here.
-        if (mainAppSharedPref.getUserMode() == 1)
+        if (mainAppSharedPref.getUserMode() == BelvanoConstants.MODE_PARENT)
             return;
         AppBlocker appBlocker = AppBlocker.getInstance();
         if (BelvanoConstants.ENABLE_LOG)

@@ -23,6 +23,7 @@ import com.belvano.apiLibrary.retrofit.util.Result
 import com.belvano.mdmLibrary.MDMUtility
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * Floating overlay that shows the happiness question and then a success panel. Its own
@@ -149,7 +150,7 @@ class HappinessOverlayService : Service(), HappinessDialogHandler, LifecycleOwne
         // Without a question uuid, submitting does nothing.
         questionUuid?.let { questionUuid ->
             MainAppSharedPref.getInstance(applicationContext).let { sharedPref ->
-                val userId: String? = if (sharedPref.userMode == 0) {
+                val userId: String? = if (sharedPref.userMode == BelvanoConstants.MODE_CHILD) {
                     sharedPref.childID
                 } else {
                     sharedPref.selfModeID

@@ -219,7 +219,7 @@ public class MDMCommandService extends IntentService implements LifecycleOwner {
                     mainAppSharedPref.storeParentDeviceToken(token);
                     // Push registration happens only in user mode 1. Other modes just store the
                     // token.
-                    if (mainAppSharedPref.getUserMode() == 1) {
+                    if (mainAppSharedPref.getUserMode() == BelvanoConstants.MODE_PARENT) {
                         try {
                             API.getInstance(getApplicationContext()).registerDeviceForPushNotifications("android", Utility.getProfileHash(getApplicationContext()),
                                     mainAppSharedPref.getParentDeviceToken(), Settings.Global.getString(getApplicationContext().getContentResolver(),

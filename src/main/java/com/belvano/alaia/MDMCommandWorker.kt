@@ -43,6 +43,7 @@ import kotlinx.coroutines.withContext
 import org.mozilla.gecko.belvano.BelvanoSharedPrefs
 
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * The worker is its own LifecycleOwner so the LiveData returned by the child push registration can
@@ -201,7 +202,7 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
                             }
                         }
                         when (mainPref.userMode) {
-                            0 -> {
+                            BelvanoConstants.MODE_CHILD -> {
                                 // Mode 0 registers only after initial setup and passes
                                 // mdmSP.fcmRegisterId, not the token from the input data.
                                 if(mdmSP.initalSetupDone){
@@ -222,7 +223,7 @@ class MDMCommandWorker(appContext: Context, workerParams: WorkerParameters) : Co
                             // Modes 1 and 2 register with the incoming token, and store it as the
                             // parent device token only when the call reports success with error
                             // code 0.
-                            1, 2 -> {
+                            BelvanoConstants.MODE_PARENT, BelvanoConstants.MODE_SELF -> {
                                 try {
                                     val api = API.getInstance(applicationContext)
                                     api.registerDeviceForPushNotifications(channel, Utility.getProfileHash(applicationContext), token, name, Build.MODEL, Build.PRODUCT, applicationContext.getPackageName()) { isSuccess: Boolean, errorCode: Int, errorMessage: String? ->

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * The argument is never read. Mode 0 shows the selected child, mode 2 the current user; other
@@ -15,9 +16,9 @@ fun Toolbar.bindUserProfile(dummy: Boolean?) {
     val sharedPref = MainAppSharedPref.getInstance(context)
 
     val (url, name) = when (sharedPref.userMode) {
-        0 ->
+        BelvanoConstants.MODE_CHILD ->
             Pair(sharedPref.selectedChildThumbnail, sharedPref.selectedChildName)
-        2 ->
+        BelvanoConstants.MODE_SELF ->
             MainAppSharedPref.getInstance(context).currentUser?.let {
                 Pair(it.thumbnail, it.name)
             } ?: return

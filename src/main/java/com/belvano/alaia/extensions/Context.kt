@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * True for both the sw600dp and sw720dp variants; the device_type string is chosen by resource
@@ -39,7 +40,7 @@ fun Context.isLargeTablet(): Boolean {
 
 fun Context.isChildApp(): Boolean {
     // A userMode of 0 is treated as child mode.
-    return MainAppSharedPref.getInstance(this).userMode == 0
+    return MainAppSharedPref.getInstance(this).userMode == BelvanoConstants.MODE_CHILD
 }
 
 fun Context.hasPermission(permission: String) = checkSelfPermission(permission) == PERMISSION_GRANTED

@@ -553,7 +553,7 @@ public class ChildLandingActivity extends AppCompatActivity {
                             showToast("ERROR " + responseCode + " : " + s);
                             if (responseCode != 613) {
                                 Utility.flushUserDetails(getApplicationContext());
-                                mainAppPref.storeUserMode(0);
+                                mainAppPref.storeUserMode(BelvanoConstants.MODE_CHILD);
                                 MDMSharedPreference.getInstance(getApplicationContext()).storeUserMode(mainAppPref.getUserMode());
 
                             }

@@ -213,7 +213,7 @@ public class Login extends Fragment implements View.OnClickListener {
         splashScreen = view.findViewById(R.id.id_splash_screen);
         error_msg_layout = view.findViewById(R.id.id_error_msg_layout);
         // 1 = parent mode
-        if (mainAppPref.getUserMode() == 1){
+        if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT){
             setParentUI();
         } else {
             setChildUI();
@@ -256,7 +256,7 @@ public class Login extends Fragment implements View.OnClickListener {
         currentUI = 1;
         keep_signed_in = view.findViewById(R.id.keep_me_signed_in);
         keep_signed_in.setVisibility(View.GONE);
-        if (mainAppPref.getUserMode() == 1)
+        if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT)
             keep_signed_in.setVisibility(View.VISIBLE);
         emailEditText = view.findViewById(R.id.emailText);
         passwordEditText = view.findViewById(R.id.passwordText);
@@ -463,7 +463,7 @@ public class Login extends Fragment implements View.OnClickListener {
             if (errorCode != 0) {
                 if (errorCode == 613){
                     Utility.flushUserDetails(getContext());
-                    mainAppPref.storeUserMode(0);
+                    mainAppPref.storeUserMode(BelvanoConstants.MODE_CHILD);
                     MDMSharedPreference.getInstance(getContext()).storeUserMode(mainAppPref.getUserMode());
                 }
                 setChildUI();
@@ -576,7 +576,7 @@ public class Login extends Fragment implements View.OnClickListener {
                     });
                     mainAppPref.storeLoginFlag(true);
                     // 0 = child mode, 1 = parent mode
-                    if (mainAppPref.getUserMode() == 0) {
+                    if (mainAppPref.getUserMode() == BelvanoConstants.MODE_CHILD) {
                         if (!mainAppPref.isChildSelected()){
                             showChildSelectionFragment();
                         } else{
@@ -588,7 +588,7 @@ public class Login extends Fragment implements View.OnClickListener {
                                 startActivity(childAct);
                             }
                         }
-                    } else if (mainAppPref.getUserMode() == 1) {
+                    } else if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT) {
                         mainAppPref.storeSignedInFlag(keep_signed_in.isChecked());
                         if (BelvanoConstants.ENABLE_LOG) {
                             Log.d("Login", "Current activity : " + getContext().getClass().getName());
@@ -600,9 +600,9 @@ public class Login extends Fragment implements View.OnClickListener {
                 mainAppPref.storeLoginFlag(false);
                 mainAppPref.storeSignedInFlag(false);
             }
-            if (mainAppPref.getUserMode() == 1 && mainAppPref.getUserModeForAppCenterEventTracking() != 1) {
+            if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT && mainAppPref.getUserModeForAppCenterEventTracking() != BelvanoConstants.MODE_PARENT) {
                 Analytics.trackEvent("Parent Mode");
-                mainAppPref.storeUserModeForAppCenterEventTracking(1);
+                mainAppPref.storeUserModeForAppCenterEventTracking(BelvanoConstants.MODE_PARENT);
             }
             hideProgressBar();
         }
@@ -676,7 +676,7 @@ public class Login extends Fragment implements View.OnClickListener {
     }
 
     public boolean onBackPressed(){
-        if (mainAppPref.getUserMode() == 0 && currentUI == 1){
+        if (mainAppPref.getUserMode() == BelvanoConstants.MODE_CHILD && currentUI == 1){
             setChildUI();
             return true;
         }
@@ -703,7 +703,7 @@ public class Login extends Fragment implements View.OnClickListener {
                     }
                     Message message;
                     if (done && api.getResponseFailMessage(apiResponseCode).equalsIgnoreCase("Completed Successfully")) {
-                        if (mainAppPref.getUserMode() == 0) {
+                        if (mainAppPref.getUserMode() == BelvanoConstants.MODE_CHILD) {
                             if (mainAppPref.isChildSelected()) {
                                  boolean childFound = false;
                                 for (ManagedUsers user: childList) {
@@ -723,7 +723,7 @@ public class Login extends Fragment implements View.OnClickListener {
                                 message = handler.obtainMessage(CALL_CHILD_SELECTION_FRAGMENT);
                                 handler.sendMessage(message);
                             }
-                        } else if (mainAppPref.getUserMode() == 1) {
+                        } else if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT) {
                                 message = handler.obtainMessage(CALL_PARENT_ACTIVITY);
                                 handler.sendMessage(message);
                         } else {

@@ -99,6 +99,7 @@ import org.mozilla.gecko.belvano.InitializeCallback;
 import timber.log.Timber;
 
 import static com.belvano.alaia.api.BelvanoConstants.ENABLE_LOG;
+import com.belvano.alaia.api.BelvanoConstants;
 
 /**
  * Hosts the login, child selection and progress fragments in R.id.mainlayout and relays data
@@ -368,7 +369,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
         } else {
             // User mode 0 is child mode. Other modes show nothing here, and onResume handles mode
             // 1.
-            if (mainAppPref.getLoginFlag() && mainAppPref.getUserMode() == 0) {
+            if (mainAppPref.getLoginFlag() && mainAppPref.getUserMode() == BelvanoConstants.MODE_CHILD) {
                 // if child is not selected then show child selection fragment
                 if (!mainAppPref.isChildSelected()) {
                     showChildSelectionFragment();
@@ -531,7 +532,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
         // This is reset on every resume, so certificate install screens offered earlier can be
         // offered again after the user comes back.
         caCertShown = new HashSet<>();
-        if (mainAppPref.getUserMode() == 1) {
+        if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT) {
             if (ENABLE_LOG)
                 Log.d("MainActivity", "isSignedFlag : " + mainAppPref.isSignedInEnabled());
             if (mainAppPref.isSignedInEnabled()) {
@@ -1103,7 +1104,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                                                 // the login error screen follows.
                                                 if (errorResponseCode != 613) {
                                                     Utility.flushUserDetails(getApplicationContext());
-                                                    mainAppPref.storeUserMode(0);
+                                                    mainAppPref.storeUserMode(BelvanoConstants.MODE_CHILD);
                                                     MDMSharedPreference.getInstance(getApplicationContext()).storeUserMode(mainAppPref.getUserMode());
                                                 }
                                                 MainActivity.this.errorMessage = errorMessage;
@@ -1277,9 +1278,9 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                 if (result) {
 
                     // user mode 0 is child mode
-                    if(mainAppPref.getUserMode()==0 && mainAppPref.getUserModeForAppCenterEventTracking()!=0){
+                    if(mainAppPref.getUserMode()==BelvanoConstants.MODE_CHILD && mainAppPref.getUserModeForAppCenterEventTracking()!=BelvanoConstants.MODE_CHILD){
                         Analytics.trackEvent("Child Mode");
-                        mainAppPref.storeUserModeForAppCenterEventTracking(0);
+                        mainAppPref.storeUserModeForAppCenterEventTracking(BelvanoConstants.MODE_CHILD);
                     }
                     hideProgressBar();
                     mainAppPref.storeMDMFlag(true);
@@ -1608,7 +1609,7 @@ public class MainActivity extends AppCompatActivity implements AddKidsFragment.A
                 e.printStackTrace();
             }
         }
-        mainAppPref.storeUserMode(0);
+        mainAppPref.storeUserMode(BelvanoConstants.MODE_CHILD);
         MDMSharedPreference.getInstance(getApplicationContext()).storeUserMode(mainAppPref.getUserMode());
         String profileHash = Utility.getProfileHash(getApplicationContext());
         api.updateMD5Flag(false);

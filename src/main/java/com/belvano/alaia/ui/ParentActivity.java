@@ -178,7 +178,7 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
         apiSharedPreference = APISharedPreference.getInstance(getApplicationContext());
         // The mode is stored first and then read back into the MDM preferences, so that both
         // stores agree that this device is in parent mode.
-        sharedPref.storeUserMode(1);
+        sharedPref.storeUserMode(BelvanoConstants.MODE_PARENT);
         MDMSharedPreference.getInstance(getApplicationContext()).storeUserMode(sharedPref.getUserMode());
         drawer = findViewById(R.id.parent_drawer_layout);
 

@@ -222,7 +222,7 @@ public class SignUp extends Fragment {
 
 						MainAppContentProvider.updateLogin();
 
-						if(mainAppSharedPref.getUserMode()==0){
+						if(mainAppSharedPref.getUserMode()==BelvanoConstants.MODE_CHILD){
 							BelvanoPricingItemFragment frag= new BelvanoPricingItemFragment();
 							frag.receiveSignupDone(true);
 							Utility.callFragment(getActivity(), frag, R.id.mainlayout, "SignUpWelcome");

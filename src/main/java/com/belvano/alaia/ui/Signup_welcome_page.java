@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.belvano.alaia.R;
 import com.belvano.alaia.utility.Utility;
+import com.belvano.alaia.api.BelvanoConstants;
 
 public class Signup_welcome_page extends Fragment {
 
@@ -31,11 +32,11 @@ public class Signup_welcome_page extends Fragment {
 
 			@Override
 			public void onClick(View v) {
-				if(mainAppSharedPref.getUserMode()==1){
+				if(mainAppSharedPref.getUserMode()==BelvanoConstants.MODE_PARENT){
 					Utility.callFragment(getActivity(), new AddKidsFragment(), R.id.parent_content_layout, "AddKidsFirstTimeUserSetup");
 
 				}
-				else if(mainAppSharedPref.getUserMode()==0){
+				else if(mainAppSharedPref.getUserMode()==BelvanoConstants.MODE_CHILD){
 				Utility.callFragment(getActivity(), new AddKidsFragment(), R.id.mainlayout, "AddKidsFirstTimeUserSetup");
 				}
 

@@ -16,6 +16,7 @@ import com.belvano.alaia.R;
 import com.belvano.alaia.utility.PermissionHandler;
 import com.belvano.alaia.utility.Utility;
 import com.belvano.mdmLibrary.MDMSharedPreference;
+import com.belvano.alaia.api.BelvanoConstants;
 
 public class StartUp extends Fragment implements View.OnClickListener {
 
@@ -40,7 +41,7 @@ public class StartUp extends Fragment implements View.OnClickListener {
         // Mode 1 is parent, set by the parent button, and skips the camera check. Any other
         // non-negative mode, 0 being child, goes through the camera check. A negative mode means
         // no choice yet, so the picker stays.
-        if (mainAppPref.getUserMode() == 1) {
+        if (mainAppPref.getUserMode() == BelvanoConstants.MODE_PARENT) {
             Utility.callFragment(getActivity(), new Login(), R.id.mainlayout , "Login");
         }
         else if(mainAppPref.getUserMode() > -1) {
@@ -67,13 +68,13 @@ public class StartUp extends Fragment implements View.OnClickListener {
         int id = v.getId();
 
         if (id == R.id.childButton) {
-            mainAppPref.storeUserMode(0);
+            mainAppPref.storeUserMode(BelvanoConstants.MODE_CHILD);
             // Copies the mode just stored into the MDM preferences so both stores hold the same
             // value.
             MDMSharedPreference.getInstance(getActivity()).storeUserMode(mainAppPref.getUserMode());
             requestCameraPermissionOrStartLogin();
         } else if (id == R.id.parentButton) {
-            mainAppPref.storeUserMode(1);
+            mainAppPref.storeUserMode(BelvanoConstants.MODE_PARENT);
             MDMSharedPreference.getInstance(getActivity()).storeUserMode(mainAppPref.getUserMode());
             Utility.callFragment(getActivity(),new Login(), R.id.mainlayout , "Login");
         } else {

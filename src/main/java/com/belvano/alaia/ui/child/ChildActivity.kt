@@ -67,6 +67,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * Child-mode host screen. It wires the toolbar, drawer and bottom navigation to one NavController,
@@ -102,7 +103,7 @@ class ChildActivity : Hilt_ChildActivity(), NavigationHost,
         binding = DataBindingUtil.setContentView(this, R.layout.activity_child)
         // The mode is written to the app preferences first and then read back, so the MDM
         // preference always holds the same value.
-        sharedPref.storeUserMode(0)
+        sharedPref.storeUserMode(BelvanoConstants.MODE_CHILD)
         MDMSharedPreference.getInstance(applicationContext).storeUserMode(sharedPref.getUserMode())
         navController = findNavController(R.id.nav_host_fragment)
         val flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

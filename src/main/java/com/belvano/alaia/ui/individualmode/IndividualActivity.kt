@@ -52,6 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import javax.inject.Inject
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 @AndroidEntryPoint
 class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelectedListener, Hilt_IndividualActivity() {
@@ -74,7 +75,7 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
         Timber.d("OnCreate()")
         binding = DataBindingUtil.setContentView(this, R.layout.activity_individual)
         navHeaderBinding= NavHeaderIndividualBinding.bind(binding.navView.getHeaderView(0))
-        sharedPref.storeUserMode(2)
+        sharedPref.storeUserMode(BelvanoConstants.MODE_SELF)
         navController= findNavController(R.id.nav_host_fragment)
 
         // Content is drawn behind the status and navigation bars, so insets are applied by hand
@@ -393,7 +394,7 @@ class IndividualActivity : NavigationHost, NavigationView.OnNavigationItemSelect
             apiSharedPreference.loginPartner = otherAccountAuthData.authPartner
             MainAppContentProvider.updateLogin()
             // The same user mode value is written in onCreate.
-            sharedPref.storeUserMode(2)
+            sharedPref.storeUserMode(BelvanoConstants.MODE_SELF)
             return otherAccountAuthData
 
 

@@ -70,6 +70,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * Screen for one mindfulness session. The session audio is driven through AudioViewModel, while
@@ -300,7 +301,7 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
             }
 
             // The reward view is shown only in user mode 0 with the ALAIA login partner.
-            rewardVisibility = (sharedPreferences.userMode == 0 && apiSharedPreference.getLoginPartner() == LoginPartner.ALAIA)
+            rewardVisibility = (sharedPreferences.userMode == BelvanoConstants.MODE_CHILD && apiSharedPreference.getLoginPartner() == LoginPartner.ALAIA)
 
             this@MindfulnessItemFragment.registerNavigation(toolbar)
             // The duration is usually still 0 here. For example, 125 seconds would give min 2 and
@@ -573,7 +574,7 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
             Timber.d("reward : " + args.reward)
             Timber.d("user mode : " + sharedPreferences.userMode.toString())
             //for self mode reward dialog || child mode click on self app
-            if (sharedPreferences.userMode == 2 || (args.isChildApp && args.reward != "0")) {
+            if (sharedPreferences.userMode == BelvanoConstants.MODE_SELF || (args.isChildApp && args.reward != "0")) {
                 // The reward dialog opens once per fragment instance, when the position reaches
                 // the full duration.
                 if (diffSeconds == totalDurationSeconds && !isRewardDialogShown) {
@@ -665,7 +666,7 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
 
 
         // Outside self mode, ALAIA users see the claim-reward label. Everyone else sees OK.
-        if (sharedPreferences.userMode != 2 && apiSharedPreference.getLoginPartner()==LoginPartner.ALAIA){
+        if (sharedPreferences.userMode != BelvanoConstants.MODE_SELF && apiSharedPreference.getLoginPartner()==LoginPartner.ALAIA){
             val btnText =  requireContext().resources.getString(R.string.child_mindfulness_claim_reward_button)
             binding.claimRewardButton.text = btnText
         }else{
@@ -745,7 +746,7 @@ class MindfulnessItemFragment : Hilt_MindfulnessItemFragment(), AdapterView.OnIt
 
             // Self mode claims for the signed-in user, while other modes claim for the managed
             // user from args.
-            if (sharedPreferences.userMode == 2){
+            if (sharedPreferences.userMode == BelvanoConstants.MODE_SELF){
                 claimRewardLiveData = selfRepository.claimReward(
                     args.mindfulnessSession.uuid, ratingNumber.toString()
                 )

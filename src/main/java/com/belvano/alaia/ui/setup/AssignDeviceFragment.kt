@@ -17,6 +17,7 @@ import com.belvano.alaia.ui.individualmode.IndividualActivity
 import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * Hilt entry point, so the injected factory field below is set before onCreate returns.
@@ -88,7 +89,7 @@ class AssignDeviceFragment : Hilt_AssignDeviceFragment() {
         }
         viewModel.navigateToIndividualActivity.observe(viewLifecycleOwner, EventObserver {
             // 2 = individual user mode
-            MainAppSharedPref.getInstance(requireContext()).storeUserMode(2)
+            MainAppSharedPref.getInstance(requireContext()).storeUserMode(BelvanoConstants.MODE_SELF)
 
             val intent = Intent(requireContext(), IndividualActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK

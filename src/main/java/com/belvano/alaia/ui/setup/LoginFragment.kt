@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import javax.inject.Inject
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 @AndroidEntryPoint
 class LoginFragment : Hilt_LoginFragment() {
@@ -75,7 +76,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // but no hash. Otherwise it stays hidden while the automatic login below runs.
         binding.visibility = sharedPref.loginUsername == null || args.switchChild ||
                 (args.switchAccount && apiSharedPref.getSecondaryAccountAuthData() == null)||
-                ((sharedPref.loginUsername != null && sharedPref.md5Hash == null) && (sharedPref.userMode == 1))
+                ((sharedPref.loginUsername != null && sharedPref.md5Hash == null) && (sharedPref.userMode == BelvanoConstants.MODE_PARENT))
 
         binding.isLoginProgress = false
         val url = URL("https://www.login-app.example/api/")
@@ -105,7 +106,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // switching account, it runs only once secondary auth data exists.
         if (sharedPref.loginUsername != null ){
             if (args.switchChild || (sharedPref?.md5Hash == null &&
-                              sharedPref?.userMode == 1)) {
+                              sharedPref?.userMode == BelvanoConstants.MODE_PARENT)) {
                 binding.signUp.visibility = View.GONE
              } else {
                 if (!args.switchAccount || ( args.switchAccount &&

@@ -23,6 +23,7 @@ import com.belvano.apiLibrary.retrofit.util.ResponseType
 import com.belvano.apiLibrary.retrofit.util.Result
 import javax.inject.Inject
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 class LoginViewModel
 @Inject
@@ -131,16 +132,16 @@ constructor(private val sharedPref: MainAppSharedPref,
 
                                     sharedPref.storeCurrentUser(user)
                                     if (switchAccount) {
-                                        sharedPref.storeUserMode(2)
+                                        sharedPref.storeUserMode(BelvanoConstants.MODE_SELF)
                                     }
                                 }
                                 when (sharedPref.accountDetails?.user?.mode) {
                                     "", "family" -> {
                                         when (sharedPref.userMode) {
-                                            0 -> {
+                                            BelvanoConstants.MODE_CHILD -> {
                                                 handleChildMode(it.data)
                                             }
-                                            1, 2 -> {
+                                            BelvanoConstants.MODE_PARENT, BelvanoConstants.MODE_SELF -> {
                                                 if (it.data.user?.managedUsers.isNullOrEmpty()) {
                                                     _navigateToAssignDevice.value = Event(it.data)
                                                 } else {

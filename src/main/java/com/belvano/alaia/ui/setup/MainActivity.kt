@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -135,7 +136,7 @@ class MainActivity : Hilt_MainActivity() {
                 // string.
                 preferenceStorage.setUserId(sharedPref.childID ?: sharedPref.currentUser?.uuid ?: "")
                 preferenceStorage.setUserName(
-                    if (sharedPref.userMode == 0) {
+                    if (sharedPref.userMode == BelvanoConstants.MODE_CHILD) {
                         sharedPref.selectedChildName ?: ""
                     } else {
                         sharedPref.currentUser?.name ?: ""

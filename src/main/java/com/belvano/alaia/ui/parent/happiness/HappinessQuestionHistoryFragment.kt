@@ -22,6 +22,7 @@ import com.belvano.apiLibrary.retrofit.util.Result
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 @AndroidEntryPoint
 class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment(), HappinessDialogHandler {
@@ -76,7 +77,7 @@ class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment()
 
         binding.appBarLayout.appBarLayout.setNavigateUp(activity)
         // The app bar shows only when userMode is 1.
-        binding.appBarLayout.root.goneUnless(sharedPref.userMode == 1)
+        binding.appBarLayout.root.goneUnless(sharedPref.userMode == BelvanoConstants.MODE_PARENT)
         with(binding.questionHistoryList) {
             adapter = (adapter ?: HappinessQuestionHistoryAdapter())
         }
@@ -90,7 +91,7 @@ class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment()
 
     private fun registerObservers() {
         // userMode 2 reads the self-mode list; any other mode reads the list for managedUserUuid.
-        if (sharedPref.userMode == 2) {
+        if (sharedPref.userMode == BelvanoConstants.MODE_SELF) {
             happinessResponseLiveData = selfModeRepository.getHappinessResponsesList()
         } else {
             happinessResponseLiveData =
@@ -131,7 +132,7 @@ class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment()
 
         // With a null questionUuid nothing is sent and the dialog stays open.
         questionUuid?.let {
-            if (sharedPref.userMode == 2) {
+            if (sharedPref.userMode == BelvanoConstants.MODE_SELF) {
                 createHappinessResponseLiveData =
                     selfModeRepository.createHappinessResponse(
                         it, ratingDialogBinding.rating.rating.toInt()

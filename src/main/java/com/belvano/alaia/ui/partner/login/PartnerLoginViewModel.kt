@@ -31,6 +31,7 @@ import com.belvano.model.session.AuthData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import com.belvano.alaia.api.BelvanoConstants
 
 /**
  * School (Colegia) sign-in of students and teachers. The entered email opens the school's SSO page
@@ -182,7 +183,7 @@ internal fun storePartnerSession(
     user.role_name = organization.user?.role?.name
     sharedPref.storeCurrentUser(user)
     if (switchAccount) {
-        sharedPref.storeUserMode(2)
+        sharedPref.storeUserMode(BelvanoConstants.MODE_SELF)
     }
     mdmPref.setPartnerLogin(true)
 
