@@ -260,19 +260,19 @@ class ScreenTimeFragment : Hilt_ScreenTimeFragment() {
 
                 // Drops the first character and appends "00" to get an HHmm number, so a remainder
                 // of "18" becomes 1800 and compares directly with the current time below.
-                val epochTime1 = (screenTime.start_time.substring(1)+"00").toInt()
-                val epochTime2 = (screenTime.end_time.substring(1)+"00").toInt()
+                val startHhmm = (screenTime.start_time.substring(1)+"00").toInt()
+                val endHhmm = (screenTime.end_time.substring(1)+"00").toInt()
 
                 val format = SimpleDateFormat("HHmm")
                 val current = format.format(Date())
 
                 // Current wall-clock time as an HHmm number, e.g. 14:35 becomes 1435. This keeps
                 // it comparable with the slot bounds.
-                val epoch_current = current.toInt()
+                val currentHhmm = current.toInt()
 
                 // Count the remaining minutes of slots that are running now or start later today
-                if((epochTime1 <= epoch_current && epoch_current <= epochTime2)
-                    || (epochTime1 > epoch_current)){
+                if((startHhmm <= currentHhmm && currentHhmm <= endHhmm)
+                    || (startHhmm > currentHhmm)){
 
                     val calendar = Calendar.getInstance()
                     calendar[Calendar.SECOND] = 0
@@ -282,30 +282,30 @@ class ScreenTimeFragment : Hilt_ScreenTimeFragment() {
 
 
                     // HHmm split into fields, e.g. 1830 becomes hour 18 and minute 30.
-                    calendar[Calendar.HOUR_OF_DAY] = (epochTime1 / 100) // get hours
-                    calendar[Calendar.MINUTE] = epochTime1 % 100
+                    calendar[Calendar.HOUR_OF_DAY] = (startHhmm / 100) // get hours
+                    calendar[Calendar.MINUTE] = startHhmm % 100
                     val startTimeStamp = calendar.timeInMillis
-                    Timber.d("startTimeStamp $epochTime1 $startTimeStamp")
+                    Timber.d("startTimeStamp $startHhmm $startTimeStamp")
 
 
                     // An end of 2400 is stored as 00:00 of the next day, so a slot up to midnight
                     // still ends after it starts.
-                    if(epochTime2 == 2400){
+                    if(endHhmm == 2400){
                         calendar[Calendar.HOUR_OF_DAY] = 0
                         calendar[Calendar.MINUTE] = 0
                         calendar.add(Calendar.DATE, 1)
                     }else {
-                        calendar[Calendar.HOUR_OF_DAY] = (epochTime2 / 100) // get hours
-                        calendar[Calendar.MINUTE] = epochTime2 % 100
+                        calendar[Calendar.HOUR_OF_DAY] = (endHhmm / 100) // get hours
+                        calendar[Calendar.MINUTE] = endHhmm % 100
                     }
                     val endTimeStamp = calendar.timeInMillis
 
-                    Timber.d("endTimeStamp $epochTime2 $endTimeStamp")
+                    Timber.d("endTimeStamp $endHhmm $endTimeStamp")
                     var minutes = 0L
                     // A slot that starts later today counts in full. A running slot counts from
                     // the current minute, since seconds were zeroed. For example, 1800-2000 viewed
                     // at 18:30 gives 90 minutes.
-                    if(epochTime1 > epoch_current){
+                    if(startHhmm > currentHhmm){
                         minutes = (endTimeStamp - startTimeStamp) / 60000
                     }else {
                         minutes = (endTimeStamp - currentTimeStamp) / 60000
