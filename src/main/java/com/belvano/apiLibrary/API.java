@@ -202,9 +202,9 @@ public class API {
             networkAsyncTask.execute(server_url + "session/login");
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -235,9 +235,9 @@ public class API {
             networkAsyncTask.execute(server_url + "session/login");
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -280,7 +280,7 @@ public class API {
         } catch (Exception e) {
             if (APIConstants.isLogEnabled())
                 Log.d(LOG_TAG, "partner login exception :" + e.getLocalizedMessage());
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -303,9 +303,9 @@ public class API {
             networkAsyncTask.execute(server_url + "session/logout");
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -336,9 +336,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -392,9 +392,9 @@ public class API {
             networkAsyncTask.execute(server_url + "organization/signup");
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -423,9 +423,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -454,9 +454,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -485,9 +485,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -528,9 +528,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -563,9 +563,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 
@@ -594,9 +594,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 
@@ -637,9 +637,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -723,9 +723,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -760,9 +760,9 @@ public class API {
                     (HashMap) httpRequestParams);
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -789,9 +789,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -825,9 +825,9 @@ public class API {
                     (HashMap) httpRequestParams);
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -857,9 +857,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -890,9 +890,9 @@ public class API {
             );
 
         } catch (ValidationException v) {
-            asyncCallback.updateFromApi(false, -4, v.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, v.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -947,11 +947,11 @@ public class API {
         } catch (ValidationException e) {
             // -4 marks an input rejected by the checks above. The message names the offending
             // field, e.g. "Name".
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
             // Any other failure, including one from the XML builder or from callAPI, is reported
             // as -1 with a fixed message.
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -979,9 +979,9 @@ public class API {
             }
             this.callAPI(request, "DeleteManagedUser", asyncCallback, "https://www.host.example/api/organization/managed_user/delete",extraInfo);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1037,11 +1037,11 @@ public class API {
             }
             this.callAPI(request, "UpdateManagedUser", asyncCallback, "https://www.host.example/api/organization/managed_user/update",mapObj);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
             // Only this method prints the stack trace before reporting the generic -1 error.
             e.printStackTrace();
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1087,9 +1087,9 @@ public class API {
             }
             this.callAPI(request, "AssociateManagedUser", asyncCallback, "https://www.host.example/api/organization/user/managed_users/associate",mapObj);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1134,9 +1134,9 @@ public class API {
             // "Dissociate".
             this.callAPI(request, "DissociateManagedUser", asyncCallback, "https://www.host.example/api/organization/user/managed_users/disassociate",mapObj);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1156,9 +1156,9 @@ public class API {
             }
             this.callAPI(request, "GlobalNotifications", asyncCallback, "https://www.host.example/api/global/notifications");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1177,9 +1177,9 @@ public class API {
             }
             this.callAPI(request, "GlobalFilterLevels", asyncCallback, "https://www.host.example/api/global/filter_levels");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1199,9 +1199,9 @@ public class API {
             }
             this.callAPI(request, "GlobalCategories", asyncCallback, "https://www.host.example/api/global/categories");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1221,9 +1221,9 @@ public class API {
             }
             this.callAPI(request, "GlobalSocialMedia", asyncCallback, "https://www.host.example/api/global/social_media");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1243,9 +1243,9 @@ public class API {
             }
             this.callAPI(request, "GlobalVideos", asyncCallback, "https://www.host.example/api/global/videos");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1265,9 +1265,9 @@ public class API {
             }
             this.callAPI(request, "GlobalBlockedCategories", asyncCallback, "https://www.host.example/api/global/blocked_categories");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1292,9 +1292,9 @@ public class API {
             // is carried only in the request body.
             this.callAPI(request, "GlobalBlockedCategories", asyncCallback, "https://www.host.example/api/global/blocked_categories");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1314,9 +1314,9 @@ public class API {
             }
             this.callAPI(request, "GlobalBlockedSocialMedia", asyncCallback, "https://www.host.example/api/global/blocked_social_media");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1340,9 +1340,9 @@ public class API {
             // body differs.
             this.callAPI(request, "GlobalBlockedSocialMedia", asyncCallback, "https://www.host.example/api/global/blocked_social_media");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1362,9 +1362,9 @@ public class API {
             }
             this.callAPI(request, "GlobalBlockedVideos", asyncCallback, "https://www.host.example/api/global/blocked_videos");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1390,9 +1390,9 @@ public class API {
             // This shares its tag and endpoint with getGlobalBlockedVideos.
             this.callAPI(request, "GlobalBlockedVideos", asyncCallback, "https://www.host.example/api/global/blocked_videos");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1412,9 +1412,9 @@ public class API {
             }
             this.callAPI(request, "GlobalReportTypes", asyncCallback, "https://www.host.example/api/global/report_types");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1433,9 +1433,9 @@ public class API {
             }
             this.callAPI(request, "GlobalReportFrequencies", asyncCallback, "https://www.host.example/api/global/report_frequencies");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1454,9 +1454,9 @@ public class API {
             }
             this.callAPI(request, "UserNotifications", asyncCallback, "https://www.host.example/api/user/settings/notifications");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1500,9 +1500,9 @@ public class API {
             }
             this.callAPI(request, "UserNotificationsUpdate", asyncCallback, "https://www.host.example/api/user/settings/notifications/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1521,9 +1521,9 @@ public class API {
             }
             this.callAPI(request, "UserEmailReports", asyncCallback, "https://www.host.example/api/user/settings/email_reports");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1565,9 +1565,9 @@ public class API {
             }
             this.callAPI(request, "AddUserEmailReports", asyncCallback, "https://www.host.example/api/user/settings/email_reports/add");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1615,9 +1615,9 @@ public class API {
             }
             this.callAPI(request, "UpdateUserEmailReports", asyncCallback, "https://www.host.example/api/user/settings/email_reports/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1640,9 +1640,9 @@ public class API {
             // its own.
             this.callAPI(request, "DeleteEmailReports", asyncCallback, "https://www.host.example/api/user/settings/email_reports/delete");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1661,9 +1661,9 @@ public class API {
             }
             callAPI(request, "User", asyncCallback, "https://www.api-host.example/api/user", extraInfo);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
 
     }
@@ -1679,9 +1679,9 @@ public class API {
             }
             callAPI(request, "UsersList", asyncCallback, "https://www.api-host.example/api/user/list", extraInfo);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
 
     }
@@ -1695,9 +1695,9 @@ public class API {
             }
             callAPI(request, "CreditCardDetails", asyncCallback, "https://www.api-host.example/api/user/credit_card");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1723,9 +1723,9 @@ public class API {
             }
             callAPI(request, "UpdateCreditCardDetails", asyncCallback, "https://www.api-host.example/api/user/credit_card/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1743,9 +1743,9 @@ public class API {
             }
             callAPI(request, "DeleteCreditCard", asyncCallback, "https://www.api-host.example/api/user/credit_card/delete");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1770,9 +1770,9 @@ public class API {
             }
             callAPI(request, "UpdateUserPassword", asyncCallback, "https://www.api-host.example/api/user/password/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1789,9 +1789,9 @@ public class API {
             }
             callAPI(request, "ResetUserPassword", asyncCallback, "https://www.api-host.example/api/user/password/reset");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1808,9 +1808,9 @@ public class API {
             }
             callAPI(request, "ResetUserPassword", asyncCallback, "https://www.api-host.example/api/user/password/reset");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1826,9 +1826,9 @@ public class API {
             }
             callAPI(request, "ManagedUserDetails", asyncCallback, "https://www.api-host.example/api/user/managed_user");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1844,9 +1844,9 @@ public class API {
             }
             callAPI(request, "ManagedUserList", asyncCallback, "https://www.api-host.example/api/user/managed_user/list", extraInfo);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1864,9 +1864,9 @@ public class API {
             }
             callAPI(request, "ScreenTimeList", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/list", extraInfo);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1890,9 +1890,9 @@ public class API {
             }
             callAPI(request, "UpdateScreenTimeList", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/update", new UpdateScreenTimeRspHandler(managed_user_uuid, screenTimes, APIDatabase.getInstance(context)));
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1906,9 +1906,9 @@ public class API {
             }
             callAPI(request, "ScreenTimeList", asyncCallback, "https://www.api-host.example/api/user/screen_time/list");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1922,9 +1922,9 @@ public class API {
             }
             callAPI(request, "ScreenTimeSummary", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/summary");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1945,9 +1945,9 @@ public class API {
             }
             callAPI(request, "OverrideScreenTimeList", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/override");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1961,9 +1961,9 @@ public class API {
             }
             callAPI(request, "DeleteScreenTimeOverride", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/override/delete");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -1979,9 +1979,9 @@ public class API {
             }
             callAPI(request, "DeleteScreenTimeOverride", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/override/delete");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -1998,9 +1998,9 @@ public class API {
             }
             callAPI(request, "UpdateDinnerTime", asyncCallback, "https://www.api-host.example/api/user/dinner_time/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2020,9 +2020,9 @@ public class API {
             }
             callAPI(request, "UpdateDinnerTime", asyncCallback, "https://www.api-host.example/api/user/dinner_time/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2038,9 +2038,9 @@ public class API {
             }
             callAPI(request, "deleteScreenTimeList", asyncCallback, "https://www.api-host.example/api/user/managed_user/screen_time/delete");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2058,9 +2058,9 @@ public class API {
             }
             callAPI(request, "CloneManagedUser", asyncCallback, "https://www.api-host.example/api/user/managed_user/clone");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2074,9 +2074,9 @@ public class API {
             }
             callAPI(request, "FilterSummary", asyncCallback, "https://www.api-host.example/api/managed_user/filter/summary");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2094,9 +2094,9 @@ public class API {
             }
             callAPI(request, "FilterSummary", asyncCallback, "https://www.api-host.example/api/managed_user/filter/summary");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2126,10 +2126,10 @@ public class API {
             callAPI(request, "FilterCategories", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/categories/list", data);
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2170,10 +2170,10 @@ public class API {
 
 
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
 
@@ -2197,10 +2197,10 @@ public class API {
             callAPI(request, "WebsiteList", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/websites/list", data);
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
 
@@ -2229,10 +2229,10 @@ public class API {
             callAPI(request, "WhiteListOnly", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/websites/whitelist_only", data);
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
 
@@ -2262,10 +2262,10 @@ public class API {
             callAPI(request, "UpdateWhiteListOnly", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/websites/whitelist_only/update");
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
 
         }
@@ -2309,10 +2309,10 @@ public class API {
             callAPI(request, "AddWebsites", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/websites/add", data);
         } catch (ValidationException le) {
-            asyncCallback.updateFromApi(false, -4, le.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, le.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
 
         }
@@ -2358,10 +2358,10 @@ public class API {
                             APIDatabase.getInstance(context)));
 
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2389,10 +2389,10 @@ public class API {
             callAPI(request, "PhraseList", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/phrases/list", data);
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2433,10 +2433,10 @@ public class API {
             callAPI(request, "AddPhrases", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/phrases/add", data);
         } catch (ValidationException le) {
-            asyncCallback.updateFromApi(false, -4, le.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, le.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
 
         }
@@ -2478,10 +2478,10 @@ public class API {
                             APIDatabase.getInstance(context)));
 
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
 
@@ -2505,10 +2505,10 @@ public class API {
             callAPI(request, "NetworkList", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/networks/list");
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
 
         }
@@ -2538,10 +2538,10 @@ public class API {
                     "https://api.filter.example/api/managed_user/filter/networks/list", data);
         } catch (ValidationException ve) {
             // Validation text is dropped here. Only the code -4 reaches the caller.
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
 
         }
 
@@ -2582,10 +2582,10 @@ public class API {
             callAPI(request, "AddNetworks", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/networks/add", data);
         } catch (ValidationException le) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 
@@ -2628,10 +2628,10 @@ public class API {
 
 
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
 
         }
@@ -2655,10 +2655,10 @@ public class API {
             callAPI(request, "VideoList", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/videos/list");
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2682,10 +2682,10 @@ public class API {
             callAPI(request, "VideoList", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/videos/list");
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
 
@@ -2708,10 +2708,10 @@ public class API {
                     "https://api.filter.example/api/managed_user/filter/social_media/list");
 
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2740,10 +2740,10 @@ public class API {
             callAPI(request, "SocialMediaList", asyncCallback,
                     "https://api.filter.example/api/managed_user/filter/social_media/list", data);
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2788,10 +2788,10 @@ public class API {
                     "https://api.filter.example/api/managed_user/filter/social_media/update",
                     updateSocialMediaRspHandler);
         } catch (ValidationException ve) {
-            asyncCallback.updateFromApi(false, -4, ve.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, ve.getMessage());
 
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1,
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                     "Unexpected error,please try again");
         }
     }
@@ -2823,9 +2823,9 @@ public class API {
                                                                         APIDatabase.getInstance(context));
             callAPI(request, "UpdateVideoList", asyncCallback, url, rspHandler);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -2844,9 +2844,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device";
             this.callAPI(request, "GetDeviceInfo", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -2864,9 +2864,9 @@ public class API {
             // the queue by a later call of the other.
             this.callAPI(request, "GetDeviceInfo", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -2881,9 +2881,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/list";
             this.callAPI(request, "DeviceList", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -2906,12 +2906,12 @@ public class API {
             String url = "https://www.service.example/api/organization/device/register";
             this.callAPI(request, "RegisterDevice", asyncCallback, url, map);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch(Exception e) {
             // This is the only method that logs the unexpected exception before reporting -1.
             if(APIConstants.isLogEnabled())
                 Log.d("API", "Exception : " + e.getLocalizedMessage());
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
 
@@ -2931,9 +2931,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/register";
             this.callAPI(request, "RegisterDevice", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -2948,9 +2948,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/delete";
             this.callAPI(request, "DeleteDevice", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3010,9 +3010,9 @@ public class API {
                 // than String, passing the message fails with ClassCastException, and the callback
                 // then gets null instead.
                 try {
-                    asyncResponse.updateFromApi(false, -1, "Unexpected error,please try again");
+                    asyncResponse.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
                 } catch (ClassCastException e) {
-                    asyncResponse.updateFromApi(false, -1, null);
+                    asyncResponse.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
                 }
             }
          } ;
@@ -3113,9 +3113,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/update";
             this.callAPI(request, "DeleteDevice", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3141,9 +3141,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/update_active_user";
             this.callAPI(request, "SetActiveUser", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3157,9 +3157,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/filter_token";
             this.callAPI(request, "DeviceFilterToken", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3176,9 +3176,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/filter_token";
             this.callAPI(request, "DeviceFilterToken", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3192,9 +3192,9 @@ public class API {
             String url = "https://www.service.example/api/organization/managed_user/devices/list";
             this.callAPI(request, "ManagedUserDeviceList", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3214,9 +3214,9 @@ public class API {
             String url = "https://www.service.example/api/organization/managed_user/devices/list";
             this.callAPI(request, "ManagedUserDeviceList", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3236,9 +3236,9 @@ public class API {
             String url = "https://www.service.example/api/organization/managed_user/devices/list";
             this.callAPI(request, "ManagedUserDeviceList", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3255,9 +3255,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/mdm_profile";
             this.callAPI(request, "MdmProfile", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3273,9 +3273,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/block";
             this.callAPI(request, "BlockDevice", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3291,9 +3291,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/unblock";
             this.callAPI(request, "UnBlockDevice", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3313,9 +3313,9 @@ public class API {
             String url = "https://www.service.example/api/organization/managed_user/block";
             this.callAPI(request, "BlockManagedUser", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3335,9 +3335,9 @@ public class API {
             String url = "https://www.service.example/api/organization/managed_user/unblock";
             this.callAPI(request, "UnBlockManagedUser", asyncCallback, url);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3361,9 +3361,9 @@ public class API {
             String url = "https://www.service.example/api/organization/device/locate";
             this.callAPI(request, "DeviceLocation", asyncCallback, url, map);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -3393,9 +3393,9 @@ public class API {
         } catch (ValidationException e) {
             // Validation messages come from the exception and are passed to the caller as written.
             // Other errors are replaced with a fixed text.
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3416,9 +3416,9 @@ public class API {
                 Log.d("API", " Search App Request " + request);
             callAPI(request, "SearchApps", asyncCallback, "https://www.service.example/api/managed_user/filter/apps/search");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 
@@ -3440,9 +3440,9 @@ public class API {
                 Log.d("API", " Search App Request " + request);
             callAPI(request, "SearchApps", asyncCallback, "https://www.service.example/api/managed_user/filter/apps/search");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, null);
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, null);
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 
@@ -3477,13 +3477,13 @@ public class API {
                 Log.d("API", " Add Apps Request " + request);
             callAPI(request, "AddApps", asyncCallback, "https://www.service.example/api/managed_user/filter/apps/add");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
             // Only this method logs and prints the stack trace for unexpected errors. The log call
             // here runs whether or not APIConstants.isLogEnabled() is on.
             Log.d("API", e.getMessage());
             e.printStackTrace();
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3519,9 +3519,9 @@ public class API {
 
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
         }
     }
@@ -3535,9 +3535,9 @@ public class API {
                 Log.d("API", " App Controls  Request " + request);
             callAPI(request, "AppControls", asyncCallback, "https://www.service.example/api/managed_user/filter/apps/app_controls/list");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -3559,9 +3559,9 @@ public class API {
                 Log.d("API", " Managed user App Controls  Request " + request);
             callAPI(request, "AppControls", asyncCallback, "https://www.service.example/api/managed_user/filter/apps/app_control", extraData);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -3587,9 +3587,9 @@ public class API {
                 Log.d("API", " Update App Controls  Request " + request);
             callAPI(request, "UpdateAppControls", asyncCallback, "https://www.service.example/api/managed_user/filter/apps/app_control/update");
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
 
@@ -3610,9 +3610,9 @@ public class API {
             callAPI(request, "DeviceAppList", asyncCallback, "https://www.service.example/api/organization/device/apps/list");
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -3633,9 +3633,9 @@ public class API {
                 Log.d("API", " Device App List  Request " + request);
             callAPI(request, "DeviceAppList", asyncCallback, "https://www.service.example/api/organization/device/apps/list", extraData);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
@@ -3655,9 +3655,9 @@ public class API {
                 Log.d("API", " Device App List  Request " + request);
             callAPI(request, "DeviceAppList", asyncCallback, "https://www.service.example/api/organization/device/apps/list", extraData);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3681,9 +3681,9 @@ public class API {
             if (APIConstants.isLogEnabled()) Log.d("API", " Device App List  Request " + request);
             callAPI(request, "DeviceAppList", asyncCallback, "https://www.service.example/api/organization/device/apps/list", extraData);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3701,9 +3701,9 @@ public class API {
                 Log.d("API", "Apps List  Request " + request);
             callAPI(request, "AppsList", asyncCallback, "https://www.service.example/api/user/managed_user/filter/apps/list", extraData);
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3723,9 +3723,9 @@ public class API {
             callAPI(request, "GetOrganizationTimezone", asyncCallback, "https://www.service.example/api//organization/managed_user/timezone", extraData);
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3744,10 +3744,10 @@ public class API {
             callAPI(request, "UpdateOrganizationTimeZone", asyncCallback, "https://www.service.example/api//organization/managed_user/timezone/update");
         } catch (
                 ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (
                 Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3773,9 +3773,9 @@ public class API {
             callAPI(request, "AddWebsitesRequest", asyncCallback, "https://www.service.example/api/organization/requests/website/add");
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3805,9 +3805,9 @@ public class API {
 
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3838,9 +3838,9 @@ public class API {
 
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3862,9 +3862,9 @@ public class API {
             callAPI(request, "ScreenTimeRequest", asyncCallback, "https://www.service.example/api/organization/requests/screen_time/add");
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -3882,9 +3882,9 @@ public class API {
             callAPI(request, "WebsiteRequestList", asyncCallback, "https://www.service.example/api/user/messages/website/list");
 
         } catch (ValidationException e) {
-            asyncCallback.updateFromApi(false, -4, e.getMessage());
+            asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            asyncCallback.updateFromApi(false, -1, "Unexpected error,please try again");
+            asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
 
@@ -3906,13 +3906,13 @@ public class API {
         catch (ValidationException v){
             // Code -4 means the input was rejected before any request body was built. The message
             // comes from the validator, which was given the field label.
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
             // Any other exception ends here, including a null list or an unassigned xml. Its
             // detail is dropped, and only the fixed text reaches the caller.
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
 
     }
@@ -3943,11 +3943,11 @@ public class API {
 
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
 
     }
@@ -3971,11 +3971,11 @@ public class API {
 
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
 
     }
@@ -3997,11 +3997,11 @@ public class API {
             callAPI(request,"AppRequestList",asyncCallback,"https://www.apihost.example/api/user/messages/app/list");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4024,11 +4024,11 @@ public class API {
             callAPI(request,"AppRequestList",asyncCallback,"https://www.apihost.example/api/user/messages/app/list");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4060,11 +4060,11 @@ public class API {
             callAPI(request,"UpdateAppRequests",asyncCallback,"https://www.apihost.example/api/user/messages/apps/update");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4092,11 +4092,11 @@ public class API {
             callAPI(request,"UpdateAppRequests",asyncCallback,"https://www.apihost.example/api/user/messages/app/update");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4113,11 +4113,11 @@ public class API {
             callAPI(request,"ScreenTimeRequestList",asyncCallback,"https://www.apihost.example/api/user/messages/screen_time/list");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4141,11 +4141,11 @@ public class API {
             callAPI(request,"ScreenTimeRequestList",asyncCallback,"https://www.apihost.example/api/user/messages/screen_time/list");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4174,11 +4174,11 @@ public class API {
             callAPI(request,"UpdateScreenTimeRequests",asyncCallback,"https://www.apihost.example/api/user/messages/screen_times/update");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4204,11 +4204,11 @@ public class API {
             callAPI(request,"UpdateScreenTimeRequests",asyncCallback,"https://www.apihost.example/api/user/messages/screen_time/update");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4244,11 +4244,11 @@ public class API {
             callAPI(request,"RegisterDeviceForPushNotification",asyncCallback,"https://www.apihost.example/api/user/notifications/register");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4266,11 +4266,11 @@ public class API {
             callAPI(request,"MessagesList",asyncCallback,"https://www.apihost.example/api/user/messages/list");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4288,11 +4288,11 @@ public class API {
             callAPI(request,"NotificationsList",asyncCallback,"https://www.apihost.example/api/user/messages/notifications/list");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4316,11 +4316,11 @@ public class API {
             callAPI(request,"NotificationsList",asyncCallback,"https://www.apihost.example/api/user/messages/notifications/update");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e)
         {
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4335,10 +4335,10 @@ public class API {
 
             callAPI(request,"PurchasePlansList",asyncCallback,"https://www.apihost.example/api/organization/purchases/plans/list");
         }catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4353,10 +4353,10 @@ public class API {
 
             callAPI(request,"PurchasesList",asyncCallback,"https://www.apihost.example/api/organization/purchases/list");
         }catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4378,10 +4378,10 @@ public class API {
 
             callAPI(request,"PurchasesList",asyncCallback,"https://www.apihost.example/api/organization/purchases/list");
         }catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4395,10 +4395,10 @@ public class API {
 
             callAPI(request,"UserPurchaseList",asyncCallback,"https://www.apihost.example/api/user/purchases/list");
         }catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4432,10 +4432,10 @@ public class API {
 
             callAPI(request,"AmountDue",asyncCallback,"https://www.apihost.example/api/user/purchases/amount_due");
         }catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
 
     }
@@ -4487,10 +4487,10 @@ public class API {
 
             callAPI(request,"CreateOrder",asyncCallback,"https://www.apihost.example/api/user/purchases/create_order");
         }catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4509,10 +4509,10 @@ public class API {
             callAPI(request,"PublicIP",asyncCallback,"https://www.apihost.example/api/managed_user/filter/networks/public_ip");
         }
         catch (ValidationException v){
-            asyncCallback.updateFromApi(false,-4,v.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,v.getMessage());
         }
         catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4553,9 +4553,9 @@ public class API {
             // the text starts with the exception class name instead of the bare message used
             // elsewhere.
             Log.d("API", "addCustomTask : " + e.toString());
-            callback.updateFromApi(false, -4, e.toString());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.toString());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
     /**
@@ -4574,9 +4574,9 @@ public class API {
                 Log.d("API", "Update custom task request : " + request);
             callAPI(request, "UpdateCustomTaskStatus", callback, "https://www.portal.example/api/user/managed_user/custom_task/status/update");
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
     /**
@@ -4610,9 +4610,9 @@ public class API {
             callAPI(request, "UpdateCustomTask", callback, "https://www.portal.example/api/user/managed_user/custom_task/update");
         } catch (ValidationException e) {
             // Reports e.toString(), so the text includes the exception class name.
-            callback.updateFromApi(false, -4, e.toString());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.toString());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
     public void getAllCustomTaskList(AsyncResponse<String> asyncResponse) {
@@ -4635,9 +4635,9 @@ public class API {
                     Log.d("API", "custom task list request : " + request);
                 callAPI(request, "ListCustomTask", asyncResponse, "https://www.portal.example/api/user/managed_user/custom_tasks/list");
             } catch (ValidationException e) {
-                asyncResponse.updateFromApi(false, -4, e.getMessage());
+                asyncResponse.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
             } catch (Exception e) {
-                asyncResponse.updateFromApi(false, -1, "Unexpected error,please try again");
+                asyncResponse.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             }
         } else {
             // A debug log is the only trace of a skipped call. isAPIIntervalElapsed is keyed by
@@ -4665,9 +4665,9 @@ public class API {
             // apart.
             callAPI(request, "ListCustomTask", callback,"https://www.portal.example/api/managed_user/custom_tasks/list",extraInfoCallback);
         } catch (ValidationException e){
-            callback.updateFromApi(false,-4,e.getMessage());
+            callback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         } catch (Exception e){
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
     public void deleteCustomTaskLists(final List<String> managedUserTaskUUID,AsyncResponse<String> callback) {
@@ -4689,9 +4689,9 @@ public class API {
                 Log.d("API" , "delete custom task request : " + request);
             callAPI(request, "DeleteCustomTask", callback, "https://www.portal.example/api/user/managed_user/custom_task/delete",extraInfoCallback);
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
     /**
@@ -4711,9 +4711,9 @@ public class API {
                 Log.d("API","Update Managed User Custom task : "+request);
             callAPI(request, "UpdateManagedUserCustomTask", callback, "https://www.portal.example/api/managed_user/custom_task/status/update");
         }catch (ValidationException e){
-            callback.updateFromApi(false,-4,e.getMessage());
+            callback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         }catch (Exception e){
-            callback.updateFromApi(false,-1,"Unexpected error,please try again");
+            callback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4730,9 +4730,9 @@ public class API {
                 Log.d("API","Managed User Task Summary Request : "+request);
             callAPI(request, "ManagedUserCustomTaskSummary", callback, "https://www.portal.example/api/managed_user/custom_tasks/summary");
         }catch (ValidationException e){
-            callback.updateFromApi(false,-4,e.getMessage());
+            callback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         }catch (Exception e){
-            callback.updateFromApi(false,-1,"Unexpected error,please try again");
+            callback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4749,9 +4749,9 @@ public class API {
                 Log.d("API","Managed User Dashboard Summary Request : "+request);
             callAPI(request, "ManagedUserDashboardSummary", callback, "https://www.portal.example/api/managed_user/dashboard/summary");
         }catch (ValidationException e){
-            callback.updateFromApi(false,-4,e.getMessage());
+            callback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         }catch (Exception e){
-            callback.updateFromApi(false,-1,"Unexpected error,please try again");
+            callback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -4782,9 +4782,9 @@ public class API {
         } catch (ValidationException e) {
             // Both failure paths pass null instead of a message. The callback here expects a list
             // result, not text.
-            callback.updateFromApi(false, -4, null);
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, null);
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 
@@ -4808,8 +4808,8 @@ public class API {
                 Log.d("API", "download_url_request : " + download_url_request);
             callAPI(download_url_request, "TaskResourcesDownloadUrl", callback, "https://www.portal.example/api/user/managed_user/custom_task/resources/download_url", extraInfoCallback);
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
-        } catch (Exception e) { callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
+        } catch (Exception e) { callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -4831,9 +4831,9 @@ public class API {
                 Log.d("API", "delete_resource_request : " + delete_resource_request);
             callAPI(delete_resource_request, "DeleteTaskResource", callback, "https://www.portal.example/api/user/managed_user/custom_task/resource/delete", extraInfoCallback);
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -4851,9 +4851,9 @@ public class API {
                 Log.d("API", "update_description_request : " + update_description_request);
             callAPI(update_description_request, "UpdateTaskDescription", callback, "https://www.portal.example/api/user/managed_user/custom_task/description/update");
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -4872,9 +4872,9 @@ public class API {
         } catch (ValidationException e) {
             // As with the upload URLs, failures carry null because the callback expects a map, not
             // a message.
-            callback.updateFromApi(false, -4, null);
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, null);
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
      /**
@@ -4916,9 +4916,9 @@ public class API {
                 Log.d("API", "Update Managed user screen time usage request : " + request);
             callAPI(request, "UpdateManagedUserScreenTimeUsage", callback, "https://www.portal.example/api/user/managed_user/screen_time/usage/update", extraInfoCallback);
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
      /**
@@ -4933,9 +4933,9 @@ public class API {
                 Log.d("API", "Allowance list request : " + request);
             callAPI(request, "AllowancesListRequest", callback, "https://www.portal.example/api/user/screen_time/allowances/list");
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
     public void getManagedUserAllowancesList(String managedUserUUID, AsyncResponse<String> callback) {
@@ -4952,9 +4952,9 @@ public class API {
                 Log.d("API", "Allowance list request : " + request);
             callAPI(request, "ManagedUserAllowanceRequest", callback, "https://www.portal.example/api/user/managed_user/screen_time/allowances/list", extraInfoCallback);
         } catch (ValidationException e) {
-            callback.updateFromApi(false, -4, e.getMessage());
+            callback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, e.getMessage());
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -4981,9 +4981,9 @@ public class API {
            callAPI(request, "UpdateAllowanceRequest", callback, "https://www.portal.example/api/user/managed_user/screen_time/allowances/update");
 
        }catch (ValidationException e){
-           callback.updateFromApi(false,-4,e.getMessage());
+           callback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
        }catch (Exception e){
-           callback.updateFromApi(false,-1,"Unexpected error,please try again");
+           callback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
        }
     }
 
@@ -5022,11 +5022,11 @@ public class API {
         } catch (ValidationException e){
             // A failed null or empty check ends here: the callback gets success false, code -4 and
             // the validation message, and no request is sent.
-            asyncCallback.updateFromApi(false,-4,e.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         } catch (Exception e){
             // Any other exception ends as code -1 with a fixed message, so callers can tell input
             // errors (-4) from everything else. The exception's own message is not passed on.
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -5059,9 +5059,9 @@ public class API {
             callAPI(request,"AddReward",asyncCallback,url);
 
         } catch (ValidationException e){
-            asyncCallback.updateFromApi(false,-4,e.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         } catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -5098,9 +5098,9 @@ public class API {
             callAPI(request,"Punish",asyncCallback,url);
 
         } catch (ValidationException e){
-            asyncCallback.updateFromApi(false,-4,e.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         } catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -5126,9 +5126,9 @@ public class API {
             callAPI(request,"UsageSummary",asyncCallback,url);
 
         } catch (ValidationException e){
-            asyncCallback.updateFromApi(false,-4,e.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         } catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 
@@ -5153,9 +5153,9 @@ public class API {
             callAPI(request,"UsageSummary",asyncCallback,url);
 
         } catch (ValidationException e){
-            asyncCallback.updateFromApi(false,-4,e.getMessage());
+            asyncCallback.updateFromApi(false,APIConstants.VALIDATION_EXCEPTION_ERROR_CODE,e.getMessage());
         } catch (Exception e){
-            asyncCallback.updateFromApi(false,-1,"Unexpected error,please try again");
+            asyncCallback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
         }
     }
 

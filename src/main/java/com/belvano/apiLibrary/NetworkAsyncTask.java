@@ -596,7 +596,7 @@ class NetworkAsyncTask extends AsyncTask<String, Void, Void> {
             // The check matters because a parser, or the callback itself, may throw after the
             // callback has started handling the result.
             if (asyncCallback != null)
-                asyncCallback.updateFromApi(false, -1, null);
+                asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
             if (APIConstants.isLogEnabled())
                 Log.d(LOG_TAG, "Exception : " + e.getMessage());
             e.printStackTrace();
@@ -618,24 +618,24 @@ class NetworkAsyncTask extends AsyncTask<String, Void, Void> {
         switch (error) {
 
             case "No Network":
-                asyncCallback.updateFromApi(false, -5, null);
+                asyncCallback.updateFromApi(false, APIConstants.NETWORK_CONNECTION_ERROR_CODE, null);
                 break;
             case "No Response":
-                asyncCallback.updateFromApi(false, -2, null);
+                asyncCallback.updateFromApi(false, APIConstants.NO_RESPONSE_ERROR_CODE, null);
                 break;
             case "Unexpected error,please try again":
-                asyncCallback.updateFromApi(false, -1, null);
+                asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
                 break;
             case "HTTP Error Response":
                 // Like the other local errors, this one passes false as the first argument along
                 // with -3.
-                asyncCallback.updateFromApi(false, -3, null);
+                asyncCallback.updateFromApi(false, APIConstants.HTTP_ERROR_RESPONSE_CODE, null);
                 break;
             case "Validation Error Response":
-                asyncCallback.updateFromApi(false, -4, null);
+                asyncCallback.updateFromApi(false, APIConstants.VALIDATION_EXCEPTION_ERROR_CODE, null);
                 break;
             default:
-                asyncCallback.updateFromApi(false, -1, null);
+                asyncCallback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
         }
     }
 

@@ -570,7 +570,7 @@ public class XMLParser {
 
             // Every parse or database exception collapses to the same code -1 with a fixed
             // message.
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             e.printStackTrace();
 
@@ -684,7 +684,7 @@ public class XMLParser {
 
         } catch (Exception e) {
 
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             e.printStackTrace();
 
@@ -877,7 +877,7 @@ public class XMLParser {
 
         } catch (Exception e) {
 
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             e.printStackTrace();
 
@@ -1069,8 +1069,8 @@ public class XMLParser {
             sendCallback(callback, true, Integer.parseInt(apiCode), message);
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -1131,7 +1131,7 @@ public class XMLParser {
             }
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -1498,7 +1498,7 @@ public class XMLParser {
 
         } catch (Exception e) {
             // On any exception the callback gets a null model and code -1.
-            callback.updateFromApi(false, -1, null);
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
             e.printStackTrace();
         }
     }
@@ -1682,7 +1682,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Any exception, whether from parsing, the database or the code value, is reported as
             // a failure with code -1.
-            sendCallback(mAsyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(mAsyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -1904,7 +1904,7 @@ public class XMLParser {
                 sendCallback(mAsyncResponse, true, Integer.parseInt(code), managedUsers_uuid);
             }
         } catch (Exception e) {
-            sendCallback(mAsyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(mAsyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -1989,7 +1989,7 @@ public class XMLParser {
             // still set to true.
             sendCallback(mAsyncResponse, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(mAsyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(mAsyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -2065,7 +2065,7 @@ public class XMLParser {
 
             sendCallback(mAsyncResponse, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(mAsyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(mAsyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -2136,7 +2136,7 @@ public class XMLParser {
             // whether or not rows were inserted.
             sendCallback(mAsyncResponse, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(mAsyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(mAsyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -2245,7 +2245,7 @@ public class XMLParser {
 
             // Any exception, from malformed XML to a null code, is reported as the same generic
             // failure with code -1.
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             ex.printStackTrace();
         }
@@ -2465,7 +2465,7 @@ public class XMLParser {
 
         } catch (Exception ex) {
 
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             ex.printStackTrace();
         }
@@ -2662,7 +2662,7 @@ public class XMLParser {
 
         } catch (Exception ex) {
 
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             ex.printStackTrace();
         }
@@ -2850,7 +2850,7 @@ public class XMLParser {
 
         } catch (Exception ex) {
 
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             ex.printStackTrace();
         }
@@ -3042,7 +3042,7 @@ public class XMLParser {
 
         } catch (Exception ex) {
 
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
 
             ex.printStackTrace();
         }
@@ -3180,7 +3180,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Any exception, including a null or unparsable code, becomes code -1 with a fixed
             // message.
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -3293,7 +3293,7 @@ public class XMLParser {
             }
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
 
@@ -3406,7 +3406,7 @@ public class XMLParser {
             }
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
 
@@ -3489,7 +3489,7 @@ public class XMLParser {
             sendCallback(callback, true, Integer.parseInt(apicode), apistatus);
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -3566,7 +3566,7 @@ public class XMLParser {
             sendCallback(callback, true, Integer.parseInt(apicode), apistatus);
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -3687,7 +3687,7 @@ public class XMLParser {
             sendCallback(callback, true, Integer.parseInt(apicode), timezone);
 
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -3746,7 +3746,7 @@ public class XMLParser {
             // The code is parsed here, so a missing code turns the call into the failure callback.
             sendCallback(callback, true, Integer.parseInt(apicode), apistatus);
         } catch (Exception e) {
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -3897,7 +3897,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Every failure ends here with code -1 and a fixed message: parser errors, a missing
             // or non-numeric code, and a missing stack entry.
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -4009,7 +4009,7 @@ public class XMLParser {
             }
             sendCallback(asyncResponse, true, Integer.parseInt(apiResponseCode), apiMessage);
         } catch (Exception e) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -4057,7 +4057,7 @@ public class XMLParser {
             // The new report's id is returned instead of the message
             sendCallback(asyncResponse, true, Integer.parseInt(apiResponseCode), emailReportID);
         } catch (Exception e) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -4180,7 +4180,7 @@ public class XMLParser {
             }
             sendCallback(asyncResponse, true, Integer.parseInt(apiResponseCode), apiMessage);
         } catch (Exception e) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -4256,7 +4256,7 @@ public class XMLParser {
             }
             sendCallback(asyncResponse, true, Integer.parseInt(apiResponseCode), apiMessage);
         } catch (Exception e) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -4613,7 +4613,7 @@ public class XMLParser {
             // failure callback. By then performDBTransaction has already been called.
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         } catch (Exception exception) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             Log.d("XMLParser", "Exception : " + exception.getMessage());
             exception.printStackTrace();
 
@@ -4737,7 +4737,7 @@ public class XMLParser {
 
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         } catch (Exception exception) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             Log.d("XMLParser", "Exception : " + exception.getMessage());
             exception.printStackTrace();
 
@@ -4914,7 +4914,7 @@ public class XMLParser {
                 }
             }
         } catch (Exception exception) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             exception.printStackTrace();
 
         }
@@ -5061,7 +5061,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Any exception, whether from parsing, the DB step or parseInt, ends here with success
             // false and code -1.
-            sendCallback(apiCallback, false, -1, "Unexpected error,please try again");
+            sendCallback(apiCallback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -5212,7 +5212,7 @@ public class XMLParser {
             //Log -- end
             sendCallback(apiCallback, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(apiCallback, false, -1, "Unexpected error,please try again");
+            sendCallback(apiCallback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
 
@@ -5293,7 +5293,7 @@ public class XMLParser {
                 sendCallback(apiCallback, true, Integer.parseInt(code), message);
             }
         } catch (Exception e) {
-            sendCallback(apiCallback, false, -1, "Unexpected error,please try again");
+            sendCallback(apiCallback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -5374,7 +5374,7 @@ public class XMLParser {
             // Nothing is written to the DB here. Only code and message are passed on.
             sendCallback(apiCallback, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(apiCallback, false, -1, "Unexpected error,please try again");
+            sendCallback(apiCallback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -5521,7 +5521,7 @@ public class XMLParser {
             //Log -- end
             sendCallback(apiCallback, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(apiCallback, false, -1, "Unexpected error,please try again");
+            sendCallback(apiCallback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -5591,7 +5591,7 @@ public class XMLParser {
             // Nothing is written to the DB here. Only code and message are passed on.
             sendCallback(apiCallback, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(apiCallback, false, -1, "Unexpected error,please try again");
+            sendCallback(apiCallback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -5784,7 +5784,7 @@ public class XMLParser {
             networkListAPIListener.updateFromApi(true, Integer.parseInt(code), listOfExternalNetworks);
 
         } catch (Exception e) {
-            networkListAPIListener.updateFromApi(false, -1, null);
+            networkListAPIListener.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
             e.printStackTrace();
         }
     }
@@ -5864,7 +5864,7 @@ public class XMLParser {
             sendCallback(deleteNetworksListAPIListener, true, Integer.parseInt(code), message);
 
         } catch (Exception e) {
-            sendCallback(deleteNetworksListAPIListener, false, -1, "Unexpected error,please try again");
+            sendCallback(deleteNetworksListAPIListener, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -6012,7 +6012,7 @@ public class XMLParser {
             sendCallback(networkListAPIListener, true, Integer.parseInt(code), message);
 
         } catch (Exception e) {
-            sendCallback(networkListAPIListener, false, -1, "Unexpected error,please try again");
+            sendCallback(networkListAPIListener, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -6161,7 +6161,7 @@ public class XMLParser {
             sendCallback(videoListAPIListener, true, Integer.parseInt(code), message);
 
         } catch (Exception e) {
-            sendCallback(videoListAPIListener, false, -1, "Unexpected error,please try again");
+            sendCallback(videoListAPIListener, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -7052,7 +7052,7 @@ public class XMLParser {
         } catch (Exception e) {
             // -1 marks a failure with no server code, whether the failure came from parsing,
             // storage or a missing code.
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -7162,7 +7162,7 @@ public class XMLParser {
             // code ends up in the catch below.
             callback.updateFromApi(true, Integer.parseInt(code), appList);
         } catch (Exception e) {
-            callback.updateFromApi(false, -1, null);
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
             if (APIConstants.isLogEnabled())
                 Log.d("XMLParser", "Search app exception " + e.getLocalizedMessage());
             e.printStackTrace();
@@ -7295,7 +7295,7 @@ public class XMLParser {
             }
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         } catch (Exception e) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -7371,7 +7371,7 @@ public class XMLParser {
             // had no uuid element.
             sendCallback(asyncResponse, true, Integer.parseInt(code), uuid);
         } catch (Exception e) {
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -7517,7 +7517,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Every failure (bad XML, missing code, missing parent element) is reported as -1 with
             // a fixed message. The underlying cause reaches only the stack trace.
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -7647,7 +7647,7 @@ public class XMLParser {
             // true means parsing completed, not that the server reported success.
             sendCallback(callback,true, Integer.parseInt(code),message);
         } catch (Exception e) {
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -8013,7 +8013,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Reported the same way as the other parsers: -1 and a fixed message, whatever the
             // cause.
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
             if (APIConstants.isLogEnabled()) {
                 Log.d("XMLParser", "message list exception : " + e.getLocalizedMessage());
@@ -8149,7 +8149,7 @@ public class XMLParser {
             // <code> reports failure with -1 even though the rows were already passed on.
             sendCallback(callback, true, Integer.parseInt(code), message);
         }catch (Exception e){
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -8274,7 +8274,7 @@ public class XMLParser {
 
             }
         }catch (Exception e){
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -8658,7 +8658,7 @@ public class XMLParser {
             // there, before any database work.
             sendCallback(callback, true, Integer.parseInt(code), message);
         }catch (Exception e){
-            sendCallback(callback, false, -1, "Unexpected error,please try again");
+            sendCallback(callback, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -8709,7 +8709,7 @@ public class XMLParser {
             // <amount_due> value, or null when the tag is absent.
             sendCallback(callback, true, Integer.parseInt(code), amountDue);
         }catch (Exception e){
-            sendCallback(callback,false, -1, "Unexpected error,please try again");
+            sendCallback(callback,false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -8797,7 +8797,7 @@ public class XMLParser {
         } catch (Exception e) {
             // Any exception, including a missing or non-numeric code, is reported as a failure
             // with code -1 and a generic message.
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -8894,7 +8894,7 @@ public class XMLParser {
                 callback.updateFromApi(true,Integer.parseInt(code),message);
             }
         } catch (Exception e) {
-            callback.updateFromApi(false,-1,"Unexpected error,please try again");
+            callback.updateFromApi(false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -9181,7 +9181,7 @@ public class XMLParser {
             // or a failing database step, goes to the failure callback instead.
             sendCallback(callback,true,Integer.parseInt(code),message);
         } catch (Exception e) {
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -9247,7 +9247,7 @@ public class XMLParser {
             }
             sendCallback(callback,true,Integer.parseInt(code),message);
         } catch (Exception e) {
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -9438,7 +9438,7 @@ public class XMLParser {
 
 
         } catch (Exception e) {
-            sendCallback(callback,false,-1,"Unexpected error,please try again");
+            sendCallback(callback,false,APIConstants.EXCEPTION_ERROR_CODE,"Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -9644,7 +9644,7 @@ public class XMLParser {
 
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         }catch (Exception e){
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -9747,7 +9747,7 @@ public class XMLParser {
 
             asyncResponse.updateFromApi(true, Integer.parseInt(code), hashMap);
         }catch (Exception e){
-            asyncResponse.updateFromApi(false, -1, null);
+            asyncResponse.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, null);
             e.printStackTrace();
         }
     }
@@ -9892,7 +9892,7 @@ public class XMLParser {
 
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         }catch (Exception e){
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
             if (APIConstants.isLogEnabled())
                 Log.d("XMLParser", "screen time usage exception : " + e.getLocalizedMessage());
@@ -10051,7 +10051,7 @@ public class XMLParser {
 
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         }catch (Exception e){
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }
@@ -10112,7 +10112,7 @@ public class XMLParser {
 
             sendCallback(asyncResponse, true, Integer.parseInt(code), message);
         }catch (Exception e){
-            sendCallback(asyncResponse, false, -1, "Unexpected error,please try again");
+            sendCallback(asyncResponse, false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
             e.printStackTrace();
         }
     }

@@ -3,6 +3,7 @@ package com.belvano.apiLibrary.retrofit.mindfulness;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.belvano.apiLibrary.APIConstants;
 import com.belvano.apiLibrary.APISharedPreference;
 import com.belvano.apiLibrary.APIUtility;
 import com.belvano.apiLibrary.AsyncResponse;
@@ -141,19 +142,19 @@ public class MindfulnessAPI {
                     // Retrofit calls onFailure when no usable HTTP response arrived, such as a
                     // network error or a body that could not be converted. The code is then -1 and
                     // the payload is the throwable's message.
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
             // Validation failures reach the callback synchronously, before any request is made,
             // with code -1 and the validator's message.
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
             // Only exceptions thrown while building or enqueuing the call land here. The Callback
             // methods run later, outside this try block, so anything they throw is not turned into
             // this message.
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -206,14 +207,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("MindfulnessAmbienceAudioResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -249,14 +250,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("MindfulnessSessionSummaryResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -302,14 +303,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("MindfulnessSessionSummaryResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -375,14 +376,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("MindfulnessSessionListResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -464,14 +465,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("AddMindfulnessSettingsResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -549,14 +550,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("MindfulnessUpdateSettingResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -619,14 +620,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("ManagedUserMindfulnessSettingResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -691,14 +692,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("ManagedUserMindfulnessSessionListResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -754,14 +755,14 @@ public class MindfulnessAPI {
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
                     Timber.d("ManagedUserMindfulnessSessionHistoryResponse : %s", t.getLocalizedMessage());
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -815,15 +816,15 @@ public class MindfulnessAPI {
 
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                     Timber.d("ManagedUserMindfulnessSessionSummaryResponse : %s", t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
     }
 
@@ -871,15 +872,15 @@ public class MindfulnessAPI {
 
                 @Override
                 public void onFailure(Call<MindfulnessResponse> call, Throwable t) {
-                    callback.updateFromApi(false, -1,
+                    callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE,
                             t.getLocalizedMessage());
                     Timber.d("ManagedUserMindfulnessClaimRewardResponse : %s", t.getLocalizedMessage());
                 }
             });
         } catch (ValidationException ex) {
-            callback.updateFromApi(false, -1, ex.getLocalizedMessage());
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, ex.getLocalizedMessage());
         } catch (Exception ex) {
-            callback.updateFromApi(false, -1, "Unexpected error,please try again");
+            callback.updateFromApi(false, APIConstants.EXCEPTION_ERROR_CODE, "Unexpected error,please try again");
         }
 
     }
