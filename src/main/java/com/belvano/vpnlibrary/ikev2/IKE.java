@@ -39,6 +39,10 @@ class IKE {
         this.integrityCalculationKey = integrityCalculationKey;
     }
 
+    ByteBuffer getIntegrityVerificationKey() {
+        return integrityVerificationKey;
+    }
+
     void setIntegrityVerificationKey(ByteBuffer integrityVerificationKey) {
         this.integrityVerificationKey = integrityVerificationKey;
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.belvano.vpnlibrary.VPNConstants;
 
 import java.nio.ByteBuffer;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -676,6 +677,8 @@ public class ISAKMP {
         try {
             if(payloadType == 46){
                 payloadType = payloadEncAndAuth.parseEncAndAuthPayload(b);//setting iv and encrypted data in the payload
+                if(!isIntegrityChecksumValid(b, payloadEncAndAuth.getResIntegrityChecksumData()))
+                    return -1;
 
                 b = ByteBuffer.wrap(AESEncryption.decrypt(ike.getDecryptionKey().array(), payloadEncAndAuth.getResIV(), payloadEncAndAuth.getResEncryptedData())); // b buffer containing now decrypted data (payload)
                 b.rewind();
@@ -712,6 +715,10 @@ public class ISAKMP {
             if (payloadType == 53) {
                 payloadEncAndAuthFragment = new PayloadEncAndAuthFragment();
                 payloadEncAndAuthFragment.parseEncAndAuthFragmentPayload(b);//setting iv and encrypted data in the payload
+                if (!isIntegrityChecksumValid(b, payloadEncAndAuthFragment.getResIntegrityChecksumData())) {
+                    payloadEncAndAuthFragment.setError((byte) -1);
+                    return payloadEncAndAuthFragment;
+                }
                 byte[] decryptedData = AESEncryption.decrypt(ike.getDecryptionKey().array(), payloadEncAndAuthFragment.getResIV(), payloadEncAndAuthFragment.getResEncryptedData());
                 Log.d("FragmentTest","size of decypted data " + decryptedData.length + " for fragment " + (int) payloadEncAndAuthFragment.getResFragmentNumber());
                 int length = decryptedData.length;
@@ -734,6 +741,14 @@ public class ISAKMP {
             paylaodEncAndAuthFragment.setError((byte) -1);
             return paylaodEncAndAuthFragment;
         }
+    }
+
+    // The responder's checksum, just read, ends at b's position: HMAC-MD5-96 with SK_ar over the message from the
+    // IKE header (after the 4 zero bytes when the port is not 500) up to the checksum, as the requests are sent.
+    private boolean isIntegrityChecksumValid(ByteBuffer b, byte[] receivedChecksum){
+        int start = vpnConfigurations.IKE_PORT != 500 ? 4 : 0;
+        ByteBuffer integrityCheckSum = Utility.calculateHMacMd5(ike.getIntegrityVerificationKey(), Arrays.copyOfRange(b.array(), start, b.position() - 12));
+        return integrityCheckSum != null && MessageDigest.isEqual(Arrays.copyOf(integrityCheckSum.array(), 12), receivedChecksum);
     }
 
     public boolean createIKEKeys() {

@@ -79,5 +79,9 @@ class PayloadEncAndAuth {
         return res_IV;
     }
 
+    byte[] getResIntegrityChecksumData() {
+        return res_integrity_checksum_data;
+    }
+
 
 }

@@ -128,6 +128,10 @@ public class PayloadEncAndAuthFragment {
         return res_IV;
     }
 
+    byte[] getResIntegrityChecksumData() {
+        return res_integrity_checksum_data;
+    }
+
     public String getTAG() {
         return "PayloadEncAndAuth";
     }

@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The responder's IKE_SA_INIT reply (RFC 7296, on port 4500 behind the non-ESP marker) as
- * ISAKMP.parseINITResponse turns it into IKEResponseData. The responder's payloads are built with
- * the library's own payload classes.
+ * ISAKMP.parseINITResponse turns it into IKEResponseData, and its IKE_AUTH reply as
+ * parseAUTHResponse reads it. The responder's payloads are built with the library's own payload
+ * classes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,7 +49,7 @@ public class ISAKMPTest {
         for (ByteBuffer payload : payloads) {
             b.put(payload);
         }
-        b.putInt(24, b.position() - 4);
+        b.putInt(28, b.position() - 4);
         b.limit(b.position());
         return b;
     }
@@ -78,6 +80,28 @@ public class ISAKMPTest {
 
         assertFalse(result.errorDetails, result.error);
         assertTrue(isakmp.createIKEKeys());
+    }
+
+    @Test
+    public void authReplyIsReadOnlyWhenItsChecksumMatches() {
+        ISAKMP isakmp = initiator();
+        IsakmpResponse request = isakmp.createINITRequest();
+        assertFalse(isakmp.parseINITResponse(reply(request, 0.25, SA, new PayloadSA().createSAPayload(KE, (byte) 1).buffer,
+                new PayloadKE().createKEPayload(NONCE).buffer, new PayloadNonce().createNoncePayload(NONE))).error);
+        assertTrue(isakmp.createIKEKeys());
+        IKE keys = ReflectionHelpers.getField(isakmp, "ike");
+
+        // IKE_AUTH reply: AUTH_FAILED (with 16 bytes of data, two AES blocks) encrypted with SK_er, HMAC-MD5-96 with SK_ar
+        ByteBuffer notify = ByteBuffer.allocate(24).put(NONE).put((byte) 0).putShort((short) 24).putInt(24);
+        ByteBuffer b = reply(request, 0.25, (byte) 46, new PayloadEncAndAuth().createEncAndAuthPayload(NOTIFY,
+                AESEncryption.encrypt(true, keys.getDecryptionKey().array(), notify.array())));
+        b.put(22, (byte) 35).putInt(28, b.limit() - 4 + 12).limit(b.limit() + 12); // IKE_AUTH; length counts the checksum
+        b.put(b.limit() - 12, Utility.calculateHMacMd5(keys.getIntegrityVerificationKey(),
+                Arrays.copyOfRange(b.array(), 4, b.limit() - 12)).array(), 0, 12);
+
+        assertEquals("AUTH_FAILED", isakmp.parseAUTHResponse(b.rewind()).errorDetails);
+        b.array()[b.limit() - 13] ^= 1; // last ciphertext byte: only the notification data decrypts differently
+        assertEquals("error parsing response, please retry", isakmp.parseAUTHResponse(b.rewind()).errorDetails);
     }
 
     @Test
