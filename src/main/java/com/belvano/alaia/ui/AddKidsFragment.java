@@ -1220,9 +1220,10 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
     /**
      * Picks the first filter level, in list order, whose max age is at least ageNumber, and makes
      * it the current level. The counter is bumped before the test, so when no level qualifies it
-     * ends on the last index rather than -1. It stays -1 only for an empty list. Example: max ages
-     * 5, 9, 12 in that order with age 7 give position 1, while age 15 runs off the end and gives
-     * position 2. Nothing happens while the name field is blank.
+     * ends on the last server level rather than -1; the clone entry, appended after them, ends the
+     * count. It stays -1 only for a list with no server level. Example: max ages 5, 9, 12 in that
+     * order with age 7 give position 1, while age 15 runs off the end and gives position 2. Nothing
+     * happens while the name field is blank.
      */
     private void setFilterLevelDetails(int ageNumber){
 
@@ -1234,10 +1235,10 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
                 if (BelvanoConstants.ENABLE_LOG) {
                     Log.d(LOG_TAG, "Filter Level Max Age " + filterLevel.getMax_age());
                 }
+                // The clone entry ("-2") is no level for an age, so the count stops before it.
+                if ("-2".equals(filterLevel.getId())) break;
                 filterLevelPosition += 1;
-                // Levels with a null max age are stepped over but still counted. The clone entry's
-                // max age of -1 can never pass this test, because ages from the buttons are always
-                // 1 or more.
+                // Levels with a null max age are stepped over but still counted.
                 if (filterLevel.getMax_age() != null && (Integer.parseInt(filterLevel.getMax_age()) >= ageNumber)) {
                     break;
                 }
@@ -1247,8 +1248,8 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
                 Log.d(LOG_TAG, "Filter Level Position : " + filterLevelPosition + " ");
             }
 
-            // -1 here means the list was empty. The guard below then skips the lookup, so
-            // filter_level_id keeps its previous value.
+            // -1 here means the list held no server level. filter_level_id then keeps its
+            // previous value, and the guard below skips the label for an empty list.
             if (filterLevelPosition == -1) {
                 filterLevelPosition = 0;
             } else {

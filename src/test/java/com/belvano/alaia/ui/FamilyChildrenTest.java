@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belvano.alaia.R;
 import com.belvano.apiLibrary.ApiTestSupport;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B18: the children list (My Belvano, My family, Children): a child added, edited and deleted. */
+/** B18: the children list (My Belvano, My family, Children): a child added (its level by its age), edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class FamilyChildrenTest {
@@ -105,5 +106,25 @@ public class FamilyChildrenTest {
                 .stream().filter(k -> k.getName().equals("Kim")).findFirst().get();
         assertEquals(0, ParentSession.call(r -> s.api.getManagedUserWebsitesList(kim.getUuid(), r)).code);
         assertEquals("games.example", ApiTestSupport.awaitValue(s.api.getAllWebsitesForManagedUserFromDatabase(kim.getUuid()), l -> !l.isEmpty()).get(0).getUrl());
+    }
+
+    @Test
+    public void childOlderThanEveryLevelGetsTheLastLevel() throws Exception {
+        // the server's levels end at 17 here (max ages 8, 11, 14, 17); the clone entry comes after them
+        String[] names = {"Young child", "Child", "Teen", "Adult"};
+        StringBuilder levels = new StringBuilder();
+        for (int i = 0; i < 4; i++) levels.append(i == 0 ? "" : ",").append(String.format("{\"id\":\"%d\",\"name\":\"%s\","
+                + "\"description\":\"%2$s\",\"display_order\":\"%1$d\",\"premium_feature\":\"0\",\"max_age\":\"%d\"}", i + 1, names[i], 8 + 3 * i));
+        backend.BackendServer.answers.put("global/filter_levels",
+                com.google.gson.JsonParser.parseString("{\"FilterLevels\":[" + levels + "]}").getAsJsonObject());
+        try {
+            View root = openChildren(ParentSession.start("Robin"));
+            newChild(root, "Kim");
+            ParentSession.settle();
+            for (int i = 0; i < 10; i++) root.findViewById(R.id.id_age_increment_icon).performClick();
+            assertEquals("Adult", ((TextView) root.findViewById(R.id.id_filter_level)).getText().toString());
+        } finally {
+            backend.BackendServer.answers.clear();
+        }
     }
 }
