@@ -194,12 +194,12 @@ public class ManagedUsersAdapter extends RecyclerView.Adapter<ManagedUsersAdapte
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            child_image = null;
-            child_name = null;
-            age = null;
+            child_image = view.findViewById(R.id.childUserImage);
+            child_name = view.findViewById(R.id.childUserName);
+            age = view.findViewById(R.id.age);
             filterLevel = view.findViewById(R.id.filterLevelText);
-            editImage = null;
-            deleteImage = null;
+            editImage = view.findViewById(R.id.configureIcon);
+            deleteImage = view.findViewById(R.id.deleteIcon);
         }
     }
 }

@@ -16,12 +16,13 @@ import com.belvano.apiLibrary.apiModels.ManagedUsers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B18: the children list (My Belvano, My family, Children): a child added (its level by its age), edited and deleted. */
+/** B18: the children list (My Belvano, My family, Children): a child added (its level by its age), edited and deleted; ManagedUsersAdapter's row. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class FamilyChildrenTest {
@@ -126,5 +127,18 @@ public class FamilyChildrenTest {
         } finally {
             backend.BackendServer.answers.clear();
         }
+    }
+
+    @Test
+    public void managedUsersAdapterShowsAChildsRow() {
+        ManagedUsers kim = new ManagedUsers();
+        kim.setName("Kim");
+        kim.setAge("8");
+        android.app.Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        ManagedUsersAdapter adapter = new ManagedUsersAdapter(activity, java.util.Collections.singletonList(kim), null);
+        ManagedUsersAdapter.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Kim", row.child_name.getText().toString());
+        assertEquals("8 YEARS", row.age.getText().toString());
     }
 }
