@@ -496,8 +496,9 @@ public class Progressbar extends Fragment implements View.OnClickListener{
             Utility.showToast(getContext(), "Option Unavailable", Toast.LENGTH_LONG);
         }
         else if (view.getId() == R.id.progressButton) {
-            // Marks initial setup done before leaving, then starts the VPN service check.
-            if (progressButton.isEnabled()) {
+            // Marks initial setup done before leaving, then starts the VPN service check. The
+            // button is never disabled, so the flags that undim it in updateProgress decide.
+            if (flag[0] && flag[1] && flag[4] && flag[5]) {
                 MDM.getInstance().setInitialSetUpDone(true);
                 ((MainActivity) getActivity()).callChildLandingActivity();
                 VPNService.startVPNService("CheckRun",getContext());

@@ -25,8 +25,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowToast
 
-/** The legacy QR login (ui.MainActivity, StartUp, Login): a child device shows the parent's QR code to the camera. */
+/**
+ * The legacy QR login (ui.MainActivity, StartUp, Login): a child device shows the parent's QR code to the camera; the
+ * setup progress screen (Progressbar) that follows on a child device.
+ */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class LegacyQrLoginTest {
@@ -103,6 +107,17 @@ class LegacyQrLoginTest {
 
         SetupScreens.click(main.findViewById(R.id.mainlayout), R.id.get_started_button)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.mainlayout) is StartUp)
+    }
+
+    @Test
+    fun dimmedProceedButtonKeepsTheDeviceInSetup() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.callProgressFragment()
+        SetupScreens.idle()
+        SetupScreens.click(main.findViewById(R.id.mainlayout), R.id.progressButton)
+
+        assertEquals("Kindly give the required permissions", ShadowToast.getTextOfLatestToast())
+        assertFalse(com.belvano.mdmLibrary.MDMSharedPreference.getInstance(main).initalSetupDone)
     }
 
     private companion object {
