@@ -34,6 +34,7 @@ import com.microsoft.appcenter.analytics.Analytics;
 import com.belvano.alaia.MainAppContentProvider;
 import com.belvano.alaia.R;
 import com.belvano.alaia.api.BelvanoConstants;
+import com.belvano.alaia.utility.ImageLoader;
 import com.belvano.alaia.utility.Utility;
 import com.belvano.alaia.utility.ValidationException;
 import com.belvano.apiLibrary.API;
@@ -320,6 +321,7 @@ public class SignUp extends Fragment {
 						if (input!= null ) {
 							input.close();
 						}
+						image_data = ImageLoader.convertBitmapToBase64(Utility.compressImage(mContext, selectedImage));
 
 						Glide.with(getActivity())
 								.load(bitmap)

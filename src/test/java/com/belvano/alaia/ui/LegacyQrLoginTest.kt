@@ -1,6 +1,8 @@
 package com.belvano.alaia.ui
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.hardware.Camera
 import android.view.SurfaceView
 import android.view.View
@@ -28,8 +30,8 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The legacy QR login (ui.MainActivity, StartUp, Login): a child device shows the parent's QR code to the camera; the
- * setup progress screen (Progressbar) that follows on a child device.
+ * The legacy QR login (ui.MainActivity, StartUp, Login): a child device shows the parent's QR code to the camera; its
+ * sign-up (SignUp) and the setup progress screen (Progressbar) that follows on a child device.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -110,6 +112,30 @@ class LegacyQrLoginTest {
     }
 
     @Test
+    fun signUpSendsThePickedPhoto() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val signUp = SignUp()
+        com.belvano.alaia.utility.Utility.callFragment(main, signUp, R.id.mainlayout, "SignUp")
+        SetupScreens.idle()
+        val view = signUp.requireView()
+        SetupScreens.click(view, R.id.upload_icon)
+        val photo = android.net.Uri.parse("content://media/external/images/media/7")
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(photo) { java.io.ByteArrayInputStream(PNG) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        val email = SetupScreens.newEmail()
+        SetupScreens.text(view, R.id.signup_name, "Robin")
+        SetupScreens.text(view, R.id.signup_email, email)
+        SetupScreens.text(view, R.id.signup_password, "secret1")
+        SetupScreens.text(view, R.id.signup_confirm_password, "secret1")
+        SetupScreens.click(view, R.id.signUnButton)
+
+        await("the sign-up") { pref.loginFlag }
+        val user = SetupScreens.post("session/login", """{"User":{"email":"$email","password":"${APIUtility.md5("secret1")}"}}""")
+            .getAsJsonObject("Organization").getAsJsonObject("User")
+        assertTrue(user.get("thumbnail").asString.endsWith(user.get("uuid").asString + ".png"))
+    }
+
+    @Test
     fun dimmedProceedButtonKeepsTheDeviceInSetup() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.callProgressFragment()
@@ -122,6 +148,8 @@ class LegacyQrLoginTest {
 
     private companion object {
         const val SIZE = 240
+        val PNG: ByteArray = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
 
         /** An NV21 preview frame holding the code, turned the given number of quarter turns. */
         fun frameWithCode(text: String, quarterTurns: Int = 0): ByteArray {
