@@ -477,6 +477,7 @@ public final class App_HiltComponents {
           BaselineFragment_GeneratedInjector,
           ChildDashboardFragment_GeneratedInjector,
           HappinessActiveQuestionFragment_GeneratedInjector,
+          com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragment_GeneratedInjector,
           ChildMessageInfoFragment_GeneratedInjector,
           ChildMessagesFragment_GeneratedInjector,
           ChildMindfulnessFragment_GeneratedInjector,

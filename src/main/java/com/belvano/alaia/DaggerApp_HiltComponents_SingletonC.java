@@ -4046,6 +4046,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHappinessPastQuestionsFragment(
+        com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragment arg0) {
+      injectHappinessPastQuestionsFragment3(arg0);
+    }
+
+    @Override
     public void injectHappinessQuestionHistoryFragment(HappinessQuestionHistoryFragment arg0) {
       injectHappinessQuestionHistoryFragment2(arg0);
     }
@@ -4624,6 +4630,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
         HappinessPastQuestionsFragment instance) {
       HappinessPastQuestionsFragment_MembersInjector.injectSharedPref(instance, singletonCImpl.providesMainAppSharedPrefProvider.get());
       HappinessPastQuestionsFragment_MembersInjector.injectApiDatabase(instance, singletonCImpl.providesAppDatabaseProvider.get());
+      return instance;
+    }
+
+    private com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragment injectHappinessPastQuestionsFragment3(
+        com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragment instance) {
+      com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragment_MembersInjector.injectApiSharedPref(instance, singletonCImpl.providesAPISharedPreferenceProvider.get());
       return instance;
     }
 

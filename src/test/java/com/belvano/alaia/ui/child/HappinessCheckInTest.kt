@@ -33,6 +33,11 @@ import com.belvano.alaia.HappinessOverlayService
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository
 import com.belvano.apiLibrary.retrofit.util.Result
+import androidx.navigation.findNavController
+import com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragment
+import com.belvano.alaia.ui.child.happiness.HappinessPastQuestionsFragmentArgs
+import com.belvano.apiLibrary.APISharedPreference
+import com.belvano.apiLibrary.retrofit.session.model.LoginPartner
 
 /** C3: the check-in question the notification brings is rated, and the child's happiness score follows. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,5 +151,21 @@ class HappinessCheckInTest {
         service.withIntent(android.content.Intent(start).putExtra(HappinessOverlayService.HAPPINESS_QUESTION, "How was school?")).startCommand(0, 2)
         val windows = org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWindowManagerImpl>(context.getSystemService(WindowManager::class.java))
         assertEquals("How was school?", windows.views.single().findViewById<TextView>(R.id.question).text.toString())
+    }
+
+    @Test
+    fun pastQuestionsHideMessagesForAPartnerLogin() {
+        ChildDevice.enrol()
+        val prefs = APISharedPreference.getInstance(RuntimeEnvironment.getApplication())
+        prefs.loginPartner = LoginPartner.COLEGIA
+        val activity = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.childHappinessPastQuestionsFragment,
+            HappinessPastQuestionsFragmentArgs.Builder(emptyArray()).build().toBundle())
+        val past = ChildDevice.await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<HappinessPastQuestionsFragment>().firstOrNull()?.view }
+        // Only the app's own login keeps the messages action.
+        val messages = past.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.action_messages)
+        prefs.loginPartner = LoginPartner.ALAIA
+        assertEquals(null, messages)
     }
 }

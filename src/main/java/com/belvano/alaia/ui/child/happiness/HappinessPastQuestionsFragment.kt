@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.FragmentChildHappinessPastQuestionsBinding
@@ -14,9 +13,11 @@ import com.belvano.alaia.ui.common.happiness.HappinessQuestionHistory
 import com.belvano.alaia.ui.parent.happiness.HappinessQuestionHistoryAdapter
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.retrofit.session.model.LoginPartner
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-class HappinessPastQuestionsFragment : Fragment() {
+@AndroidEntryPoint
+class HappinessPastQuestionsFragment : Hilt_HappinessPastQuestionsFragment() {
     /**
      * Field injection. If it never happens, the check below leaves the messages item in place.
      */
