@@ -17,23 +17,29 @@ public final class ParentActivity_MembersInjector implements MembersInjector<Par
 
   private final Provider<UserRepository> userRepositoryProvider;
 
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
   public ParentActivity_MembersInjector(Provider<APIDatabase> apiDatabaseProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.apiDatabaseProvider = apiDatabaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
+    this.androidInjectorProvider = androidInjectorProvider;
   }
 
   // Static factory, equivalent to the constructor.
   public static MembersInjector<ParentActivity> create(
       Provider<APIDatabase> apiDatabaseProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    return new ParentActivity_MembersInjector(apiDatabaseProvider, userRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+    return new ParentActivity_MembersInjector(apiDatabaseProvider, userRepositoryProvider, androidInjectorProvider);
   }
 
   @Override
   public void injectMembers(ParentActivity instance) {
     injectApiDatabase(instance, apiDatabaseProvider.get());
     injectUserRepository(instance, userRepositoryProvider.get());
+    injectAndroidInjector(instance, androidInjectorProvider.get());
   }
 
   // Static, so a single field can be injected without building the injector.
