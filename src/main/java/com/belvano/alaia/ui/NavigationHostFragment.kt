@@ -8,7 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.belvano.alaia.R
 
-class NavigationHostFragment(private val fragmentType: FragmentType) : Fragment() {
+// The one type is the default, so the fragment manager can recreate the fragment with the
+// no-argument constructor (its arguments are the nested graph's, set by the caller).
+class NavigationHostFragment(private val fragmentType: FragmentType = FragmentType.TASK_FROM_PARENT_DASHBOARD_NAVIGATION) : Fragment() {
 
 
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -22,7 +23,15 @@ import timber.log.Timber
  * Shows one managed user's active and scheduled tasks in two lists, fed from the locally stored
  * task data.
  */
-class AllTasksFragment(private val managedUser: ManagedUsers) : Fragment(), TaskItemListener {
+class AllTasksFragment() : Fragment(), TaskItemListener {
+
+    // The managed user goes in the arguments, which the fragment manager gives back to the page it
+    // recreates (rotation, process restore).
+    constructor(managedUser: ManagedUsers) : this() {
+        arguments = bundleOf("managedUser" to managedUser)
+    }
+
+    private val managedUser get() = requireArguments().getParcelable<ManagedUsers>("managedUser")!!
 
     private lateinit var binding: FragmentAllTasksBinding
     private lateinit var api: API

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -26,9 +27,17 @@ import timber.log.Timber
  * Lists one managed user's pending tasks and the tasks completed today, both taken from the same
  * database LiveData.
  */
-class ApprovalTaskFragment(private val managedUser: ManagedUsers):
+class ApprovalTaskFragment():
     Fragment(),
     ApprovalTaskAdapter.ApprovalTaskItemListener {
+
+    // The managed user goes in the arguments, which the fragment manager gives back to the page it
+    // recreates (rotation, process restore).
+    constructor(managedUser: ManagedUsers) : this() {
+        arguments = bundleOf("managedUser" to managedUser)
+    }
+
+    private val managedUser get() = requireArguments().getParcelable<ManagedUsers>("managedUser")!!
 
     private var approvedTasksShown = false   // Holds approved tasks visibility status, default is Collapsed(false).
 
