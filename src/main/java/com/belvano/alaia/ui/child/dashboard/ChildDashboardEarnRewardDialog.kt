@@ -14,9 +14,16 @@ import com.belvano.alaia.R
 import com.belvano.alaia.databinding.LayoutChildDashboardEarnRewardDialogBinding
 import com.belvano.apiLibrary.database.tables.ChildDashboardSummary
 
-class ChildDashboardEarnRewardDialog (private val dashboardSummary: ChildDashboardSummary): AppCompatDialogFragment() {
+class ChildDashboardEarnRewardDialog (private val dashboardSummary: ChildDashboardSummary? = null): AppCompatDialogFragment() {
 
     private lateinit var binding: LayoutChildDashboardEarnRewardDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the dialog (rotation, process restore) without its
+        // summary, so the restored dialog closes.
+        if (dashboardSummary == null) dismiss()
+    }
 
     /**
      * The dialog is created with no content. The layout from onCreateView is attached to it in
@@ -44,7 +51,7 @@ class ChildDashboardEarnRewardDialog (private val dashboardSummary: ChildDashboa
                 dismiss()
                 findNavController().navigate(
                     R.id.child_task,
-                    bundleOf("managedUserUuid" to this@ChildDashboardEarnRewardDialog.dashboardSummary.managedUserUuid, "statusArray" to arrayOf("active", "active-new") )
+                    bundleOf("managedUserUuid" to this@ChildDashboardEarnRewardDialog.dashboardSummary!!.managedUserUuid, "statusArray" to arrayOf("active", "active-new") )
                 )
             }
         }
