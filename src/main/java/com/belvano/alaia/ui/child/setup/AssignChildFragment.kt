@@ -92,8 +92,9 @@ class AssignChildFragment : Hilt_AssignChildFragment() {
 
         Timber.d("onCreate() ${sharedPref.childID}")
         // On first setup with a child already stored, this screen is skipped and the flow goes
-        // straight to permissions for that child. Switching child always stays here.
-        if (!args.switchChild) {
+        // straight to permissions for that child. Switching child always stays here, and so does
+        // a fragment restored with its activity (its graph is already past this screen).
+        if (!args.switchChild && savedInstanceState == null) {
             val childID = sharedPref.childID
             if (childID != null) {
                 findNavController().navigate(

@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection
 import timber.log.Timber
 import javax.inject.Inject
 
-class RemoveDevicesDialog(private val afterDelete: () -> Unit) : BottomSheetDialogFragment(), RecyclerViewItemClickListener<Boolean> {
+class RemoveDevicesDialog(private val afterDelete: (() -> Unit)? = null) : BottomSheetDialogFragment(), RecyclerViewItemClickListener<Boolean> {
     @Inject
     lateinit var api: API
 
@@ -36,6 +36,9 @@ class RemoveDevicesDialog(private val afterDelete: () -> Unit) : BottomSheetDial
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.isCancelable = false
+        // The fragment manager recreates the dialog (rotation, process restore) without
+        // afterDelete, the retry of the screen that opened it, so the restored dialog closes.
+        if (afterDelete == null) dismiss()
     }
 
     override fun onAttach(context: Context) {
@@ -100,7 +103,7 @@ class RemoveDevicesDialog(private val afterDelete: () -> Unit) : BottomSheetDial
 
     override fun dismiss() {
         super.dismiss()
-        afterDelete()
+        afterDelete?.invoke()
     }
 
 }

@@ -14,12 +14,14 @@ import com.belvano.alaia.ui.setup.SetupScreens.screen
 import com.belvano.mdmLibrary.MDMConnectionService
 import java.security.Security
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
@@ -45,8 +47,8 @@ class RemoveDevicesTest {
     private fun devicesOnStandIn(token: String) = SetupScreens.post("organization/device/list", """{"token":"$token"}""")
         .getAsJsonArray("Devices").map { it.asJsonObject.get("profile_hash").asString }
 
-    @Test
-    fun parentRemovesAnotherDeviceAndThisOneRegisters() {
+    /** Up to the insufficient-credits popup's Remove: the set-up activity's controller, RemoveDevicesDialog open, and the parent's token. */
+    private fun removeDevicesOpen(): Pair<ActivityController<ChildSetupActivity>, String> {
         val email = SetupScreens.newEmail()
         val (mia) = SetupScreens.account(email, "secret1", "Mia")
         val token = SetupScreens.token(email, "secret1")
@@ -54,13 +56,13 @@ class RemoveDevicesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE)
         val main = SetupScreens.parentAtAssignDevice(email)
         SetupScreens.click(screen(main)!!.requireView(), R.id.assignDeviceCardView)
-        val setup = Robolectric.buildActivity(ChildSetupActivity::class.java, SetupScreens.started(main)).setup().get()
+        val controller = Robolectric.buildActivity(ChildSetupActivity::class.java, SetupScreens.started(main)).setup()
+        val setup = controller.get()
         accept()
         val users = setup.findViewById<RecyclerView>(R.id.users)
         await("the child") { users.childCount == 1 }
         users.getChildAt(0).performClick()
         SetupScreens.click(setup.findViewById(R.id.nav_host_fragment), R.id.button_assign_child)
-        val progress = screen(setup) as SetupProgressFragment
 
         // The device checks in with the MDM stand-in (the test hands the service what the app starts, as ChildDeviceSetupTest does), then registers.
         val app = RuntimeEnvironment.getApplication()
@@ -72,7 +74,14 @@ class RemoveDevicesTest {
             (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == setup.getString(R.string.dialog_body_insufficient_credits)
         }
         accept()
-        val dialog = progress.childFragmentManager.findFragmentByTag("alaia") as RemoveDevicesDialog
+        return controller to token
+    }
+
+    @Test
+    fun parentRemovesAnotherDeviceAndThisOneRegisters() {
+        val (controller, token) = removeDevicesOpen()
+        val setup = controller.get()
+        val dialog = (screen(setup) as SetupProgressFragment).childFragmentManager.findFragmentByTag("alaia") as RemoveDevicesDialog
         val devices = dialog.requireView().findViewById<RecyclerView>(R.id.devices)
         await("the family's devices") { devices.childCount == 1 }
         devices.getChildAt(0).findViewById<CheckBox>(R.id.selectImage).isChecked = true
@@ -82,5 +91,13 @@ class RemoveDevicesTest {
 
         val thisDevice = com.belvano.alaia.utility.Utility.getProfileHash(setup)
         await("this device registered instead") { devicesOnStandIn(token) == listOf(thisDevice) }
+    }
+
+    /** The dialog, open when the activity is recreated, closes (the retry it was given belonged to the old screen, which registers anew). */
+    @Test
+    fun dialogClosesWhenTheActivityIsRecreated() {
+        val (controller) = removeDevicesOpen()
+        controller.recreate()
+        assertNull((screen(controller.get()) as SetupProgressFragment).childFragmentManager.findFragmentByTag("alaia"))
     }
 }
