@@ -24,9 +24,13 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class BottomSheetAuthFragment(
-    private val authCallback: AuthCallback,
+    private val callback: AuthCallback? = null,
     private val cancelable: Boolean = false
 ) : BottomSheetDialogFragment() {
+
+    // The fragment manager recreates the sheet without its callback; the fragment that showed it
+    // (PaymentFragment, in its child fragment manager) is the callback then.
+    private val authCallback get() = callback ?: parentFragment as AuthCallback
 
     interface AuthCallback {
         fun onAuthSuccess()

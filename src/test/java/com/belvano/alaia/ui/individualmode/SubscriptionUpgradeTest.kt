@@ -4,10 +4,18 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.belvano.alaia.ProcessStart
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.ParentSignIn
+import com.belvano.alaia.ui.common.BottomSheetAuthFragment
+import com.belvano.apiLibrary.database.tables.PurchasePlans
 import com.belvano.alaia.ui.individualmode.dashboard.IndividualDashboardFragment
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -60,5 +68,32 @@ class SubscriptionUpgradeTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(pricing.data, shadowOf(activity).nextStartedActivity.data)
+    }
+
+    /** The payment screen's sign-in sheet for the saved card, open when the activity is recreated, is back and signs the parent in for it. */
+    @Test
+    fun savedCardSignInSheetIsBackAfterRecreation() {
+        val app = RuntimeEnvironment.getApplication()
+        SelfAccount.freshInstall(app)
+        ParentSignIn.withChildren(app)
+        val pref = MainAppSharedPref.getInstance(app)
+        pref.storeCurrentUser(pref.currentUser.apply { email = pref.loginUsername }) // as the email login stores the parent
+        val controller = Robolectric.buildActivity(ParentActivity::class.java).setup()
+        val host = { controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+        val payment = { host().childFragmentManager.primaryNavigationFragment!! }
+        // As PricingFragment opens it for the chosen plan; then the saved card's row is tapped (its click handler run).
+        host().navController.navigate(R.id.paymentFragment, bundleOf("plan" to
+            PurchasePlans("plan-1", "Monthly", "", "usd", "US", "4.99", "1", "0", "month", "1", "", "", "1", "", "", 0, "", "Family", "family", "")))
+        shadowOf(Looper.getMainLooper()).idle()
+        payment().requireView().findViewById<View>(R.id.active_card_view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (payment().childFragmentManager.findFragmentByTag("Auth") as BottomSheetAuthFragment).requireView()
+        sheet.findViewById<TextView>(R.id.email_address).text = pref.loginUsername
+        sheet.findViewById<TextView>(R.id.password).text = "secret1"
+        sheet.findViewById<View>(R.id.sign_in).performClick()
+        SelfAccount.await("the saved card chosen") { payment().view?.findViewById<View>(R.id.pay_using_active_card)?.visibility == View.VISIBLE }
     }
 }
