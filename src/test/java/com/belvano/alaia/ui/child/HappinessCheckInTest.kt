@@ -17,6 +17,7 @@ import com.belvano.mdmLibrary.MDMSharedPreference
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import com.belvano.alaia.ui.common.happiness.HappinessRatingDialog
+import com.belvano.alaia.ui.common.happiness.HappinessRatingSuccessDialog
 import com.belvano.apiLibrary.ApiTestSupport
 import com.belvano.apiLibrary.database.APIDatabase
 import org.junit.Assert.assertEquals
@@ -167,5 +168,28 @@ class HappinessCheckInTest {
         val messages = past.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.findItem(R.id.action_messages)
         prefs.loginPartner = LoginPartner.ALAIA
         assertEquals(null, messages)
+    }
+
+    /** The thank-you dialog after a rating in the app, open when the activity is recreated, is back with the parent's reward. */
+    @Test
+    fun thankYouDialogKeepsItsRewardWhenRecreated() {
+        val device = ChildDevice.enrol()
+        val context = RuntimeEnvironment.getApplication()
+        val repository = HappinessRepository(context)
+        repository.listHappinessSettings(true).observeForever {}
+        val cached = ApiTestSupport.awaitValue(repository.settingsDao.getHappinessSettingByMangedUserId(device.childId)) { true }
+        ApiTestSupport.awaitValue(repository.updateHappinessSetting(device.childId, com.belvano.apiLibrary.retrofit.happiness.model.HappinessUserSetting(
+            uuid = cached.uuid, questionUuid = cached.questionUuid, promptStartTime = cached.promptStartTime, reward = 45))) { it.peekContent() is Result.Success }
+        val controller = Robolectric.buildActivity(ChildActivity::class.java, android.content.Intent(context, ChildActivity::class.java)
+            .putExtra("IntentType", "HAPPINESS_QSTN_INVITATION").putExtra("question_uuid", "question-mood").putExtra("message", "How are you feeling today?")).setup()
+        val dialogs = { controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments }
+        val question = ChildDevice.await { dialogs().filterIsInstance<HappinessRatingDialog>().firstOrNull()?.view }
+        question.findViewById<RatingBar>(R.id.rating).rating = 4f
+        question.findViewById<View>(R.id.submit_button).performClick()
+        ChildDevice.await { dialogs().filterIsInstance<HappinessRatingSuccessDialog>().firstOrNull()?.view }
+
+        controller.recreate()
+        val thanks = ChildDevice.await { dialogs().filterIsInstance<HappinessRatingSuccessDialog>().firstOrNull()?.view?.findViewById<TextView>(R.id.description)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Thanks! Robin earned 45 minutes of reward time.", thanks)
     }
 }

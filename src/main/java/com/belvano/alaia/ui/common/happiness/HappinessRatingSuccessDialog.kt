@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.LayoutDialogHappinessRatingSuccessBinding
@@ -13,9 +14,15 @@ import com.belvano.alaia.ui.MainAppSharedPref
 import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
 
-class HappinessRatingSuccessDialog(
-    private val reward: Int
-) : DaggerAppCompatDialogFragment() {
+class HappinessRatingSuccessDialog() : DaggerAppCompatDialogFragment() {
+
+    // The reward goes in the arguments, which the fragment manager gives back to the dialog it
+    // recreates (rotation, process restore).
+    constructor(reward: Int) : this() {
+        arguments = bundleOf("reward" to reward)
+    }
+
+    private val reward get() = requireArguments().getInt("reward")
 
     private lateinit var binding: LayoutDialogHappinessRatingSuccessBinding
 
