@@ -6,8 +6,12 @@ import android.health.connect.datatypes.ExerciseSessionType
 import android.health.connect.datatypes.Metadata
 import android.health.connect.datatypes.SleepSessionRecord
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.partner.activity.analytics.ActivityAnalyticsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -27,9 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * E10: the activity tab shows the day's activity summary the stand-in computes from the fitness the app sent, and sends
@@ -134,5 +140,21 @@ class PartnerActivityTest {
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Enable Allow All for Alaia in Health Connect permission settings") })
         val days = PartnerScreens.backend("managed_user/activity/summary", """{"ManagedUser":{"uuid":"${home.preferenceStorage.userId}"}}""")
         assertEquals(0, days.getAsJsonArray("ActivitySummaries").size())
+    }
+
+    /** E10: the report's Day, Week, Month and Year pages, open when the activity is recreated, are back each with its calendar (Year's six columns, the others seven). */
+    @Test
+    fun reportPagesAreBackAfterRecreation() {
+        val home = homeWithTodaysFitness("rep-${UUID.randomUUID()}@example.com")
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
+        assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.report) != null })
+        home.findViewById<View>(R.id.report).performClick()
+        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val columns = { controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<ActivityAnalyticsFragment>().mapNotNull { (it.view?.findViewById<RecyclerView>(R.id.calendar)?.layoutManager as? GridLayoutManager)?.spanCount }.sorted() }
+        assertTrue(PartnerScreens.waitFor { columns() == listOf(6, 7, 7, 7) })
+
+        controller.recreate()
+        assertTrue(PartnerScreens.waitFor { columns() == listOf(6, 7, 7, 7) })
     }
 }

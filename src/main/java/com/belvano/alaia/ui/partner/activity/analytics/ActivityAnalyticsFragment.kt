@@ -2,8 +2,10 @@ package com.belvano.alaia.ui.partner.activity.analytics
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belvano.alaia.databinding.FragmentActivityAnalyticsBinding
 import com.belvano.alaia.extensions.onDataChanged
@@ -18,10 +20,18 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ActivityAnalyticsFragment(
-    private val tabType: AnalyticsTabType,
-    private val landingViewModel: ActivityAnalyticsLandingViewModel,
+    tabType: AnalyticsTabType? = null,
+    landingViewModel: ActivityAnalyticsLandingViewModel? = null,
 ) :
     Hilt_ActivityAnalyticsFragment<FragmentActivityAnalyticsBinding>() {
+    // The fragment manager recreates a page (rotation, process restore) with no constructor
+    // arguments: the tab type comes back from the fragment's arguments, and the landing view model
+    // from the parent ActivityAnalyticsLandingFragment, whose view model the tab adapter passes.
+    init { tabType?.let { arguments = bundleOf("tabType" to it.name) } }
+    private val tabType get() = AnalyticsTabType.valueOf(requireArguments().getString("tabType")!!)
+    private val landingViewModel: ActivityAnalyticsLandingViewModel by lazy {
+        landingViewModel ?: ViewModelProvider(requireParentFragment())[ActivityAnalyticsLandingViewModel::class.java]
+    }
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ViewDataBinding
         get() = FragmentActivityAnalyticsBinding::inflate
 
@@ -107,8 +117,7 @@ class ActivityAnalyticsFragment(
             }
         }
 
-        // Navigation is not handled here; the event is passed on to the landing view model given
-        // in the constructor.
+        // Navigation is not handled here; the event is passed on to the landing view model.
         viewModel.navigateToDayView.observe(viewLifecycleOwner, EventObserver { day ->
             landingViewModel.navigateToDayView(day)
         })
