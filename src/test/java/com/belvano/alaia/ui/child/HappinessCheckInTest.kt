@@ -170,7 +170,10 @@ class HappinessCheckInTest {
         assertEquals(null, messages)
     }
 
-    /** The thank-you dialog after a rating in the app, open when the activity is recreated, is back with the parent's reward. */
+    /**
+     * The question dialog, open when the activity is recreated, is shown once, anew from the activity's intent; the thank-you dialog
+     * after its rating, open when the activity is recreated, is back with the parent's reward.
+     */
     @Test
     fun thankYouDialogKeepsItsRewardWhenRecreated() {
         val device = ChildDevice.enrol()
@@ -183,7 +186,9 @@ class HappinessCheckInTest {
         val controller = Robolectric.buildActivity(ChildActivity::class.java, android.content.Intent(context, ChildActivity::class.java)
             .putExtra("IntentType", "HAPPINESS_QSTN_INVITATION").putExtra("question_uuid", "question-mood").putExtra("message", "How are you feeling today?")).setup()
         val dialogs = { controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments }
-        val question = ChildDevice.await { dialogs().filterIsInstance<HappinessRatingDialog>().firstOrNull()?.view }
+        ChildDevice.await { dialogs().filterIsInstance<HappinessRatingDialog>().firstOrNull()?.view }
+        controller.recreate()
+        val question = ChildDevice.await { dialogs().filterIsInstance<HappinessRatingDialog>().singleOrNull()?.view }
         question.findViewById<RatingBar>(R.id.rating).rating = 4f
         question.findViewById<View>(R.id.submit_button).performClick()
         ChildDevice.await { dialogs().filterIsInstance<HappinessRatingSuccessDialog>().firstOrNull()?.view }

@@ -19,12 +19,20 @@ import dagger.android.support.DaggerAppCompatDialogFragment
 import javax.inject.Inject
 import timber.log.Timber
 
-class HappinessRatingDialog(private val happinessQuestion: HappinessQuestion, private val successCallback: () -> Unit = {}): DaggerAppCompatDialogFragment() {
+class HappinessRatingDialog(private val happinessQuestion: HappinessQuestion? = null, private val successCallback: () -> Unit = {}): DaggerAppCompatDialogFragment() {
 
     @Inject lateinit var happinessRepository: HappinessRepository
     @Inject lateinit var mainAppSharedPref: MainAppSharedPref
 
     private lateinit var binding: LayoutHappinessQuestionDialogBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the dialog (rotation, process restore) without its
+        // question and the callback of the screen that showed it, so the restored dialog closes;
+        // the activity shows the question anew from its intent.
+        if (happinessQuestion == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -42,7 +50,7 @@ class HappinessRatingDialog(private val happinessQuestion: HappinessQuestion, pr
         super.onActivityCreated(savedInstanceState)
         dialog?.setCancelable(false)
 
-        binding.setQuestion(happinessQuestion.question)
+        binding.setQuestion(happinessQuestion?.question)
         binding.isService = false
         binding.executePendingBindings()
 
@@ -61,7 +69,7 @@ class HappinessRatingDialog(private val happinessQuestion: HappinessQuestion, pr
         else {
             Timber.d("submitRating() api call")
             binding.submitButton.isEnabled = false
-            happinessRepository.createHappinessResponseForUser(mainAppSharedPref.childID, happinessQuestion.uuid, binding.rating.rating.toInt())
+            happinessRepository.createHappinessResponseForUser(mainAppSharedPref.childID, happinessQuestion!!.uuid, binding.rating.rating.toInt())
                     .observe(viewLifecycleOwner, EventObserver { result ->
                         if (result is Result.Success) {
                             binding.submitButton.isEnabled = true
