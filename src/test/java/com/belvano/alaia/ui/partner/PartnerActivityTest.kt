@@ -10,8 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.partner.activity.analytics.ActivityAnalyticsFragment
+import com.belvano.alaia.ui.partner.reflect.analytics.landing.AnalyticsTabType
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -142,7 +144,10 @@ class PartnerActivityTest {
         assertEquals(0, days.getAsJsonArray("ActivitySummaries").size())
     }
 
-    /** E10: the report's Day, Week, Month and Year pages, open when the activity is recreated, are back each with its calendar (Year's six columns, the others seven). */
+    /**
+     * E10: the report's Day, Week, Month and Year pages, open when the activity is recreated, are back each with its calendar (Year's six
+     * columns, the others seven); a day of the week then opens the Day page, a month of the year the Month page.
+     */
     @Test
     fun reportPagesAreBackAfterRecreation() {
         val home = homeWithTodaysFitness("rep-${UUID.randomUUID()}@example.com")
@@ -150,11 +155,19 @@ class PartnerActivityTest {
         assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.report) != null })
         home.findViewById<View>(R.id.report).performClick()
         val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
-        val columns = { controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<ActivityAnalyticsFragment>().mapNotNull { (it.view?.findViewById<RecyclerView>(R.id.calendar)?.layoutManager as? GridLayoutManager)?.spanCount }.sorted() }
+        val landing = { controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!! }
+        val calendars = { landing().childFragmentManager.fragments.filterIsInstance<ActivityAnalyticsFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.calendar) } }
+        val columns = { calendars().mapNotNull { (it.layoutManager as? GridLayoutManager)?.spanCount }.sorted() }
         assertTrue(PartnerScreens.waitFor { columns() == listOf(6, 7, 7, 7) })
 
         controller.recreate()
         assertTrue(PartnerScreens.waitFor { columns() == listOf(6, 7, 7, 7) })
+        val pager = landing().requireView().findViewById<ViewPager2>(R.id.view_pager)
+        for ((span, page) in listOf(7 to AnalyticsTabType.Day, 6 to AnalyticsTabType.Month)) {
+            val cell = { calendars().firstOrNull { (it.layoutManager as GridLayoutManager).spanCount == span && it.adapter != null }?.getChildAt(0) }
+            assertTrue(PartnerScreens.waitFor { cell() != null })
+            cell()!!.performClick()
+            assertTrue(PartnerScreens.waitFor { pager.currentItem == page.ordinal })
+        }
     }
 }

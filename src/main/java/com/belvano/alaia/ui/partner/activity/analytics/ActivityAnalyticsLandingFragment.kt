@@ -89,14 +89,17 @@ class ActivityAnalyticsLandingFragment :
                 }
             }
 
+            // The pages are looked up where the pager's adapter keeps them in the fragment manager
+            // ("f" and the position), which holds them also when restored with the activity; the
+            // adapter's tabInstances holds only the pages it created itself.
             this@ActivityAnalyticsLandingFragment.viewModel.navigateToDayView.observe(viewLifecycleOwner, EventObserver {
-                adapter.tabInstances[AnalyticsTabType.Day.ordinal].refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Day.ordinal}") as ActivityAnalyticsFragment).refreshTab()
                 viewPager.post {
                     viewPager.setCurrentItem(AnalyticsTabType.Day.ordinal, true)
                 }
             })
             this@ActivityAnalyticsLandingFragment.viewModel.navigateToMonthView.observe(viewLifecycleOwner, EventObserver {
-                adapter.tabInstances[AnalyticsTabType.Month.ordinal].refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Month.ordinal}") as ActivityAnalyticsFragment).refreshTab()
                 viewPager.post {
                     viewPager.setCurrentItem(AnalyticsTabType.Month.ordinal, true)
                 }
