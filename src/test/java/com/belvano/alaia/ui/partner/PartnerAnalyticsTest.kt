@@ -16,6 +16,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -53,10 +56,13 @@ class PartnerAnalyticsTest {
         assertTrue(shown.toString(), Collections.indexOfSubList(shown, listOf(today, "4", date)) >= 0)
     }
 
-    /** E8: a question of the history opens its own calendars, and today's cell there the day's summary: the mean of its ratings. */
+    /**
+     * E8: a question of the history opens its own calendars, which are back when the activity is recreated, and today's cell there the
+     * day's summary: the mean of its ratings.
+     */
     @Test
     fun questionAndDateViewsShowTheDaysMeanRating() {
-        val home = PartnerScreens.signedInHome("qd-${UUID.randomUUID()}@example.com") as LandingActivity
+        var home = PartnerScreens.signedInHome("qd-${UUID.randomUUID()}@example.com") as LandingActivity
         val user = home.preferenceStorage.userId
         val days = (0..6).joinToString(",") { "\"day_$it\":{\"start_time\":\"0000\",\"is_enabled\":1}" }
         PartnerScreens.backend("managed_user/happiness/setting/add",
@@ -69,6 +75,7 @@ class PartnerAnalyticsTest {
 
         PartnerScreens.tap(home, "How are you feeling today?")
         assertTrue(PartnerScreens.waitFor { home.navController.currentDestination?.id == R.id.nav_analytics_question_landing })
+        home = recreated(home)
         // Today's cell in the shown (Week) page's calendar.
         val date = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH).toString()
         assertTrue(PartnerScreens.waitFor { cell(page(home), date) != null })
@@ -79,6 +86,10 @@ class PartnerAnalyticsTest {
             && PartnerScreens.texts(home).contains("How are you feeling today?") })
         assertEquals(3f, PartnerScreens.beside<RatingBar>(home, "How are you feeling today?", R.id.rating).rating)
     }
+
+    /** [home] recreated (rotation, process restore), as its controller does it. */
+    private fun recreated(home: LandingActivity) =
+        ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller").recreate().get()
 
     /** E8 on a device in French: the summary builds its week and month calendars (weekday names are the device's language). */
     @Test

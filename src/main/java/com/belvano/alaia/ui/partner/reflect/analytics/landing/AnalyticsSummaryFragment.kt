@@ -2,8 +2,10 @@ package com.belvano.alaia.ui.partner.reflect.analytics.landing
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.databinding.FragmentAnalyticsSummaryBinding
 import com.belvano.alaia.extensions.onDataChanged
 import com.belvano.alaia.ui.base.BaseFragment
@@ -12,7 +14,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AnalyticsSummaryFragment(private val tabType: AnalyticsTabType,private val landingViewModel: AnalyticsLandingViewModel) : Hilt_AnalyticsSummaryFragment<FragmentAnalyticsSummaryBinding>() {
+class AnalyticsSummaryFragment(tabType: AnalyticsTabType? = null, landingViewModel: AnalyticsLandingViewModel? = null) : Hilt_AnalyticsSummaryFragment<FragmentAnalyticsSummaryBinding>() {
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments: the tab type comes back from the fragment's arguments, and the landing view model
+    // from the parent AnalyticsLandingFragment.
+    init { tabType?.let { arguments = bundleOf("tabType" to it.name) } }
+    private val tabType get() = AnalyticsTabType.valueOf(requireArguments().getString("tabType")!!)
+    private val landingViewModel: AnalyticsLandingViewModel by lazy {
+        landingViewModel ?: ViewModelProvider(requireParentFragment())[AnalyticsLandingViewModel::class.java]
+    }
     private val viewModel: AnalyticsSummaryViewModel by viewModels()
     /**
      * Lazy because requireContext() only works once the fragment is attached; the adapter then

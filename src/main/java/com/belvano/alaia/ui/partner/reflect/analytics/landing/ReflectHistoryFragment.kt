@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belvano.alaia.databinding.FragmentReflectHistoryBinding
 import com.belvano.alaia.extensions.onDataChanged
@@ -19,9 +21,18 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ReflectHistoryFragment(
-    private val tabType: AnalyticsTabType,
-    private val landingViewModel: AnalyticsLandingViewModel
+    tabType: AnalyticsTabType? = null,
+    landingViewModel: AnalyticsLandingViewModel? = null
 ) : Hilt_ReflectHistoryFragment<FragmentReflectHistoryBinding>() {
+
+    // The fragment manager recreates a page (rotation, process restore) with no constructor
+    // arguments: the tab type comes back from the fragment's arguments, and the landing view model
+    // from the parent AnalyticsLandingFragment, whose view model the tab adapter passes.
+    init { tabType?.let { arguments = bundleOf("tabType" to it.name) } }
+    private val tabType get() = AnalyticsTabType.valueOf(requireArguments().getString("tabType")!!)
+    private val landingViewModel: AnalyticsLandingViewModel by lazy {
+        landingViewModel ?: ViewModelProvider(requireParentFragment())[AnalyticsLandingViewModel::class.java]
+    }
 
     /**
      * These are in pixels, and the velocity limit is in pixels per second.

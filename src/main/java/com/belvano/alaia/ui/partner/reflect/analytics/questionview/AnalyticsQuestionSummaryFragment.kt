@@ -2,8 +2,10 @@ package com.belvano.alaia.ui.partner.reflect.analytics.questionview
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.belvano.alaia.databinding.FragmentAnalyticsQuestionSummaryBinding
 import com.belvano.alaia.extensions.onDataChanged
@@ -17,10 +19,21 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AnalyticsQuestionSummaryFragment(
-    private val landingViewModel: AnalyticsQuestionLandingViewModel,
-    private val tabType: AnalyticsTabType,
-    private val questionUuid: String,
+    landingViewModel: AnalyticsQuestionLandingViewModel? = null,
+    tabType: AnalyticsTabType? = null,
+    questionUuid: String? = null,
 ) : Hilt_AnalyticsQuestionSummaryFragment<FragmentAnalyticsQuestionSummaryBinding>() {
+
+    // The fragment manager recreates a page (rotation, process restore) with no constructor
+    // arguments: the tab type and question come back from the fragment's arguments, and the
+    // landing view model from the parent AnalyticsQuestionLandingFragment, whose view model the
+    // tab adapter passes.
+    init { tabType?.let { arguments = bundleOf("tabType" to it.name, "questionUuid" to questionUuid) } }
+    private val tabType get() = AnalyticsTabType.valueOf(requireArguments().getString("tabType")!!)
+    private val questionUuid get() = requireArguments().getString("questionUuid")!!
+    private val landingViewModel: AnalyticsQuestionLandingViewModel by lazy {
+        landingViewModel ?: ViewModelProvider(requireParentFragment())[AnalyticsQuestionLandingViewModel::class.java]
+    }
 
     private val viewModel by viewModels<AnalyticsQuestionSummaryViewModel>()
 
