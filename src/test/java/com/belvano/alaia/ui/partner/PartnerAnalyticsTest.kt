@@ -87,6 +87,23 @@ class PartnerAnalyticsTest {
         assertEquals(3f, PartnerScreens.beside<RatingBar>(home, "How are you feeling today?", R.id.rating).rating)
     }
 
+    /** E8: the filter sheet, open when the activity is recreated, closes; opened again, its filters apply to the report's restored pages. */
+    @Test
+    fun filtersApplyAfterRecreation() {
+        var home = reportOfAnAnsweredQuestion("rf-${UUID.randomUUID()}@example.com")
+        val sheet = { home.supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name)) }
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
+        home.findViewById<View>(R.id.filter).performClick()
+        assertTrue(PartnerScreens.waitFor { sheet()?.view != null })
+
+        home = recreated(home)
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") && sheet() == null })
+        home.findViewById<View>(R.id.filter).performClick()
+        assertTrue(PartnerScreens.waitFor { sheet()?.view != null })
+        sheet()!!.requireView().findViewById<View>(R.id.apply).performClick()
+        assertTrue(PartnerScreens.waitFor { sheet() == null && PartnerScreens.texts(home).contains("How are you feeling today?") })
+    }
+
     /** [home] recreated (rotation, process restore), as its controller does it. */
     private fun recreated(home: LandingActivity) =
         ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller").recreate().get()

@@ -112,10 +112,13 @@ class AnalyticsLandingFragment :
             }
         }
 
+        // The pages are looked up where the pager's adapter keeps them in the fragment manager ("f"
+        // and the position), which holds them also when restored with the activity; the adapter's
+        // tabInstances holds only the pages it created itself.
         viewModel.navigateToDayView.observe(
             this@AnalyticsLandingFragment.viewLifecycleOwner,
             EventObserver {
-                adapter.tabInstances[AnalyticsTabType.Day.ordinal].refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Day.ordinal}") as ReflectHistoryFragment).refreshTab()
 
                 binding.viewPager.apply {
                     post {
@@ -129,7 +132,7 @@ class AnalyticsLandingFragment :
         viewModel.navigateToMonthView.observe(
             this@AnalyticsLandingFragment.viewLifecycleOwner,
             EventObserver {
-                adapter.tabInstances[AnalyticsTabType.Month.ordinal].refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Month.ordinal}") as ReflectHistoryFragment).refreshTab()
 
                 binding.viewPager.apply {
                     post {
@@ -176,10 +179,10 @@ class AnalyticsLandingFragment :
             this@AnalyticsLandingFragment.viewLifecycleOwner,
             EventObserver {
                 Timber.d("filters applied : $it")
-                adapter.tabInstances[AnalyticsTabType.Day.ordinal].refreshTab()
-                adapter.tabInstances[AnalyticsTabType.Week.ordinal].refreshTab()
-                adapter.tabInstances[AnalyticsTabType.Month.ordinal].refreshTab()
-                adapter.tabInstances[AnalyticsTabType.Year.ordinal].refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Day.ordinal}") as ReflectHistoryFragment).refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Week.ordinal}") as ReflectHistoryFragment).refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Month.ordinal}") as ReflectHistoryFragment).refreshTab()
+                (childFragmentManager.findFragmentByTag("f${AnalyticsTabType.Year.ordinal}") as ReflectHistoryFragment).refreshTab()
             })
     }
 }

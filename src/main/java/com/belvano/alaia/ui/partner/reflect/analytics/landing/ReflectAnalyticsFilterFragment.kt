@@ -13,10 +13,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReflectAnalyticsFilterFragment(
-    private val filters: List<ReflectFilterUIModel>,
-    private val listener: ReflectAnalyticsFilterInterface
+    private val filters: List<ReflectFilterUIModel> = emptyList(),
+    private val listener: ReflectAnalyticsFilterInterface? = null
 ) :
     Hilt_ReflectAnalyticsFilterFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the sheet (rotation, process restore) without its filters
+        // and listener, so the restored sheet closes.
+        if (listener == null) dismiss()
+    }
 
     private val viewModel: ReflectAnalyticsFilterViewModel by viewModels()
     /**
@@ -60,7 +67,7 @@ class ReflectAnalyticsFilterFragment(
         })
         // The listener receives the chosen filters before dismissing.
         viewModel.applyFilters.observe(viewLifecycleOwner, EventObserver {
-            listener.applyFilter(it)
+            listener!!.applyFilter(it)
             dismiss()
         })
     }
