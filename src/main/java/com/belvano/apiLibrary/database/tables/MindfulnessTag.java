@@ -1,13 +1,18 @@
 package com.belvano.apiLibrary.database.tables;
 
+import com.google.gson.annotations.Expose;
+
 /**
  * Row of the MindfulnessTag table: a tag that mindfulness sessions can be searched by. The
  * two-argument form makes a search item that is not stored (id stays null).
  */
 public class MindfulnessTag {
 
+    @Expose
     private String id;
+    @Expose
     private String name;
+    @Expose
     private String tagId;
 
     public MindfulnessTag() {

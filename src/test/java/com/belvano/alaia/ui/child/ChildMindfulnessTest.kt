@@ -4,12 +4,16 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.musicservice.MusicService
 import com.belvano.alaia.musicservice.MusicServiceConnection
+import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessFragmentDirections
+import com.belvano.alaia.ui.child.mindfulness.ChildMindfulnessSearchFragment
 import com.belvano.apiLibrary.database.tables.MindfulnessUserSettings
 import com.belvano.apiLibrary.retrofit.mindfulness.MindfulnessRepository
 import org.junit.Assert.assertEquals
@@ -58,6 +62,25 @@ class ChildMindfulnessTest {
         val title = ChildDevice.await { activity.findViewById<TextView>(R.id.title)?.takeIf { it.text.isNotEmpty() } }
         assertEquals(first, title.text.toString())
         assertEquals("Three slow breaths", first)
+    }
+
+    @Test
+    fun searchShowsTheMatchingTagsAndTakesTheOneTapped() {
+        ChildDevice.enrol()
+        val activity = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.nav_mindfulness).performClick()
+        ChildDevice.await { activity.findViewById<RecyclerView>(R.id.filteredRecyclerView)?.takeIf { it.childCount > 0 } }
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        nav.navigate(ChildMindfulnessFragmentDirections.toSearchFragment(""))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        page.requireView().findViewById<EditText>(R.id.search).setText("Sle")
+        val tags = ChildDevice.await { page.requireView().findViewById<RecyclerView>(R.id.recycler_view).takeIf { it.childCount == 1 } }
+        val tag = tags.getChildAt(0).findViewById<TextView>(R.id.search_item)
+        assertEquals("Sleep", tag.text.toString())
+        tag.performClick()
+        ChildDevice.await { (nav.currentDestination?.id == R.id.nav_mindfulness).takeIf { it } }
+        assertEquals("Sleep", ChildMindfulnessSearchFragment.searchItem.name)
     }
 
     @Test

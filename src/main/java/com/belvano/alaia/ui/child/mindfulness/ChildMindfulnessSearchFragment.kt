@@ -24,6 +24,8 @@ import java.util.concurrent.CancellationException
 class ChildMindfulnessSearchFragment : Hilt_ChildMindfulnessSearchFragment() {
 
     private val viewModel: ChildMindfulnessSearchViewModel by viewModels()
+    // The tag rows (ChildMindfulnessSearchAdapter) report a tap to this model's onSearchItemClick.
+    private val rowsViewModel: ChildMindfulnessViewModel by viewModels()
     private lateinit var binding: ChildMindfulnessSearchFragmentBinding
     private val args: ChildMindfulnessSearchFragmentArgs by navArgs()
     private var tagsList: List<MindfulnessTag>? = null
@@ -54,6 +56,7 @@ class ChildMindfulnessSearchFragment : Hilt_ChildMindfulnessSearchFragment() {
         registerNavigation(binding.toolbar)
         binding.viewModel = viewModel
         val searchedRecyclerView = binding.recyclerView
+        searchedRecyclerView.adapter = ChildMindfulnessSearchAdapter(rowsViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         viewModel.searchValue.value = args.searchValue
         if (args.searchValue.isNotEmpty())
@@ -92,6 +95,12 @@ class ChildMindfulnessSearchFragment : Hilt_ChildMindfulnessSearchFragment() {
                     it.name.contains(viewModel.searchValue.value ?: "")
                 })
             }
+        })
+
+        // A tapped row puts its tag's name in rowsViewModel's search value; the tag is taken as
+        // a tap on this screen.
+        rowsViewModel.searchValue.observe(viewLifecycleOwner, { name ->
+            tagsList?.find { it.name == name }?.let { viewModel.onSearchItemClick(it) }
         })
 
         viewModel.searchItemClick.observe(viewLifecycleOwner, {
