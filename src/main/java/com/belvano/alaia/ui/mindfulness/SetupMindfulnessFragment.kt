@@ -88,8 +88,8 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
     ): View {
         binding = FragmentSetupMindfulnessBinding.inflate(inflater)
         // reward must be null or an integer string, because toInt throws on anything else. Null
-        // shows as 0.
-        binding.rewardMins = mindfulnessUserSettings.reward?.toInt() ?: 0
+        // shows as 0. It is held in seconds and shown in minutes.
+        binding.rewardMins = mindfulnessUserSettings.reward?.toInt()?.let { it / 60 } ?: 0
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -193,8 +193,8 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             this.age_bands = getAgeBands()
             this.categories = this@SetupMindfulnessFragment.getCategories()
             // The reward comes from the spinner entry at the selected position, not from
-            // binding.rewardMins.
-            this.reward = resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition].toString()
+            // binding.rewardMins. It is kept in seconds, as mindfulnessUserSettings holds it.
+            this.reward = (resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition] * 60).toString()
             Timber.d("selected reward : ${resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition]}")
             // allow is not edited on this screen and is carried over as "1" or "0".
             this.allow = if(mindfulnessUserSettings.isAllowed) "1" else "0"
@@ -210,6 +210,8 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             // the failing check, so those stay as chosen and the rest revert.
             if(validateSelection(newSettings))
             {
+                // The server takes the reward in minutes and answers it in seconds.
+                newSettings.reward = (newSettings.reward.toInt() / 60).toString()
                 callAddOrUpdateSettingApi(newSettings)
                 callSummaryApi()
             }
@@ -405,7 +407,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
                     false
                 )
 
-                rewardMins = mindfulnessUserSettings.reward?.toInt() ?: 0
+                rewardMins = mindfulnessUserSettings.reward?.toInt()?.let { it / 60 } ?: 0
                 settings = mindfulnessUserSettings
                 totalSessions.text = mindfulnessSessionSummary.totalCount
             }

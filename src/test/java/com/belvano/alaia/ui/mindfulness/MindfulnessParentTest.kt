@@ -31,10 +31,13 @@ class MindfulnessParentTest {
     fun goalsAndRewardAreSavedAndShownAgain() {
         setUpGoals()
         // Each change is saved at once; back on the list the row reads the backend's settings.
-        activity.onBackPressed()
-        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessFragment }
-        val users = ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.user_recycler_view)
-        ParentSignIn.idleUntil { users.childCount == 1 && visibleTexts(users).containsAll(listOf("Grow", "Learn", "15 m")) }
+        val users = backOnTheList()
+        ParentSignIn.idleUntil { visibleTexts(users).containsAll(listOf("Grow", "Learn", "15 m")) }
+
+        // The setup page opened again shows the saved reward.
+        users.getChildAt(0).findViewById<View>(R.id.settings).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
+        assertEquals("15 mins", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.set_reward_time_text).text.toString())
     }
 
     @Test
@@ -54,6 +57,15 @@ class MindfulnessParentTest {
         list().getChildAt(0).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessItemFragment }
         assertEquals("Three slow breaths", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.title).text)
+    }
+
+    /** Back on the list, once it has read the settings the backend saved (they carry its uuid). */
+    private fun backOnTheList(): RecyclerView {
+        activity.onBackPressed()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is MindfulnessFragment }
+        val users = ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.user_recycler_view)
+        ParentSignIn.idleUntil { users.childCount == 1 && !(users.adapter as MindfulnessUserAdapter).currentList[0].mindfulnessSetting.uuid.isNullOrBlank() }
+        return users
     }
 
     private fun list() = ParentSignIn.shownPage(activity).requireView().findViewById<RecyclerView>(R.id.mindfulness_session_recycler_view)
@@ -90,7 +102,7 @@ class MindfulnessParentTest {
         ParentSignIn.idleUntil { setup.findViewById<TextView>(R.id.total_sessions).text.isNotEmpty() && categories.childCount == 5
             && visibleTexts(categories.getChildAt(0)).contains("1 sessions") }
         setup.findViewById<Spinner>(R.id.reward_time_spinner).setSelection(2)
-        ParentSignIn.idleUntil { page.mindfulnessUserSettings.reward == "15" } // taken in (no age group yet: an alert)
+        ParentSignIn.idleUntil { page.mindfulnessUserSettings.reward == "900" } // taken in, in seconds as the backend answers it (no age group yet: an alert)
         setup.findViewById<View>(R.id.all_checkbox).performClick() // no goal yet: an alert
         switchOn(categories, 0) { !page.mindfulnessUserSettings.uuid.isNullOrBlank() } // added: the next change is an update
         // Only the update's answer brings this alert; the page's alerts before it (no age group, no goal yet) are still open.
