@@ -139,12 +139,20 @@ class MindfulnessFragment : Hilt_MindfulnessFragment() {
 
         // This flips the flag: a currently allowed user is sent "0", any other state is sent "1".
         settings.allow = if (settings.isAllowed) "0" else "1"
-        // The reward is divided by 60 before it is sent, truncating, so "600" goes out as "10" and
-        // "90" as "1". A non-numeric reward throws NumberFormatException.
-        settings.reward = if(settings.reward.isNotEmpty()) (settings.reward.toInt()/60).toString() else "0"
+        // A copy is sent, so the listed settings keep their reward in seconds. The reward is
+        // divided by 60 before it is sent, truncating, so "600" goes out as "10" and "90" as "1".
+        // A non-numeric reward throws NumberFormatException.
+        val update = MindfulnessUserSettings().apply {
+            uuid = settings.uuid
+            managed_user_uuid = settings.managed_user_uuid
+            categories = settings.categories
+            age_bands = settings.age_bands
+            allow = settings.allow
+            reward = if(settings.reward.isNotEmpty()) (settings.reward.toInt()/60).toString() else "0"
+        }
 
-        Timber.d("update mindfulness settings : $settings")
-        mindfulnessRepository.updateMindfulnessSetting(settings).observe(viewLifecycleOwner) {
+        Timber.d("update mindfulness settings : $update")
+        mindfulnessRepository.updateMindfulnessSetting(update).observe(viewLifecycleOwner) {
             // The swipe spinner doubles as the progress indicator for the update call.
             binding.swipeRefreshLayout.isRefreshing = it.loading.isLoading
             it?.data?.data?.getContentIfNotHandled()?.let {

@@ -9,6 +9,8 @@ import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentActivity
 import com.belvano.alaia.ui.ParentSignIn
 import com.belvano.alaia.ui.visibleTexts
+import com.belvano.apiLibrary.retrofit.mindfulness.MindfulnessRepository
+import com.belvano.apiLibrary.retrofit.util.Result
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
@@ -38,6 +40,25 @@ class MindfulnessParentTest {
         users.getChildAt(0).findViewById<View>(R.id.settings).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
         assertEquals("15 mins", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.set_reward_time_text).text.toString())
+    }
+
+    @Test
+    fun allowSwitchedTwiceKeepsTheReward() {
+        setUpGoals()
+        val users = backOnTheList()
+        val updated = activity.getString(R.string.text_mindfulness_settings_updated)
+        val status = users.getChildAt(0).findViewById<View>(R.id.mindfulness_status)
+        status.performClick()
+        status.performClick() // again before the first change is answered and the list read again
+        ParentSignIn.idleUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<TextView>(R.id.alert_description)?.text?.toString() == updated } }
+        ParentSignIn.confirmAlert()
+        // The backend still holds the 15 minutes (answered in seconds).
+        val child = (users.adapter as MindfulnessUserAdapter).currentList[0].managedUser.uuid
+        var saved: String? = null
+        MindfulnessRepository(activity).getManagedUserMindfulnessSettingsList(true).observeForever {
+            (it.peekContent() as? Result.Data)?.data?.find { s -> s.managed_user_uuid == child }?.let { setting -> saved = setting.reward } }
+        ParentSignIn.idleUntil { saved != null }
+        assertEquals("900", saved)
     }
 
     @Test
