@@ -14,6 +14,7 @@ import com.belvano.alaia.databinding.LayoutHappinessQuestionDialogBinding
 import com.belvano.alaia.extensions.goneUnless
 import com.belvano.alaia.extensions.setNavigateUp
 import com.belvano.alaia.ui.MainAppSharedPref
+import com.belvano.alaia.ui.common.happiness.HappinessQuestionHistory
 import com.belvano.apiLibrary.database.tables.HappinessQuestionResponse
 import com.belvano.apiLibrary.retrofit.happiness.HappinessRepository
 import com.belvano.apiLibrary.retrofit.selfmode.SelfModeRepository
@@ -196,6 +197,10 @@ class HappinessQuestionHistoryFragment : Hilt_HappinessQuestionHistoryFragment()
             )
         }
         Timber.d("updateRecyclerView(): graph data list:$graphDataList")
+
+        // The list shows each question with its responses, as the past questions pages do.
+        (binding.questionHistoryList.adapter as? HappinessQuestionHistoryAdapter)
+            ?.submitList(HappinessQuestionHistory.historyListFromResponses(responsesList))
 
     }
 

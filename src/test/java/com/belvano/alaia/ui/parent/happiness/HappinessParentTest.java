@@ -157,4 +157,14 @@ public class HappinessParentTest {
         assertEquals(2, chart.getHappinessResponses().size());
         assertEquals(3.0, chart.getHappinessResponses().stream().mapToDouble(r -> r.getRating()).average().getAsDouble(), 0.01);
     }
+
+    @Test
+    public void historyPageListsTheAnsweredQuestion() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        ApiTestSupport.awaitValue(new HappinessRepository(s.activity).createHappinessResponseForUser(s.childUuid(), "question-sleep", 4),
+                e -> e.peekContent() instanceof Result.Success);
+        HappinessQuestionHistoryFragment page = new HappinessQuestionHistoryFragment();
+        s.activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertNotNull(await(() -> text(page.requireView().findViewById(R.id.question_history_list), SLEEP)));
+    }
 }
