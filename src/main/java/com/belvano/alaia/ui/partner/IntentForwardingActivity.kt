@@ -18,6 +18,8 @@ class IntentForwardingActivity : Hilt_IntentForwardingActivity()  {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         handleIntent(intent)
+        // A trampoline: it closes whether or not the link was forwarded.
+        finish()
     }
 
     override fun onNewIntent(intent: Intent?) {

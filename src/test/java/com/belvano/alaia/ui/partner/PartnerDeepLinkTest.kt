@@ -32,10 +32,17 @@ class PartnerDeepLinkTest {
 
         val forwarding = Robolectric.buildActivity(IntentForwardingActivity::class.java, link).setup().get()
         val main = PartnerScreens.follow(forwarding)
+        assertTrue(forwarding.isFinishing)
         assertEquals(MainActivity::class.java, main.javaClass)
         val landing = PartnerScreens.follow(main)
         assertEquals(LandingActivity::class.java, landing.javaClass)
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(landing).containsAll(listOf("Ready to learn", "A short reset before homework.")) })
         assertEquals(com.belvano.alaia.R.id.nav_session_info, (landing as LandingActivity).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun otherLinkLeavesNoForwardingScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mindful-app.example/about"))
+        assertTrue(Robolectric.buildActivity(IntentForwardingActivity::class.java, link).setup().get().isFinishing)
     }
 }
