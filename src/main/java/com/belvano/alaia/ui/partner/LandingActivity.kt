@@ -201,6 +201,8 @@ class LandingActivity : Hilt_LandingActivity(),
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // handleIntent reads the activity's intent, so the new one replaces the launch intent.
+        setIntent(intent)
         Timber.d("onNewIntent() :: handleIntent()")
         handleIntent()
     }

@@ -3,6 +3,7 @@ package com.belvano.alaia.ui.partner
 import android.content.Intent
 import android.net.Uri
 import com.belvano.alaia.ui.setup.MainActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +45,14 @@ class PartnerDeepLinkTest {
     fun otherLinkLeavesNoForwardingScreen() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.mindful-app.example/about"))
         assertTrue(Robolectric.buildActivity(IntentForwardingActivity::class.java, link).setup().get().isFinishing)
+    }
+
+    @Test
+    fun sharedSessionReachesTheOpenHome() {
+        val home = PartnerScreens.signedInHome("kit-${UUID.randomUUID()}@example.com") as LandingActivity
+        val share = Intent(home, LandingActivity::class.java)
+            .putExtra(IntentForwardingActivity.INTENT_EXTRA_SHARE_MINDFULNESS_SESSION, hashMapOf("session" to "session-focus"))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, share)
+        assertTrue(PartnerScreens.waitFor { home.navController.currentDestination?.id == com.belvano.alaia.R.id.nav_session_info })
     }
 }
