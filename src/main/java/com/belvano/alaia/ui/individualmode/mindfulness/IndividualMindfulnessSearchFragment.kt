@@ -24,6 +24,8 @@ import timber.log.Timber
 class IndividualMindfulnessSearchFragment : Hilt_IndividualMindfulnessSearchFragment() {
 
     private val viewModel by viewModels<IndividualMindfulnessSearchViewModel>()
+    // The tag rows (IndividualMindfulnessSearchAdapter) report a tap to this model's onSearchItemClick.
+    private val rowsViewModel by viewModels<IndividualMindfulnessViewModel>()
 
     private val args by navArgs<IndividualMindfulnessSearchFragmentArgs>()
 
@@ -52,6 +54,7 @@ class IndividualMindfulnessSearchFragment : Hilt_IndividualMindfulnessSearchFrag
 
             viewModel = this@IndividualMindfulnessSearchFragment.viewModel
 
+            recyclerView.adapter = IndividualMindfulnessSearchAdapter(rowsViewModel)
             lifecycleOwner = viewLifecycleOwner
 
             this@IndividualMindfulnessSearchFragment.viewModel.searchValue.value = args.searchValue
@@ -88,6 +91,12 @@ class IndividualMindfulnessSearchFragment : Hilt_IndividualMindfulnessSearchFrag
                     })
                 }
             }
+        }
+
+        // A tapped row puts its tag's name in rowsViewModel's search value; the tag is taken as a
+        // tap on this screen.
+        rowsViewModel.searchValue.observe(viewLifecycleOwner) { name ->
+            if (::tagsList.isInitialized) tagsList.find { it.name == name }?.let { viewModel.onSearchItemClick(it) }
         }
 
         viewModel.searchItemClick.observe(viewLifecycleOwner) {

@@ -10,9 +10,11 @@ import org.robolectric.util.ReflectionHelpers
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.belvano.alaia.ProcessStart
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Self-care mindfulness: a session chosen on the mindfulness tab plays to its end, the reward dialog
- * asks for a rating and the claim reaches the stand-in, whose summary then counts the session.
+ * asks for a rating and the claim reaches the stand-in, whose summary then counts the session; the search
+ * screen lists the tags that match the typed text and takes the one tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -94,5 +97,26 @@ class MindfulnessRewardTest {
         }
         assertEquals("intermediate", SelfAccount.standIn(app, "self/dashboard/summary", "{}").getAsJsonObject("MindfulnessSummary").get("level").asString)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun searchShowsTheMatchingTagsAndTakesTheOneTapped() {
+        SelfAccount.freshInstall(app)
+        SelfAccount.signUp(app)
+        val activity = Robolectric.buildActivity(IndividualActivity::class.java).setup().get()
+        activity.onNavigationItemSelected(activity.findViewById<NavigationView>(R.id.nav_view).menu.findItem(R.id.nav_mindfulness))
+        SelfAccount.await("the sessions") { find(activity.window.decorView, "Body scan") != null }
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        nav.navigate(IndividualMindfulnessFragmentDirections.toSearchFragment(""))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        page.requireView().findViewById<EditText>(R.id.search).setText("Sle")
+        val tags = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        SelfAccount.await("the matching tag") { tags.childCount == 1 }
+        val tag = tags.getChildAt(0).findViewById<TextView>(R.id.search_item)
+        assertEquals("Sleep", tag.text.toString())
+        tag.performClick()
+        SelfAccount.await("back on the sessions") { nav.currentDestination?.id == R.id.nav_mindfulness }
+        assertEquals("Sleep", IndividualMindfulnessSearchFragment.searchItem.name)
     }
 }
