@@ -170,4 +170,20 @@ class PartnerActivityTest {
             assertTrue(PartnerScreens.waitFor { pager.currentItem == page.ordinal })
         }
     }
+
+    /** E10: the day view's Health Connect sheet, open when the activity is recreated, is back with the same steps. */
+    @Test
+    fun healthConnectSheetIsBackAfterRecreation() {
+        val home = PartnerScreens.signedInHome("hcs-${UUID.randomUUID()}@example.com") as LandingActivity
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
+        assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.info) != null })
+        home.findViewById<View>(R.id.info).performClick()
+        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val steps = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name))?.view?.findViewById<RecyclerView>(R.id.list)?.let { PartnerScreens.texts(it) } }
+        assertTrue(PartnerScreens.waitFor { !steps().isNullOrEmpty() })
+        val shown = steps()
+
+        controller.recreate()
+        assertTrue(PartnerScreens.waitFor { steps() == shown })
+    }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.health.connect.client.HealthConnectClient
 import com.belvano.alaia.R
@@ -14,11 +15,17 @@ import com.belvano.apiLibrary.retrofit.util.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HealthConnectSetupInfoFragment(
-    private val healthConnectAvailability: Int,
-    private val permissionStatus: Boolean
-) :
+class HealthConnectSetupInfoFragment() :
     Hilt_HealthConnectSetupInfoFragment() {
+
+    // The values go in the arguments, which the fragment manager gives back to the sheet it
+    // recreates (rotation, process restore).
+    constructor(healthConnectAvailability: Int, permissionStatus: Boolean) : this() {
+        arguments = bundleOf("healthConnectAvailability" to healthConnectAvailability, "permissionStatus" to permissionStatus)
+    }
+
+    private val healthConnectAvailability get() = requireArguments().getInt("healthConnectAvailability")
+    private val permissionStatus get() = requireArguments().getBoolean("permissionStatus")
     private val binding by lazy { FragmentHealthConnectSetupInfoBinding.inflate(layoutInflater) }
     private val viewModel by viewModels<HealthConnectSetupInfoViewModel>()
     private val adapter by lazy { HealthConnectSetupAdapter(viewModel) }
