@@ -1,6 +1,7 @@
 package com.belvano.alaia.ui.partner
 
 import android.view.View
+import android.widget.RatingBar
 import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentSession
@@ -14,6 +15,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.ConscryptMode
 
 /** E4: the partner home opens a series and a section's playlist from what the catalogue holds; the playlist filter takes a tapped chip. */
@@ -87,5 +91,27 @@ class PartnerHomeTest {
         val shown = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
         assertTrue(shown is DiscoverFragment && shown.isResumed)
         assertTrue(home.findViewById<BottomNavigationView>(R.id.bottom_navigation).isShown)
+    }
+
+    /** E7: the home's reflect card, shown when the activity is recreated, is back and sends the rating given on it. */
+    @Test
+    fun reflectCardIsBackAfterRecreation() {
+        val home = PartnerScreens.signedInHome("hrc-${UUID.randomUUID()}@example.com") as LandingActivity
+        val user = home.preferenceStorage.userId
+        val days = (0..6).joinToString(",") { "\"day_$it\":{\"start_time\":\"0000\",\"is_enabled\":1}" }
+        PartnerScreens.backend("managed_user/happiness/setting/add",
+            """{"ManagedUser":{"uuid":"$user"},"HappinessUserSetting":{"question_uuid":"question-mood","is_active":1,"prompt_frequency":{$days}}}""")
+        ParentSession.pullToRefresh(home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView())
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
+
+        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        controller.recreate()
+        val again = controller.get()
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(again).contains("How are you feeling today?") })
+        PartnerScreens.beside<RatingBar>(again, "How are you feeling today?", R.id.rating).rating = 4f
+        PartnerScreens.tapBeside(again, "How are you feeling today?", R.id.submit)
+        val history = { PartnerScreens.backend("managed_user/reflect/history", """{"ManagedUser":{"uuid":"$user"}}""").getAsJsonArray("ReflectHistory") }
+        assertTrue(PartnerScreens.waitFor { history().size() == 1 })
+        assertEquals(4, history()[0].asJsonObject["rating"].asInt)
     }
 }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.ReflectHappinessQuestionItemBinding
 import com.belvano.alaia.databinding.TimeUtils
@@ -22,9 +24,18 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class HomeReflectCardFragment(
-    private val question: ReflectQuestionUIModel,
-    private val listener: HappinessUserSettingsAdapterInterface
+    question: ReflectQuestionUIModel? = null,
+    listener: HappinessUserSettingsAdapterInterface? = null
 ) : Hilt_HomeReflectCardFragment<ReflectHappinessQuestionItemBinding>() {
+
+    // The fragment manager recreates a card (rotation, process restore) with no constructor
+    // arguments: the question comes back from the fragment's arguments, and the listener is the
+    // view model of the parent HomeFragment, which HomeHeaderAdapter passes.
+    init { question?.let { arguments = bundleOf("question" to it) } }
+    private val question get() = requireArguments().getSerializable("question") as ReflectQuestionUIModel
+    private val listener: HappinessUserSettingsAdapterInterface by lazy {
+        listener ?: ViewModelProvider(requireParentFragment())[HomeViewModel::class.java]
+    }
 
     private var countDownTimer: CountDownTimer? = null
 

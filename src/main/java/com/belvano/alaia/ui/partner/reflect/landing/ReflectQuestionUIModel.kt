@@ -1,10 +1,12 @@
 package com.belvano.alaia.ui.partner.reflect.landing
 
 import com.belvano.model.journal.JournalResponse
+import java.io.Serializable
 
 /**
  * Only questionUuid, question and rating are required; the other fields default to false, empty,
- * or null.
+ * or null. Serializable so that a home card keeps its question in its arguments; the home's
+ * questions carry no gratitude.
  */
 data class ReflectQuestionUIModel(
     val questionUuid: String,
@@ -19,4 +21,4 @@ data class ReflectQuestionUIModel(
     val ratingTimeStamp: Int? = null,
     val promptStartTime: Int? = null,
     val showOnlyRating: Boolean = false
-)
+) : Serializable
