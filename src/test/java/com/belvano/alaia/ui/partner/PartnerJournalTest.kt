@@ -13,6 +13,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -54,5 +57,31 @@ class PartnerJournalTest {
         PartnerScreens.step()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(PartnerScreens.waitFor { stored().isEmpty() && !PartnerScreens.texts(home).contains("Walked by the sea") })
+    }
+
+    /** E9: an entry's edit/delete sheet, open when the activity is recreated, closes (its entry and screen are not kept); the day's entry is then deleted from a sheet opened anew. */
+    @Test
+    fun editDeleteSheetClosesWhenRecreated() {
+        val home = PartnerScreens.signedInHome("jr-${UUID.randomUUID()}@example.com") as LandingActivity
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.take_to_my_journal) != null }
+        home.findViewById<View>(R.id.take_to_my_journal).performClick()
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.response) != null }
+        home.findViewById<EditText>(R.id.response).setText("Walked by the river")
+        home.findViewById<View>(R.id.save).performClick()
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Walked by the river") })
+        PartnerScreens.tapBeside(home, "Walked by the river", R.id.journal_menu)
+        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name)) }
+        assertTrue(sheet() != null)
+
+        controller.recreate()
+        val again = controller.get()
+        assertTrue(PartnerScreens.waitFor { sheet() == null && PartnerScreens.texts(again).contains("Walked by the river") })
+        PartnerScreens.tapBeside(again, "Walked by the river", R.id.journal_menu)
+        sheet()!!.requireView().findViewById<View>(R.id.delete).performClick()
+        PartnerScreens.step()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(PartnerScreens.waitFor { !PartnerScreens.texts(again).contains("Walked by the river") })
     }
 }

@@ -22,7 +22,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class JournalEditDeleteBottomSheetFragment(
-    val listener: JournalEditDeleteInterface,
+    val listener: JournalEditDeleteInterface? = null,
     val journalResponse: JournalResponse? = null,
     val gratitudeQuestion: HappinessQuestion? = null,
     val navigateToNewPageOnEdit: Boolean = false,
@@ -35,6 +35,14 @@ class JournalEditDeleteBottomSheetFragment(
     interface JournalEditDeleteInterface {
         fun deleteJournalResponse(journalResponse: JournalResponse)
         fun editJournalResponse(journalResponse: JournalResponse?, question: HappinessQuestion?)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the sheet (rotation, process restore) without its entry
+        // and the listener, the view model of the screen that opened it, so the restored sheet
+        // closes.
+        if (listener == null) dismiss()
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -71,7 +79,7 @@ class JournalEditDeleteBottomSheetFragment(
 
 
             if (navigateToNewPageOnEdit) {
-                listener.editJournalResponse(viewModel.journalResponse.value, gratitudeQuestion)
+                listener!!.editJournalResponse(viewModel.journalResponse.value, gratitudeQuestion)
             } else {
                 // Shown on the activity's fragment manager rather than this fragment's, so it
                 // stays open after this sheet is dismissed.
@@ -112,7 +120,7 @@ class JournalEditDeleteBottomSheetFragment(
                 {
                     // The listener is told before the dismiss, while this fragment still holds the
                     // entry.
-                    listener.deleteJournalResponse(response)
+                    listener!!.deleteJournalResponse(response)
                     dismiss()
                 },
             )
