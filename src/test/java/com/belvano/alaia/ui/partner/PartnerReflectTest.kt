@@ -15,6 +15,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -56,6 +59,28 @@ class PartnerReflectTest {
         val week = saved.getAsJsonObject("prompt_frequency")
         assertEquals("0730", week.getAsJsonObject("day_0")["start_time"].asString)
         assertEquals(listOf(1, 1, 1, 1, 1, 1, 1), (0..6).map { week.getAsJsonObject("day_$it")["is_enabled"].asInt })
+    }
+
+    /** E6: the reminder-time sheet, open when the activity is recreated, closes (its day and screen are not kept); a time is then chosen from a sheet opened anew. */
+    @Test
+    fun timeSheetClosesWhenRecreated() {
+        val home = reflectTab("rit-${UUID.randomUUID()}@example.com")
+        home.findViewById<View>(R.id.edit_questions).performClick()
+        PartnerScreens.tap(home, "How well did you sleep?")
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.enable) != null }
+        home.findViewById<SwitchMaterial>(R.id.enable).isChecked = true
+        PartnerScreens.tapBeside(home, "Sunday", R.id.time)
+        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name)) }
+        assertTrue(sheet() != null)
+
+        controller.recreate()
+        val again = controller.get()
+        assertTrue(PartnerScreens.waitFor { sheet() == null && PartnerScreens.texts(again).contains("Sunday") })
+        PartnerScreens.tapBeside(again, "Sunday", R.id.time)
+        sheet()!!.requireView().findViewById<TimePicker>(R.id.time_picker).apply { hour = 7; minute = 30 }
+        sheet()!!.requireView().findViewById<View>(R.id.done_button).performClick()
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(again).containsAll(listOf("Sunday", "7:30AM")) })
     }
 
     @Test

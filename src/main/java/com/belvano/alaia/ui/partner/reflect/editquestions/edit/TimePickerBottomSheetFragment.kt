@@ -19,19 +19,27 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class TimePickerBottomSheetFragment(
-    val frequency: PromptFrequency,
-    val listener: TimePickerInterface
+    val frequency: PromptFrequency? = null,
+    val listener: TimePickerInterface? = null
 ) : Hilt_TimePickerBottomSheetFragment() {
     private lateinit var binding: LayoutEditQuestionTimePickerBinding
     private val viewModel: TimePickerBottomSheetViewModel by viewModels()
 
     // startTime holds the hours in its first two characters and the minutes after them
-    private var hour: Int = frequency.startTime.substring(0, 2).toIntOrNull() ?: 0
+    private var hour: Int = frequency?.startTime?.substring(0, 2)?.toIntOrNull() ?: 0
     /**
      * For example "0930" gives hour 9 and minute 30; non-numeric parts fall back to 0. startTime
      * needs at least two characters or substring throws.
      */
-    private var min: Int = frequency.startTime.substring(2).toIntOrNull() ?: 0
+    private var min: Int = frequency?.startTime?.substring(2)?.toIntOrNull() ?: 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the sheet (rotation, process restore) without its day's
+        // frequency and the listener, the view model of the screen that opened it, so the
+        // restored sheet closes.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -84,7 +92,7 @@ class TimePickerBottomSheetFragment(
         }
         viewModel.save.observe(viewLifecycleOwner, EventObserver {
             // Only startTime is replaced; the passed-in frequency itself is not modified.
-            listener.saveTime(frequency.copy(startTime = Time(hour, min).toTimeString()))
+            listener!!.saveTime(frequency!!.copy(startTime = Time(hour, min).toTimeString()))
             dismiss()
         })
         viewModel.dismiss.observe(viewLifecycleOwner, EventObserver {
