@@ -22,8 +22,8 @@ class ConfigureContentAdapter(
     fragment: Fragment,
     private val titles: Array<String>,
     private val context: Context,
-    private val viewModel: ChildSetupViewModel,
-    private val managedUserUuid: String
+    private val viewModel: ChildSetupViewModel?,
+    private val managedUserUuid: String?
 ) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = titles.size

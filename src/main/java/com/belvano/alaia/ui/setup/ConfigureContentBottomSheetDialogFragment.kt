@@ -10,9 +10,17 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.ChildSetupConfigureContentBottomLayoutBinding
 
-class ConfigureContentBottomSheetDialogFragment(private val childSetupViewModel: ChildSetupViewModel, private val managedUserUuid: String) : BottomSheetDialogFragment() {
+class ConfigureContentBottomSheetDialogFragment(private val childSetupViewModel: ChildSetupViewModel? = null, private val managedUserUuid: String? = null) : BottomSheetDialogFragment() {
 
     private lateinit var binding : ChildSetupConfigureContentBottomLayoutBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the sheet (rotation, process restore) without the set-up
+        // screen's view model, and the recreated set-up screen holds no sheet to close on Done, so
+        // the restored sheet closes with its pages.
+        if (childSetupViewModel == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {

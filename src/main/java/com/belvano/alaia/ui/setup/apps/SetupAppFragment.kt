@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.R
@@ -18,8 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupAppFragment(private val childSetupViewModel: ChildSetupViewModel, private val managedUserUuid: String) :
+class SetupAppFragment(private val childSetupViewModel: ChildSetupViewModel? = null, managedUserUuid: String? = null) :
     Hilt_SetupAppFragment() {
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments, only together with its configure sheet, which then closes: the uuid comes back
+    // from the fragment's arguments; the set-up screen's view model is not kept.
+    init { managedUserUuid?.let { arguments = bundleOf("managedUserUuid" to it) } }
+    private val managedUserUuid get() = requireArguments().getString("managedUserUuid")!!
     private val appsViewModel: SetupAppViewModel by viewModels()
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -109,7 +115,7 @@ class SetupAppFragment(private val childSetupViewModel: ChildSetupViewModel, pri
         appsViewModel.hideBottomLayout.observe(viewLifecycleOwner) {
             it?.let {event->
                 event.getContentIfNotHandled()?.let {
-                    childSetupViewModel.hideConfigureContentLayout()
+                    childSetupViewModel?.hideConfigureContentLayout()
                 }
             }
 

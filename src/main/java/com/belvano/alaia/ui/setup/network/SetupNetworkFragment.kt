@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.belvano.alaia.databinding.SetupNetworkFragmentBinding
 import com.belvano.alaia.extensions.showToast
@@ -11,8 +12,14 @@ import com.belvano.alaia.ui.setup.ChildSetupViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetupNetworkFragment(private val childSetupViewModel: ChildSetupViewModel,
-                           private val managedUserUuid: String) : Hilt_SetupNetworkFragment() {
+class SetupNetworkFragment(private val childSetupViewModel: ChildSetupViewModel? = null,
+                           managedUserUuid: String? = null) : Hilt_SetupNetworkFragment() {
+
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments, only together with its configure sheet, which then closes: the uuid comes back
+    // from the fragment's arguments; the set-up screen's view model is not kept.
+    init { managedUserUuid?.let { arguments = bundleOf("managedUserUuid" to it) } }
+    private val managedUserUuid get() = requireArguments().getString("managedUserUuid")!!
 
     private lateinit var binding : SetupNetworkFragmentBinding
     private val viewModel : SetupNetworkViewModel by viewModels()
@@ -57,7 +64,7 @@ class SetupNetworkFragment(private val childSetupViewModel: ChildSetupViewModel,
         }
         viewModel.hideBottomLayout.observe(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let {
-            childSetupViewModel.hideConfigureContentLayout()
+            childSetupViewModel?.hideConfigureContentLayout()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.belvano.alaia.databinding.SetupPhrasesFragmentBinding
 import com.belvano.alaia.extensions.showToast
@@ -12,9 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SetupPhrasesFragment(
-    private val childSetupViewModel: ChildSetupViewModel,
-    private val managedUserUuid: String
+    private val childSetupViewModel: ChildSetupViewModel? = null,
+    managedUserUuid: String? = null
 ) : Hilt_SetupPhrasesFragment() {
+
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments, only together with its configure sheet, which then closes: the uuid comes back
+    // from the fragment's arguments; the set-up screen's view model is not kept.
+    init { managedUserUuid?.let { arguments = bundleOf("managedUserUuid" to it) } }
+    private val managedUserUuid get() = requireArguments().getString("managedUserUuid")!!
 
     private lateinit var binding: SetupPhrasesFragmentBinding
     private val viewModel: SetupPhrasesViewModel by viewModels()
@@ -66,7 +73,7 @@ class SetupPhrasesFragment(
             event?.getContentIfNotHandled()?.let {
                 // Each `Event` is consumed once, so the parent's layout is hidden once per Done
                 // click.
-                childSetupViewModel.hideConfigureContentLayout()
+                childSetupViewModel?.hideConfigureContentLayout()
             }
         }
     }

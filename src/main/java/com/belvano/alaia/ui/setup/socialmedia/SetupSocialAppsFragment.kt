@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.belvano.alaia.R
@@ -23,9 +24,15 @@ import timber.log.Timber
  */
 @AndroidEntryPoint
 class SetupSocialAppsFragment(
-    private val childSetupViewModel: ChildSetupViewModel,
-    private val managedUserUuid: String
+    private val childSetupViewModel: ChildSetupViewModel? = null,
+    managedUserUuid: String? = null
 ) : Hilt_SetupSocialAppsFragment() {
+
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments, only together with its configure sheet, which then closes: the uuid comes back
+    // from the fragment's arguments; the set-up screen's view model is not kept.
+    init { managedUserUuid?.let { arguments = bundleOf("managedUserUuid" to it) } }
+    private val managedUserUuid get() = requireArguments().getString("managedUserUuid")!!
 
     private lateinit var binding: SetupSocialAppsFragmentBinding
 
@@ -125,7 +132,7 @@ class SetupSocialAppsFragment(
 
         socialAppsViewModel.hideBottomLayout.observe(viewLifecycleOwner) {
             it?.getContentIfNotHandled()?.let { hideBottomLayout ->
-                childSetupViewModel.hideConfigureContentLayout()
+                childSetupViewModel?.hideConfigureContentLayout()
             }
         }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -19,7 +20,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupVideoAppsFragment(private val childSetupViewModel: ChildSetupViewModel, private val managedUserUuid: String) : Hilt_SetupVideoAppsFragment() {
+class SetupVideoAppsFragment(private val childSetupViewModel: ChildSetupViewModel? = null, managedUserUuid: String? = null) : Hilt_SetupVideoAppsFragment() {
+
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments, only together with its configure sheet, which then closes: the uuid comes back
+    // from the fragment's arguments; the set-up screen's view model is not kept.
+    init { managedUserUuid?.let { arguments = bundleOf("managedUserUuid" to it) } }
+    private val managedUserUuid get() = requireArguments().getString("managedUserUuid")!!
 
     private lateinit var binding: SetupVideoAppsFragmentBinding
 
@@ -113,7 +120,7 @@ class SetupVideoAppsFragment(private val childSetupViewModel: ChildSetupViewMode
             // Reading contentIfNotHandled consumes the event, so the layout is hidden only once
             // per event.
             if(it?.contentIfNotHandled != null){
-                childSetupViewModel.hideConfigureContentLayout()
+                childSetupViewModel?.hideConfigureContentLayout()
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
@@ -15,10 +16,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SetupWebsiteFragment(
-    private val childSetupViewModel: ChildSetupViewModel,
-    private val managedUserUuid: String,
-    private val allow: Boolean
+    private val childSetupViewModel: ChildSetupViewModel? = null,
+    managedUserUuid: String? = null,
+    allow: Boolean = false
 ) : Hilt_SetupWebsiteFragment() {
+
+    // The fragment manager recreates the page (rotation, process restore) with no constructor
+    // arguments, only together with its configure sheet, which then closes: the uuid and the
+    // allow/block mode come back from the fragment's arguments; the set-up screen's view model is
+    // not kept.
+    init { managedUserUuid?.let { arguments = bundleOf("managedUserUuid" to it, "allow" to allow) } }
+    private val managedUserUuid get() = requireArguments().getString("managedUserUuid")!!
+    private val allow get() = requireArguments().getBoolean("allow")
 
     private lateinit var binding: SetupWebsiteFragmentBinding
 
@@ -71,7 +80,7 @@ class SetupWebsiteFragment(
         viewModel.hideBottomLayout.observe(viewLifecycleOwner) { hideBottomLayout ->
             hideBottomLayout?.let {
                 it.getContentIfNotHandled()?.let {
-                    childSetupViewModel.hideConfigureContentLayout()
+                    childSetupViewModel?.hideConfigureContentLayout()
                 }
             }
         }

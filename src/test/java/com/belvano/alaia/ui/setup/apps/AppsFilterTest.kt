@@ -17,6 +17,7 @@ import com.belvano.alaia.ui.FilterParent.waitFor
 import com.belvano.alaia.ui.MainAppSharedPref
 import com.belvano.alaia.ui.ManagedUserAppsAdapter
 import com.belvano.alaia.ui.ParentActivity
+import com.belvano.alaia.ui.setup.MainActivity
 import com.belvano.alaia.ui.setup.socialmedia.SetupSocialAppsFragment
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.apiModels.App
@@ -28,8 +29,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * F1: the apps a child's device reports are listed on the wizard's apps page and the parent's apps
@@ -112,5 +115,19 @@ class AppsFilterTest {
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<CompoundButton>(R.id.id_whitelist_only)?.takeIf { it.isChecked } }
         val wizard = FilterParent.openWizard(context).page<SetupAppFragment>().requireView()
         waitFor { row(wizard.findViewById(R.id.appsList), "Minecraft").findViewById<CompoundButton>(R.id.status).takeIf { !it.isChecked } }
+    }
+
+    /** F1: the wizard's sheet, open when the activity is recreated, closes with its pages; opened again, its apps page's Done closes it. */
+    @Test
+    fun wizardClosesWhenRecreatedAndWorksWhenOpenedAgain() {
+        BackendServer.start()
+        val context = RuntimeEnvironment.getApplication()
+        FilterParent.loginWithChild(context)
+        val old = FilterParent.openWizard(context).requireActivity()
+        val activity = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(old), "controller").recreate().get()
+        waitFor { activity.findViewById<View>(R.id.configure)?.takeIf { activity.supportFragmentManager.findFragmentByTag("tag") == null } }.performClick()
+        val sheet = waitFor { activity.supportFragmentManager.findFragmentByTag("tag") as? com.belvano.alaia.ui.setup.ConfigureContentBottomSheetDialogFragment }
+        click(waitFor { sheet.childFragmentManager.fragments.filterIsInstance<SetupAppFragment>().firstOrNull()?.view }, R.id.doneButton)
+        waitFor { (activity.supportFragmentManager.findFragmentByTag("tag") == null).takeIf { it } }
     }
 }
