@@ -17,7 +17,7 @@ import timber.log.Timber
  * Lets the user pick a preset name from task_name_array or type one. Save writes the result to
  * listener.name. Cancel leaves it unchanged.
  */
-class TaskNameDialogFragment(private val taskNameListener: TaskNameListener): DialogFragment(){
+class TaskNameDialogFragment(private val taskNameListener: TaskNameListener? = null): DialogFragment(){
 
     private lateinit var binding: LayoutTaskNameDialogBinding
     private lateinit var taskNameArray: Array<String>
@@ -30,6 +30,9 @@ class TaskNameDialogFragment(private val taskNameListener: TaskNameListener): Di
         super.onCreate(savedInstanceState)
         // Loaded here so the array exists before onCreateDialog and onViewCreated index into it.
         taskNameArray = resources.getStringArray(R.array.task_name_array)
+        // The fragment manager recreates the dialog (rotation, process restore) without the
+        // listener it writes the name to, so the restored dialog closes.
+        if (taskNameListener == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -45,7 +48,7 @@ class TaskNameDialogFragment(private val taskNameListener: TaskNameListener): Di
                 Timber.d("Custom name:"+ binding.nameInput.text)
                 binding.nameInput.text.toString()
             }
-            taskNameListener.name = taskName
+            taskNameListener!!.name = taskName
         }
         return builder.create()
     }
@@ -75,7 +78,7 @@ class TaskNameDialogFragment(private val taskNameListener: TaskNameListener): Di
 
         // Matching ignores case and surrounding spaces, so " Homework " matches "homework".
         // indexOf gives -1 when nothing matches.
-        val index = taskNameArray.firstOrNull{ it.lowercase().trim() == taskNameListener.name.lowercase().trim()}
+        val index = taskNameArray.firstOrNull{ it.lowercase().trim() == taskNameListener?.name?.lowercase()?.trim()}
         val selectedIndex = taskNameArray.indexOf(index)
         Timber.d("selected Index position:"+ selectedIndex)
 
@@ -98,8 +101,8 @@ class TaskNameDialogFragment(private val taskNameListener: TaskNameListener): Di
         // No preset matched, so the current name is shown as the custom entry and prefilled for
         // editing.
         if(selectedIndex == -1){
-            binding.customName.text = taskNameListener.name
-            binding.nameInput.setText(taskNameListener.name)
+            binding.customName.text = taskNameListener?.name
+            binding.nameInput.setText(taskNameListener?.name)
         }
     }
 }

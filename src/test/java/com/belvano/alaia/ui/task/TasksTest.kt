@@ -18,6 +18,7 @@ import com.belvano.apiLibrary.ApiTestSupport
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +104,20 @@ class TasksTest {
 
         val name = ParentSignIn.shownPage(activity).requireView().findViewById<EditText>(R.id.task_name)
         ParentSignIn.idleUntil { name.text.toString() == "Water the plants" }
+    }
+
+    /** The task name dialog, open when the activity is recreated, closes (the screen it writes the name to is not kept); the activity is back. */
+    @Test
+    fun taskNameDialogClosesWhenTheActivityIsRecreated() {
+        ParentSignIn.withChildren(RuntimeEnvironment.getApplication(), "Robin")
+        val controller = Robolectric.buildActivity(ParentActivity::class.java).setup()
+        TaskNameDialogFragment(object : TaskNameDialogFragment.TaskNameListener { override var name = "Tidy room" })
+            .show(controller.get().supportFragmentManager, "taskName")
+        ParentSignIn.idleUntil { controller.get().supportFragmentManager.findFragmentByTag("taskName")?.view != null }
+
+        controller.recreate()
+        ParentSignIn.idleUntil { controller.get().supportFragmentManager.findFragmentByTag("ParentActivity") != null }
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("taskName"))
     }
 
     /** Opens the child's only chore for editing from its list of chores. */
