@@ -481,6 +481,11 @@ public class ManagedUsers implements Parcelable {
         dest.writeString(this.total_reward_allowance);
         dest.writeString(this.total_screentime);
         dest.writeString(this.available_screentime);
+        dest.writeString(this.remaining_screentime);
+        dest.writeString(this.falconId);
+        dest.writeString(this.used_minutes);
+        dest.writeString(this.available_minutes);
+        dest.writeString(this.available_rewards);
     }
 
     protected ManagedUsers(Parcel in) {
@@ -491,18 +496,38 @@ public class ManagedUsers implements Parcelable {
         this.filter_level_uuid = in.readString();
         this.thumbnail = in.readString();
         this.filterToken = in.readString();
+        this.belvano_user_id = in.readString();
         this.websiteWhiteListOnly = in.readString();
         this.timezone = in.readString();
         this.associated_parent_uuid = in.readString();
+        this.categories_present = String.valueOf(in.readByte() != 0);
+        this.urls_present = String.valueOf(in.readByte() != 0);
+        this.screen_time_present = String.valueOf(in.readByte() != 0);
+        this.phrases_present = String.valueOf(in.readByte() != 0);
+        this.videos_present = String.valueOf(in.readByte() != 0);
+        this.social_media_present = String.valueOf(in.readByte() != 0);
+        this.apps_present = String.valueOf(in.readByte() != 0);
+        this.updated_time = in.readString();
+        this.all_task_count = in.readString();
+        this.today_task_count = in.readString();
+        this.active_task_count = in.readString();
+        this.pending_task_count = in.readString();
+        this.completed_task_count = in.readString();
+        this.task_last_activity = in.readString();
         this.filterLevelName = in.readString();
+        this.associatedDeviceCount = in.readString();
         this.screentime_updated = in.readString();
-        this.total_parent_allowance = in.readString();
-        this.total_reward_allowance = in.readString();
         this.available_parent_allowance = in.readString();
         this.available_reward_allowance = in.readString();
+        this.total_parent_allowance = in.readString();
+        this.total_reward_allowance = in.readString();
         this.total_screentime = in.readString();
         this.available_screentime = in.readString();
         this.remaining_screentime = in.readString();
+        this.falconId = in.readString();
+        this.used_minutes = in.readString();
+        this.available_minutes = in.readString();
+        this.available_rewards = in.readString();
     }
 
     /**

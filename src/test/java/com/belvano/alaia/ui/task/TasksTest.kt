@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.TimePicker
@@ -15,6 +16,7 @@ import com.belvano.alaia.ui.setup.SetupScreens
 import com.belvano.apiLibrary.API
 import com.belvano.apiLibrary.APISharedPreference
 import com.belvano.apiLibrary.ApiTestSupport
+import com.belvano.apiLibrary.apiModels.ManagedUsers
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -118,6 +120,21 @@ class TasksTest {
         controller.recreate()
         ParentSignIn.idleUntil { controller.get().supportFragmentManager.findFragmentByTag("ParentActivity") != null }
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("taskName"))
+    }
+
+    /** The chores page's child, parceled with the page's arguments when the process is restored, comes back whole. */
+    @Test
+    fun choresPageChildComesBackWholeFromAParcel() {
+        val user = ManagedUsers().apply {
+            uuid = "child-1"; name = "Robin"; age = "9"; belvano_user_id = "42"; setWebsiteWhiteListOnly(true); timezone = "Europe/London"
+            setCategories_present(true); setUrls_present(false); setScreen_time_present(true); setPhrases_present(false)
+            setVideos_present(true); setSocial_media_present(false); setApps_present(true)
+            pending_task_count = "2"; filterLevelName = "basic"; falconId = "7"; available_rewards = "15"; total_screentime = "120"
+        }
+        val parcel = Parcel.obtain().apply { writeBundle(AllTasksFragment(user).arguments); setDataPosition(0) }
+        val back = parcel.readBundle(ManagedUsers::class.java.classLoader)!!.getParcelable<ManagedUsers>("managedUser")!!
+        assertEquals(listOf("child-1", "42", "true", "Basic", "15"), listOf(back.uuid, back.belvano_user_id, back.getWebsiteWhiteListOnly().toString(), back.filterLevelName, back.available_rewards))
+        assertEquals(user, back)
     }
 
     /** Opens the child's only chore for editing from its list of chores. */
