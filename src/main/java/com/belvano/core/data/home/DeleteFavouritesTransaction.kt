@@ -30,7 +30,6 @@ internal suspend fun HomeRepository.deleteFavouritesTransaction(
         userUuid
     )
 
-    // Only the group row is cleared here; the flags of its sessions are left unchanged.
     if(groupInfo == null){
         getGroupOrSessionInfo(userUuid,sessionUuid,   groupId)
     }else{
@@ -38,4 +37,11 @@ internal suspend fun HomeRepository.deleteFavouritesTransaction(
             groupInfo.copy(isFavourite = false)
         )
     }
+
+    // Every session of the group is cleared as well, as the add transaction marks them all.
+    val listInfo = mindfulnessSessionDao.getSessionsByGroupId(groupId.toString(), userUuid)
+    val updatedList = listInfo.orEmpty().map {
+        it.copy(isFavourite = false)
+    }
+    mindfulnessSessionDao.updateAll(updatedList)
 }

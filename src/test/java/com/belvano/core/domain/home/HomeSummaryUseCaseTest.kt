@@ -52,6 +52,7 @@ class HomeSummaryUseCaseTest {
     private lateinit var getHomeSummary: GetHomeSummaryUseCase
     private lateinit var observeHomeSummary: ObserveHomeSummaryUseCase
     private lateinit var selfUuid: String
+    private lateinit var repository: HomeRepository
 
     @Before
     fun setUp() = runBlocking {
@@ -64,7 +65,7 @@ class HomeSummaryUseCaseTest {
         val client = NetworkModule.provideOkHttpClient(AuthInterceptor(context, "1.0", { authService }, prefs, gson), context)
         val retrofit = NetworkModule.provideRetrofit(gson, client)
         authService = NetworkModule.providesSessionService(retrofit)
-        val repository = HomeRepository(NetworkModule.provideHomeService(retrofit), db, prefs)
+        repository = HomeRepository(NetworkModule.provideHomeService(retrofit), db, prefs)
         getHomeSummary = GetHomeSummaryUseCase(repository)
         observeHomeSummary = ObserveHomeSummaryUseCase(repository)
 
@@ -96,6 +97,15 @@ class HomeSummaryUseCaseTest {
         assertEquals(listOf("session-breathing", "session-body-scan"), group.mindfulnessSessionsList.map { it.uuid })
         assertEquals(group.id, group.mindfulnessSessionsList.first().groupInfo?.id)
         assertEquals(summary, observeHomeSummary(ObserveHomeSummaryUseCase.Params(selfUuid)).first().data)
+    }
+
+    @Test
+    fun groupFavouriteRemovedAgainLeavesNoneOfItsSessionsFavourite() = runBlocking {
+        val group = getHomeSummary(GetHomeSummaryUseCase.Params(selfUuid)).data!!.mindfulnessSessionsList.mindfulnessGroups.single { it.title == "Calm basics" }
+        repository.addFavourites(selfUuid, "session-breathing", group.id)
+        repository.deleteFavourites(selfUuid, "session-breathing", group.id)
+
+        assertEquals(listOf(false, false), db.mindfulnessSessionDao().getSessionsByGroupId(group.id.toString(), selfUuid)!!.map { it.isFavourite })
     }
 
     @Test
