@@ -1,7 +1,10 @@
 package com.belvano.core.domain.home
 
+import android.os.Looper
+import androidx.paging.DataSource
 import backend.BackendServer
 import com.belvano.core.data.api.AuthInterceptor
+import com.belvano.core.data.api.paging.PagedListBoundaryCallback
 import com.belvano.core.data.auth.IAuthService
 import com.belvano.core.data.auth.model.LoginRequestJson
 import com.belvano.core.data.auth.model.UserJson
@@ -9,7 +12,9 @@ import com.belvano.core.data.db.AppDatabase
 import com.belvano.core.data.di.DataModule
 import com.belvano.core.data.di.NetworkModule
 import com.belvano.core.data.home.HomeRepository
+import com.belvano.core.data.model.Range
 import com.belvano.core.data.prefs.SharedPreferenceStorage
+import com.belvano.core.domain.paging.NetworkState
 import com.belvano.core.result.ErrorCode
 import com.belvano.core.result.Result
 import com.belvano.core.result.data
@@ -18,8 +23,11 @@ import com.belvano.model.session.AuthData
 import com.belvano.model.session.AuthType
 import com.belvano.model.session.LoginPartner
 import com.belvano.model.session.UserType
+import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.util.UUID
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -36,8 +44,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import retrofit2.Call
+import retrofit2.http.GET
 
 /**
  * The partner home job: the v2 stack as the app's component wires it (DataModule, NetworkModule,
@@ -106,6 +117,25 @@ class HomeSummaryUseCaseTest {
         repository.deleteFavourites(selfUuid, "session-breathing", group.id)
 
         assertEquals(listOf(false, false), db.mindfulnessSessionDao().getSessionsByGroupId(group.id.toString(), selfUuid)!!.map { it.isFavourite })
+    }
+
+    private interface MissingPages { @GET("no-such-page") fun page(): Call<JsonElement> }
+
+    @Test
+    fun pageAnsweredWithAnHttpErrorIsAFailureAndItsKeyIsNotStored() {
+        val pages = NetworkModule.provideRetrofit(DataModule.providesGson(), OkHttpClient()).create(MissingPages::class.java)
+        val callback = object : PagedListBoundaryCallback<String, JsonElement>("no-such-page", db, Executors.newSingleThreadExecutor()) {
+            override val dataSource = object : DataSource.Factory<Int, String>() { override fun create(): DataSource<Int, String> = throw UnsupportedOperationException() }
+            override suspend fun updateDb(response: JsonElement) {}
+            override fun loadItems(range: Range) = pages.page()
+            override suspend fun onRefreshResult(response: JsonElement) {}
+        }
+        val state = callback.toListing().networkState
+        callback.onZeroItemsLoaded()
+        for (i in 0 until 100) { if (state.value != null && state.value != NetworkState.LOADING) break; Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+
+        assertEquals("HTTP 404", (state.value as? NetworkState.ERROR)?.msg?.take(8) ?: state.value.toString())
+        assertNull(runBlocking(Dispatchers.IO) { db.pagingRemoteKeyDao().getPagingRemoteKeyById("no-such-page") })
     }
 
     @Test

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -86,9 +87,12 @@ abstract class PagedListBoundaryCallback<T : Any, ResponseType>(
                 call: Call<ResponseType>,
                 response: Response<ResponseType>
             ) {
+                // An HTTP error status is a failure: the page key stays, so a retry asks again.
+                if (!response.isSuccessful) return requestCallback.recordFailure(HttpException(response))
                 runBlocking(Dispatchers.IO) {
                     // Items and page key are written in one transaction, so the stored page never
-                    // gets ahead of the stored rows. A null body still records the page.
+                    // gets ahead of the stored rows. A successful reply with a null body still
+                    // records the page.
                     appDatabase.withTransaction {
                         response.body()?.let {
                             updateDb(it)
@@ -136,6 +140,8 @@ abstract class PagedListBoundaryCallback<T : Any, ResponseType>(
         mRefreshState.value = NetworkState.LOADING
         loadItems(Range(ITEMS_PER_PAGE, 1)).enqueue(object : Callback<ResponseType> {
             override fun onResponse(call: Call<ResponseType>, response: Response<ResponseType>) {
+                if (!response.isSuccessful) return mRefreshState.postValue(
+                    NetworkState.ERROR(HttpException(response).message ?: "Something went wrong..!"))
                 response.body()?.let {
                     runBlocking(Dispatchers.IO) {
                         appDatabase.withTransaction {
