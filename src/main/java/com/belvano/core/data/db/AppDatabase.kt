@@ -1,33 +1,81 @@
 package com.belvano.core.data.db
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.belvano.core.data.db.activity.ActivityDao
+import com.belvano.core.data.db.activity.ActivityEntity
 import com.belvano.core.data.db.activity.ActivityMonthlySummaryDao
+import com.belvano.core.data.db.activity.ActivityMonthlySummaryEntity
 import com.belvano.core.data.db.cache.ImageUrlCacheDao
+import com.belvano.core.data.db.cache.ImageUrlCacheEntity
 import com.belvano.core.data.db.home.AmbienceAudioDao
+import com.belvano.core.data.db.home.AmbienceAudioEntity
+import com.belvano.core.data.db.home.HomeEntity
+import com.belvano.core.data.db.home.HomeFavouriteRefEntity
 import com.belvano.core.data.db.home.HomeFavouritesRefDao
 import com.belvano.core.data.db.home.HomeSessionRefDao
+import com.belvano.core.data.db.home.HomeSessionRefEntity
 import com.belvano.core.data.db.home.HomeSummaryDao
 import com.belvano.core.data.db.home.HomeTrackListenedRefDao
+import com.belvano.core.data.db.home.HomeTrackListenedRefEntity
 import com.belvano.core.data.db.home.MindfulnessSessionDao
+import com.belvano.core.data.db.home.MindfulnessSessionEntity
 import com.belvano.core.data.db.home.MindfulnessSessionGroupDao
+import com.belvano.core.data.db.home.MindfulnessSessionGroupEntity
 import com.belvano.core.data.db.journal.JournalHistoryDao
+import com.belvano.core.data.db.journal.JournalHistoryEntity
+import com.belvano.core.data.db.journal.JournalHistoryResponseRef
 import com.belvano.core.data.db.journal.JournalHistoryResponseRefDao
 import com.belvano.core.data.db.journal.JournalResponseDao
+import com.belvano.core.data.db.journal.JournalResponseEntity
 import com.belvano.core.data.db.paging.PagingRemoteKeyDao
+import com.belvano.core.data.db.paging.PagingRemoteKeyEntity
+import com.belvano.core.data.db.paging.RemoteKeyEntity
 import com.belvano.core.data.db.paging.RemoteKeysDao
 import com.belvano.core.data.db.reflect.HappinessMonthlySummaryDao
+import com.belvano.core.data.db.reflect.HappinessMonthlySummaryEntity
 import com.belvano.core.data.db.reflect.HappinessQuestionDao
+import com.belvano.core.data.db.reflect.HappinessQuestionEntity
 import com.belvano.core.data.db.reflect.HappinessResponseDao
+import com.belvano.core.data.db.reflect.HappinessResponseEntity
 import com.belvano.core.data.db.reflect.HappinessUserSettingDao
+import com.belvano.core.data.db.reflect.HappinessUserSettingEntity
 import com.belvano.core.data.db.reflect.HappinessYearlySummaryDao
+import com.belvano.core.data.db.reflect.HappinessYearlySummaryEntity
 import com.belvano.core.data.db.reflect.PromptFrequencyDao
+import com.belvano.core.data.db.reflect.PromptFrequencyEntity
 
 /**
  * Room database for all local tables; each abstract method returns the DAO Room generates.
+ * This is schema version 6 with no exported schema, the version AppDatabase_Impl opens.
  */
+@Database(
+    entities = [
+        ActivityEntity::class,
+        ActivityMonthlySummaryEntity::class,
+        ImageUrlCacheEntity::class,
+        AmbienceAudioEntity::class,
+        HomeEntity::class,
+        HomeFavouriteRefEntity::class,
+        HomeSessionRefEntity::class,
+        HomeTrackListenedRefEntity::class,
+        MindfulnessSessionEntity::class,
+        MindfulnessSessionGroupEntity::class,
+        JournalHistoryEntity::class,
+        JournalHistoryResponseRef::class,
+        JournalResponseEntity::class,
+        PagingRemoteKeyEntity::class,
+        RemoteKeyEntity::class,
+        HappinessMonthlySummaryEntity::class,
+        HappinessQuestionEntity::class,
+        HappinessResponseEntity::class,
+        HappinessUserSettingEntity::class,
+        HappinessYearlySummaryEntity::class,
+        PromptFrequencyEntity::class
+    ], version = 6, exportSchema = false
+)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract fun journalResponseDao(): JournalResponseDao
