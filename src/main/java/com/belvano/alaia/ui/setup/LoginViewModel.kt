@@ -90,6 +90,20 @@ constructor(private val sharedPref: MainAppSharedPref,
                     response.contentIfNotHandled?.let {
                         when (it) {
                             is Result.Loading -> updateLoading(it.loading)
+                            // A stored partner's sign-in goes on in LandingActivity, which MainActivity
+                            // starts; the account switched to is signed in and opened from here.
+                            is Result.Data -> if (switchAccount) {
+                                sharedPref.storeAccountDetails(it.data)
+                                when (it.data.user?.mode) {
+                                    "", "family" -> if (it.data.user?.managedUsers.isNullOrEmpty()) {
+                                        _navigateToAssignDevice.value = Event(it.data)
+                                    } else {
+                                        _navigateToParentActivity.value = Event(it.data)
+                                    }
+                                    "basic", "self" -> _navigateToIndividualActivity.value = Event(it.data)
+                                }
+                            }
+                            is Result.Error -> if (switchAccount) _error.value = Event(it.response)
                             else -> {
                             }
                         }

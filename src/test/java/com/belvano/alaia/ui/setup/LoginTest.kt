@@ -65,6 +65,20 @@ class LoginTest {
     }
 
     @Test
+    fun switchingToAFamilyAccountOpensItsParentScreen() {
+        val email = newEmail()
+        account(email, "secret1", "Mia")
+        // The drawer's switch has stored this account's login, beside the school account switched from.
+        pref.storeUserNamePwd(email, APIUtility.md5("secret1"))
+        pref.storeUserMode(1)
+        APISharedPreference.getInstance(RuntimeEnvironment.getApplication()).secondaryAccountAuthData =
+            com.belvano.apiLibrary.retrofit.session.model.AuthData.CredentialsAuthData("teacher@school.example", "md5-of-school",
+                com.belvano.apiLibrary.retrofit.session.model.LoginPartner.COLEGIA, com.belvano.apiLibrary.retrofit.session.model.UserType.PARENT, null)
+
+        assertEquals(ParentActivity::class.java.name, startedActivity(launchMain(android.os.Bundle().apply { putBoolean(MainActivity.INTENT_EXTRA_SWITCH_ACCOUNT, true) })))
+    }
+
+    @Test
     fun selfModeAccountOpensIndividualMode() {
         val email = newEmail()
         account(email, "secret1", mode = "self")
