@@ -4,6 +4,8 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -76,8 +78,9 @@ public class MDMCommandService extends IntentService implements LifecycleOwner {
         }
         // LiveData only delivers to observers whose owner is at least STARTED, so this must run
         // before any command registers an observer. CREATED alone would leave the
-        // HappinessQuestion observer inactive.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
+        // HappinessQuestion observer inactive. The registry and LiveData take calls on the main
+        // thread only, so both are posted there, in this order, from the worker thread.
+        new Handler(Looper.getMainLooper()).post(() -> lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             MDMUtility.showNotification(getApplicationContext(), this);
         }
@@ -183,12 +186,12 @@ public class MDMCommandService extends IntentService implements LifecycleOwner {
                                 // sets DESTROYED. A value arriving after the intent queue drains
                                 // and the service stops is never delivered. The callback is empty,
                                 // so only the fetch itself matters.
-                                happinessRepository.getHappinessQuestionsList().observe(this, new Observer<Event<Result<List<HappinessQuestion>>>>() {
+                                new Handler(Looper.getMainLooper()).post(() -> happinessRepository.getHappinessQuestionsList().observe(this, new Observer<Event<Result<List<HappinessQuestion>>>>() {
                                     @Override
                                     public void onChanged(Event<Result<List<HappinessQuestion>>> listEvent) {
 
                                     }
-                                });
+                                }));
                                 break;
                             case "NewTask":
                                 try {

@@ -36,6 +36,25 @@ class FCMServiceCommandTest {
     }
 
     @Test
+    fun commandServiceHandlesAnIntentOnItsWorkerThread() {
+        val service = Robolectric.buildService(com.belvano.alaia.MDMCommandService::class.java).create().get()
+        val intent = android.content.Intent().putExtra("RequestType", "ForceSync").putExtra("SyncList", "[\"HappinessQuestion\"]")
+        var thrown: Throwable? = null
+        // IntentService hands each intent to onHandleIntent on its worker thread, not the main thread.
+        val worker = Thread {
+            try {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(service, "onHandleIntent",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java, intent))
+            } catch (e: Throwable) { thrown = e }
+        }
+        worker.start()
+        worker.join()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, thrown?.toString())
+        assertEquals(androidx.lifecycle.Lifecycle.State.STARTED, service.lifecycle.currentState)
+    }
+
+    @Test
     fun pushedBlockAppsCommandIsCarriedOut() {
         ChildDevice.enrol()
         ChildDevice.startWorkManager()
