@@ -164,10 +164,10 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
     private AddKidsFragmentInteractionListener mListener;
 
     /**
-     * Map key of the chosen zone from TIME_ZONE_MAP. It stays empty until the continue button
-     * finds a match.
+     * Map key of the chosen zone from TIME_ZONE_MAP. It stays the device zone id until the continue
+     * button finds a match.
      */
-    private String timezone_key = "";
+    private String timezone_key = TimeZone.getDefault().getID();
 
     public AddKidsFragment() {
     }
@@ -778,8 +778,8 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
 
                     // Reverse lookup from the zone display value back to its map key. The key, not
                     // the display value, is what goes to addManagedUser and updateTimeZone. If
-                    // nothing matches, timezone_key keeps its earlier value, which is "" on a
-                    // fresh fragment.
+                    // nothing matches, timezone_key keeps its earlier value, which is the device
+                    // zone id on a fresh fragment.
                     for (Map.Entry<String, String> tempMap : BelvanoConstants.TIME_ZONE_MAP.entrySet()) {
                         if (tempMap.getValue().equalsIgnoreCase(TimeZonesFragment.current_timezone)) {
                             timezone_key = tempMap.getKey();

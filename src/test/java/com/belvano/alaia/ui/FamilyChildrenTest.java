@@ -71,6 +71,33 @@ public class FamilyChildrenTest {
     }
 
     @Test
+    public void aChildAddedInAZoneOffTheListGetsItsAllowance() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        try {
+            ParentSession s = ParentSession.start("Robin");
+            View root = openChildren(s);
+            // the device's zone is changed while the app runs, to one the app does not list
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/London"));
+            newChild(root, "Kim");
+            // the allowance the child's schedule page keeps for the new child, as ManagedUserScreentimeFragment does
+            com.belvano.apiLibrary.apiModels.ScreenTime_Allowance monday = new com.belvano.apiLibrary.apiModels.ScreenTime_Allowance();
+            monday.setWeek_day("1");
+            monday.setAllowance("5400");
+            monday.setLimit("1");
+            AddKidsFragment.screenTimeAllowanceList = new java.util.ArrayList<>(java.util.Collections.singletonList(monday));
+            root.findViewById(R.id.continue_button).performClick();
+            card(root, "Kim", R.id.configureChildLayout);
+            String kim = com.belvano.alaia.ui.setup.SetupScreens.INSTANCE.childrenOnStandIn().stream()
+                    .filter(k -> k.get("name").getAsString().equals("Kim")).findFirst().get().get("uuid").getAsString();
+            String token = com.belvano.apiLibrary.APISharedPreference.getInstance(s.activity).getToken();
+            ParentSession.awaitTrue(() -> com.belvano.alaia.ui.setup.SetupScreens.INSTANCE.post("user/managed_user/screen_time/allowances/list",
+                    "{\"token\":\"" + token + "\",\"ManagedUser\":{\"uuid\":\"" + kim + "\"}}").toString().contains("5400"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void parentClonesAChildsSettingsToANewChild() throws Exception {
         ParentSession s = ParentSession.start("Robin");
         com.belvano.apiLibrary.apiModels.Website site = new com.belvano.apiLibrary.apiModels.Website();
