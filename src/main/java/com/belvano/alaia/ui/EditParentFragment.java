@@ -36,6 +36,7 @@ import com.belvano.alaia.R;
 import com.belvano.alaia.api.ManagedUserViewModel;
 import com.belvano.alaia.api.BelvanoConstants;
 import com.belvano.alaia.api.UserViewModel;
+import com.belvano.alaia.utility.ImageLoader;
 import com.belvano.alaia.utility.Utility;
 import com.belvano.alaia.utility.ValidationException;
 import com.belvano.apiLibrary.API;
@@ -649,8 +650,8 @@ public class EditParentFragment extends Fragment {
                         imageStream.close();
                     }
 
-                    // Updates only the on-screen image. The chosen picture is not converted here
-                    // into the image_data sent by Save.
+                    // The chosen picture is scaled and held as Base64 in the image_data sent by Save.
+                    image_data = ImageLoader.convertBitmapToBase64(Utility.compressImage(getContext(), photo));
                     Glide.with(getActivity()).load(selectedImage).circleCrop().into(parent_image);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -73,6 +73,40 @@ public class FamilyParentsTest {
     }
 
     @Test
+    public void aPhotoPickedOnTheEditScreenIsSaved() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        View root = addParentScreen(s, openParents(s));
+        ((EditText) root.findViewById(R.id.id_profile_name)).setText("Sam");
+        ((EditText) root.findViewById(R.id.id_email)).setText("sam@mail.example");
+        await(() -> root.findViewById(R.id.id_child_device_settings).getTag()); // the roles have come
+        root.findViewById(R.id.id_child_device_settings).performClick();
+        ((CheckBox) ((View) await(() -> text(root, s.child)).getParent()).findViewById(R.id.id_managed_user)).setChecked(true);
+        root.findViewById(R.id.id_add_parent_button).performClick();
+        await(() -> root.findViewById(R.id.id_add_parent_button) == null ? root : null);
+        openParents(s); // the list again, from the server
+        View sam = await(() -> text(root, "Sam"));
+        ((View) sam.getParent()).findViewById(R.id.editParentLayout).performClick();
+        await(() -> root.findViewById(R.id.id_save_button) != null ? root.findViewById(R.id.id_child_device_settings).getTag() : null);
+
+        root.findViewById(R.id.id_image_edit).performClick();
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/media/7");
+        org.robolectric.Shadows.shadowOf(s.activity.getContentResolver()).registerInputStreamSupplier(photo, () -> new java.io.ByteArrayInputStream(java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")));
+        org.robolectric.Shadows.shadowOf(s.activity).receiveResult(org.robolectric.Shadows.shadowOf(s.activity).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new android.content.Intent().setData(photo));
+        root.findViewById(R.id.id_save_button).performClick();
+        // the stand-in keeps a sent photo as the user's thumbnail, named by the user's uuid
+        String token = com.belvano.apiLibrary.APISharedPreference.getInstance(s.activity).getToken();
+        ParentSession.awaitTrue(() -> {
+            for (com.google.gson.JsonElement u : com.belvano.alaia.ui.setup.SetupScreens.INSTANCE.post("organization/user/list", "{\"token\":\"" + token + "\"}").getAsJsonArray("Users")) {
+                com.google.gson.JsonObject user = u.getAsJsonObject();
+                if (user.get("name").getAsString().equals("Sam")) return user.get("thumbnail").getAsString().endsWith(user.get("uuid").getAsString() + ".png");
+            }
+            return false;
+        });
+    }
+
+    @Test
     public void aCoParentWithABadEmailIsNotAdded() throws Exception {
         ParentSession s = ParentSession.start("Robin");
         View root = addParentScreen(s, openParents(s));
