@@ -35,16 +35,21 @@ public class FamilyParentsTest {
         return await(() -> root.findViewById(R.id.id_add_parent_button) != null && text(root, s.child) != null ? root : null);
     }
 
-    @Test
-    public void parentAddsEditsAndRemovesACoParent() throws Exception {
-        ParentSession s = ParentSession.start("Robin");
-        View root = addParentScreen(s, openParents(s));
+    /** Adds Sam as a co-parent with access to the session's child, from the add-parent screen. */
+    private static void addSam(ParentSession s, View root) throws Exception {
         ((EditText) root.findViewById(R.id.id_profile_name)).setText("Sam");
         ((EditText) root.findViewById(R.id.id_email)).setText("sam@mail.example");
         await(() -> root.findViewById(R.id.id_child_device_settings).getTag()); // the roles have come
         root.findViewById(R.id.id_child_device_settings).performClick();
         ((CheckBox) ((View) await(() -> text(root, s.child)).getParent()).findViewById(R.id.id_managed_user)).setChecked(true);
         root.findViewById(R.id.id_add_parent_button).performClick();
+    }
+
+    @Test
+    public void parentAddsEditsAndRemovesACoParent() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        View root = addParentScreen(s, openParents(s));
+        addSam(s, root);
         View sam = await(() -> {
             if (root.findViewById(R.id.id_add_parent_button) != null) return null;
             View t = text(root, "Sam");
@@ -76,12 +81,7 @@ public class FamilyParentsTest {
     public void aPhotoPickedOnTheEditScreenIsSaved() throws Exception {
         ParentSession s = ParentSession.start("Robin");
         View root = addParentScreen(s, openParents(s));
-        ((EditText) root.findViewById(R.id.id_profile_name)).setText("Sam");
-        ((EditText) root.findViewById(R.id.id_email)).setText("sam@mail.example");
-        await(() -> root.findViewById(R.id.id_child_device_settings).getTag()); // the roles have come
-        root.findViewById(R.id.id_child_device_settings).performClick();
-        ((CheckBox) ((View) await(() -> text(root, s.child)).getParent()).findViewById(R.id.id_managed_user)).setChecked(true);
-        root.findViewById(R.id.id_add_parent_button).performClick();
+        addSam(s, root);
         await(() -> root.findViewById(R.id.id_add_parent_button) == null ? root : null);
         openParents(s); // the list again, from the server
         View sam = await(() -> text(root, "Sam"));

@@ -33,11 +33,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.util.ReflectionHelpers
 
 /**
  * E10: the activity tab shows the day's activity summary the stand-in computes from the fitness the app sent, and sends
@@ -154,7 +152,7 @@ class PartnerActivityTest {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
         assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.report) != null })
         home.findViewById<View>(R.id.report).performClick()
-        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val controller = PartnerScreens.controller(home)
         val landing = { controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!! }
         val calendars = { landing().childFragmentManager.fragments.filterIsInstance<ActivityAnalyticsFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.calendar) } }
         val columns = { calendars().mapNotNull { (it.layoutManager as? GridLayoutManager)?.spanCount }.sorted() }
@@ -178,7 +176,7 @@ class PartnerActivityTest {
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_activity
         assertTrue(PartnerScreens.waitFor { home.findViewById<View>(R.id.info) != null })
         home.findViewById<View>(R.id.info).performClick()
-        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val controller = PartnerScreens.controller(home)
         val steps = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name))?.view?.findViewById<RecyclerView>(R.id.list)?.let { PartnerScreens.texts(it) } }
         assertTrue(PartnerScreens.waitFor { !steps().isNullOrEmpty() })
         val shown = steps()

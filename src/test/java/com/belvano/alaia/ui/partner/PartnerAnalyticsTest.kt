@@ -16,9 +16,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -106,7 +103,7 @@ class PartnerAnalyticsTest {
 
     /** [home] recreated (rotation, process restore), as its controller does it. */
     private fun recreated(home: LandingActivity) =
-        ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller").recreate().get()
+        PartnerScreens.controller(home).recreate().get()
 
     /** E8 on a device in French: the summary builds its week and month calendars (weekday names are the device's language). */
     @Test

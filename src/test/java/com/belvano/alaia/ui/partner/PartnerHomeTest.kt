@@ -15,9 +15,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.ConscryptMode
 
 /** E4: the partner home opens a series and a section's playlist from what the catalogue holds; the playlist filter takes a tapped chip. */
@@ -104,7 +101,7 @@ class PartnerHomeTest {
         ParentSession.pullToRefresh(home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView())
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("How are you feeling today?") })
 
-        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val controller = PartnerScreens.controller(home)
         controller.recreate()
         val again = controller.get()
         assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(again).contains("How are you feeling today?") })

@@ -1,5 +1,6 @@
 package com.belvano.alaia.ui.partner
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -13,9 +14,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -26,6 +24,17 @@ class PartnerJournalTest {
     @After
     fun forget() = PartnerScreens.forget()
 
+    /** Opens the journal from the reflect tab and saves [text] as the day's entry, which the page then lists. */
+    private fun writeInJournal(home: Activity, text: String) {
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.take_to_my_journal) != null }
+        home.findViewById<View>(R.id.take_to_my_journal).performClick()
+        PartnerScreens.waitFor { home.findViewById<View>(R.id.response) != null }
+        home.findViewById<EditText>(R.id.response).setText(text)
+        home.findViewById<View>(R.id.save).performClick()
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains(text) })
+    }
+
     @Test
     fun entryIsAddedEditedAndDeleted() {
         val home = PartnerScreens.signedInHome("jo-${UUID.randomUUID()}@example.com") as AppCompatActivity
@@ -33,14 +42,7 @@ class PartnerJournalTest {
         fun stored() = PartnerScreens.backend("managed_user/journal/summary", """{"ManagedUser":{"uuid":"$user"}}""")
             .getAsJsonArray("JournalHistory").flatMap { it.asJsonObject.getAsJsonArray("JournalResponses") }.map { it.asJsonObject["response"].asString }
         fun sheet() = home.supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name))!!.requireView()
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
-        PartnerScreens.waitFor { home.findViewById<View>(R.id.take_to_my_journal) != null }
-        home.findViewById<View>(R.id.take_to_my_journal).performClick()
-        PartnerScreens.waitFor { home.findViewById<View>(R.id.response) != null }
-
-        home.findViewById<EditText>(R.id.response).setText("Walked by the river")
-        home.findViewById<View>(R.id.save).performClick()
-        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Walked by the river") })
+        writeInJournal(home, "Walked by the river")
         // The field shows the words at once; the stand-in holds them once the add has been answered.
         assertTrue(PartnerScreens.waitFor { stored() == listOf("Walked by the river") })
 
@@ -63,15 +65,9 @@ class PartnerJournalTest {
     @Test
     fun editDeleteSheetClosesWhenRecreated() {
         val home = PartnerScreens.signedInHome("jr-${UUID.randomUUID()}@example.com") as LandingActivity
-        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.nav_reflect
-        PartnerScreens.waitFor { home.findViewById<View>(R.id.take_to_my_journal) != null }
-        home.findViewById<View>(R.id.take_to_my_journal).performClick()
-        PartnerScreens.waitFor { home.findViewById<View>(R.id.response) != null }
-        home.findViewById<EditText>(R.id.response).setText("Walked by the river")
-        home.findViewById<View>(R.id.save).performClick()
-        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Walked by the river") })
+        writeInJournal(home, "Walked by the river")
         PartnerScreens.tapBeside(home, "Walked by the river", R.id.journal_menu)
-        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        val controller = PartnerScreens.controller(home)
         val sheet = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name)) }
         assertTrue(sheet() != null)
 

@@ -15,9 +15,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -38,14 +35,19 @@ class PartnerReflectTest {
     private fun settings(home: Activity) = PartnerScreens.backend("managed_user/happiness/settings/list",
         """{"ManagedUser":{"uuid":"${(home as LandingActivity).preferenceStorage.userId}"}}""").getAsJsonArray("HappinessUserSettings")
 
-    @Test
-    fun questionIsChosenWithItsReminderTimes() {
-        val home = reflectTab("ria-${UUID.randomUUID()}@example.com")
+    /** Turns the sleep question on in the question editor and opens Sunday's reminder-time sheet. */
+    private fun openSundayTime(home: Activity) {
         home.findViewById<View>(R.id.edit_questions).performClick()
         PartnerScreens.tap(home, "How well did you sleep?")
         PartnerScreens.waitFor { home.findViewById<View>(R.id.enable) != null }
         home.findViewById<SwitchMaterial>(R.id.enable).isChecked = true
         PartnerScreens.tapBeside(home, "Sunday", R.id.time)
+    }
+
+    @Test
+    fun questionIsChosenWithItsReminderTimes() {
+        val home = reflectTab("ria-${UUID.randomUUID()}@example.com")
+        openSundayTime(home)
         val sheet = home.supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name))!!.requireView()
         sheet.findViewById<TimePicker>(R.id.time_picker).apply { hour = 7; minute = 30 }
         sheet.findViewById<View>(R.id.done_button).performClick()
@@ -65,12 +67,8 @@ class PartnerReflectTest {
     @Test
     fun timeSheetClosesWhenRecreated() {
         val home = reflectTab("rit-${UUID.randomUUID()}@example.com")
-        home.findViewById<View>(R.id.edit_questions).performClick()
-        PartnerScreens.tap(home, "How well did you sleep?")
-        PartnerScreens.waitFor { home.findViewById<View>(R.id.enable) != null }
-        home.findViewById<SwitchMaterial>(R.id.enable).isChecked = true
-        PartnerScreens.tapBeside(home, "Sunday", R.id.time)
-        val controller = ReflectionHelpers.getField<ActivityController<LandingActivity>>(shadowOf(home), "controller")
+        openSundayTime(home)
+        val controller = PartnerScreens.controller(home)
         val sheet = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name)) }
         assertTrue(sheet() != null)
 

@@ -29,9 +29,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 import timber.log.Timber
 
@@ -121,6 +123,9 @@ object PartnerScreens {
         check(waitFor { texts(landing).contains("Calm basics") }) { "the home shows no catalogue" }
         return landing
     }
+
+    /** The controller that [follow] built [home] with, to recreate it (rotation, process restore). */
+    fun controller(home: Activity): ActivityController<LandingActivity> = ReflectionHelpers.getField(shadowOf(home), "controller")
 
     /** What the backend stand-in answers a v2 call sent with no token (it acts for the latest sign-in). */
     fun backend(path: String, body: String, v2: Boolean = true): JsonObject {
