@@ -911,8 +911,14 @@ public class ParentActivity extends Hilt_ParentActivity implements SearchResultF
                             // failure the stored credentials are used to log in again and the user
                             // stays on this screen. The result of that login is ignored.
                             if (api.getResponseFailMessage(responseCode).equals("Completed Successfully")){
-                                Utility.flushUserDetails(getApplicationContext());
-                                navigateToMainActivity();
+                                // On the UI thread, with no current user left to match, so the user
+                                // list observed in onCreate does not store the signed-out user again
+                                // while the logout empties the database.
+                                runOnUiThread(() -> {
+                                    current_user_uuid = null;
+                                    Utility.flushUserDetails(getApplicationContext());
+                                    navigateToMainActivity();
+                                });
                             }else{
                                 api.login(sharedPref.getLoginUsername(),
                                         sharedPref.getMd5Hash(), sharedPref.getQrCode(),
