@@ -100,6 +100,8 @@ public final class ParentSession {
                 }
             }
         }
+        // at once, as a list row that the previous test left may still read the preferences
+        MainAppSharedPref.getInstance(RuntimeEnvironment.getApplication());
         // what the API client and the Retrofit repositories last fetched, and when
         java.lang.reflect.Field times = API.class.getDeclaredField("apiTimeMap");
         times.setAccessible(true);
