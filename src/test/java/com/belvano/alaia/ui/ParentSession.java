@@ -100,7 +100,7 @@ public final class ParentSession {
                 }
             }
         }
-        // at once, as a list row that the previous test left may still read the preferences
+        // the preferences made again at once: a list row that the previous test left may still read them
         MainAppSharedPref.getInstance(RuntimeEnvironment.getApplication());
         // what the API client and the Retrofit repositories last fetched, and when
         java.lang.reflect.Field times = API.class.getDeclaredField("apiTimeMap");
