@@ -184,8 +184,12 @@ class LandingActivity : Hilt_LandingActivity(),
 
         registerObservers()
 
-        Timber.d("onCreate() :: handleIntent()")
-        handleIntent()
+        // A recreated activity (rotation, process restore) gets its back stack back with the
+        // intent's destination already on it.
+        if (savedInstanceState == null) {
+            Timber.d("onCreate() :: handleIntent()")
+            handleIntent()
+        }
         notificationManager.showNotificationPermissionIfNotEnabled(this, binding.root)
     }
 

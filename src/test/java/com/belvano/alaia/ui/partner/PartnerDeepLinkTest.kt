@@ -55,4 +55,18 @@ class PartnerDeepLinkTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, share)
         assertTrue(PartnerScreens.waitFor { home.navController.currentDestination?.id == com.belvano.alaia.R.id.nav_session_info })
     }
+
+    /** A shared session's page, open when the activity is recreated (rotation, process restore), is back once, over the home. */
+    @Test
+    fun sharedSessionIsNotOpenedAgainWhenRecreated() {
+        val home = PartnerScreens.signedInHome("rot-${UUID.randomUUID()}@example.com")
+        val share = Intent(home, LandingActivity::class.java)
+            .putExtra(IntentForwardingActivity.INTENT_EXTRA_SHARE_MINDFULNESS_SESSION, hashMapOf("session" to "session-focus"))
+        val controller = Robolectric.buildActivity(LandingActivity::class.java, share).setup()
+        assertTrue(PartnerScreens.waitFor { controller.get().navController.currentDestination?.id == com.belvano.alaia.R.id.nav_session_info })
+
+        val again = controller.recreate().get()
+        PartnerScreens.step()
+        assertEquals(com.belvano.alaia.R.id.nav_home, again.navController.previousBackStackEntry?.destination?.id)
+    }
 }
