@@ -60,6 +60,28 @@ class PartnerHomeTest {
         assertTrue(PartnerScreens.texts(home).none { it == "Three slow breaths" || it == "Drifting off" })
     }
 
+    /** E4: the playlist filter sheet, open when the activity is recreated, closes (the playlist it filters is not kept); opened again, it filters. */
+    @Test
+    fun playlistFilterClosesWhenRecreated() {
+        val home = PartnerScreens.signedInHome("pfr-${UUID.randomUUID()}@example.com")
+        PartnerScreens.tapBeside(home, "Thought exercises", R.id.view_all)
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(home).contains("Drifting off") })
+        home.findViewById<View>(R.id.toolbar_filter).performClick()
+        PartnerScreens.step()
+        val controller = PartnerScreens.controller(home)
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag(home.getString(R.string.app_name)) }
+        assertTrue(sheet() != null)
+
+        val again = controller.recreate().get()
+        assertTrue(PartnerScreens.waitFor { sheet() == null && PartnerScreens.texts(again).contains("Drifting off") })
+        again.findViewById<View>(R.id.toolbar_filter).performClick()
+        PartnerScreens.step()
+        for (word in listOf("3-5 min", "Apply")) ArrayList<View>().also { sheet()!!.requireView().findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        PartnerScreens.step()
+        val playlist = again.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(Pair(emptyList<String>(), listOf("3-5 min")), ViewModelProvider(playlist)[PlaylistViewModel::class.java].filters.value)
+    }
+
     /** E5: a session in no group, favourited, shows in "My favorites" with its title and no serial ("null of 0"). */
     @Test
     fun standaloneFavouriteShowsNoSerial() {

@@ -14,9 +14,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PlaylistFilterBottomSheetFragment(
-    private val listener: PlaylistFilterInterface,
-    private val filters: List<String>,
+    private val listener: PlaylistFilterInterface? = null,
+    private val filters: List<String> = emptyList(),
 ) : Hilt_PlaylistFilterBottomSheetFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the sheet (rotation, process restore) without its filters
+        // and the listener, the view model of the playlist that opened it, so the restored sheet
+        // closes.
+        if (listener == null) dismiss()
+    }
 
     private val viewModel: PlaylistFilterViewModel by viewModels()
 
@@ -51,7 +59,7 @@ class PlaylistFilterBottomSheetFragment(
             applyFilter.observe(viewLifecycleOwner, EventObserver {
                 // first holds the session-type filters and second the duration filters, in the
                 // same order as PlaylistFilterViewModel.apply builds them.
-                listener.applyFilters(it.first, it.second)
+                listener!!.applyFilters(it.first, it.second)
                 this@PlaylistFilterBottomSheetFragment.dismiss()
             })
         }
