@@ -73,6 +73,8 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             updateRecyclerView()
         }
     lateinit var binding: FragmentSetupMindfulnessBinding
+    // Whether the reward spinner of the current view has made its first report.
+    private var rewardSpinnerReported = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,6 +111,7 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
                     .indexOf(mindfulnessUserSettings.reward?.toInt()?.let { it / 60 } ?: 0),
                 false
             )
+            rewardSpinnerReported = false
             rewardTimeSpinner.onItemSelectedListener = this@SetupMindfulnessFragment
             toolbar.setNavigationOnClickListener {
                 activity?.onBackPressed()
@@ -156,6 +159,10 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         Timber.d("onItemSelected(): spinner item selected. position:$position")
+        // The first report is the entry the spinner was left on when laid out. A reward it has no
+        // entry for (one picked on the clock) is kept then; with no reward yet, the entry is taken.
+        if (rewardSpinnerReported || binding.rewardMins == 0) binding.rewardMins = resourceManager.rewardTimeMinsArray[position]
+        rewardSpinnerReported = true
         updateMindfulnessSettings()
     }
 
@@ -192,9 +199,9 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
             this.managed_user_uuid = mindfulnessUserSettings.managed_user_uuid
             this.age_bands = getAgeBands()
             this.categories = this@SetupMindfulnessFragment.getCategories()
-            // The reward comes from the spinner entry at the selected position, not from
-            // binding.rewardMins. It is kept in seconds, as mindfulnessUserSettings holds it.
-            this.reward = (resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition] * 60).toString()
+            // The reward comes from binding.rewardMins, which the spinner and the time picker
+            // both set. It is kept in seconds, as mindfulnessUserSettings holds it.
+            this.reward = ((binding.rewardMins ?: 0) * 60).toString()
             Timber.d("selected reward : ${resourceManager.rewardTimeMinsArray[binding.rewardTimeSpinner.selectedItemPosition]}")
             // allow is not edited on this screen and is carried over as "1" or "0".
             this.allow = if(mindfulnessUserSettings.isAllowed) "1" else "0"

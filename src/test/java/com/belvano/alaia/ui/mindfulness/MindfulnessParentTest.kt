@@ -4,11 +4,13 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.ParentActivity
 import com.belvano.alaia.ui.ParentSignIn
 import com.belvano.alaia.ui.visibleTexts
+import com.belvano.alaia.utility.DataBindingUtils
 import com.belvano.apiLibrary.retrofit.mindfulness.MindfulnessRepository
 import com.belvano.apiLibrary.retrofit.util.Result
 import com.google.android.material.chip.Chip
@@ -40,6 +42,26 @@ class MindfulnessParentTest {
         users.getChildAt(0).findViewById<View>(R.id.settings).performClick()
         ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
         assertEquals("15 mins", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.set_reward_time_text).text.toString())
+    }
+
+    @Test
+    fun rewardPickedOnTheClockIsSavedAndShownAgain() {
+        setUpGoals().findViewById<View>(R.id.reward_time_layout).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<TimePicker>(R.id.time_picker).apply { hour = 1; minute = 30 }
+            findViewById<View>(R.id.ok_button).performClick()
+        }
+        val updated = activity.getString(R.string.text_mindfulness_settings_updated)
+        ParentSignIn.idleUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<TextView>(R.id.alert_description)?.text?.toString() == updated } }
+        ParentSignIn.confirmAlert()
+
+        backOnTheList().getChildAt(0).findViewById<View>(R.id.settings).performClick()
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is SetupMindfulnessFragment }
+        val page = ParentSignIn.shownPage(activity) as SetupMindfulnessFragment
+        ParentSignIn.idleUntil { page.requireView().findViewById<TextView>(R.id.total_sessions).text.isNotEmpty() }
+        ParentSignIn.idleFor(500) // the reward spinner, which has no 90 minutes, reports its entry once laid out
+        assertEquals("5400", page.mindfulnessUserSettings.reward)
+        assertEquals(DataBindingUtils.convertMinsToHrs(activity, "90"), page.requireView().findViewById<TextView>(R.id.set_reward_time_text).text.toString())
     }
 
     @Test
