@@ -183,6 +183,9 @@ class ChildSetupViewModel @Inject constructor(
         _showChildInfoBottomLayout.value = true
         clearFields()
         action = ACTION.ACTION_ADD
+        // The level id of a child edited before is not carried over; the fragment sets the id of
+        // the level named here, when the loaded levels have one.
+        filterLevelId = null
         filterName.value = "Strict"
     }
 

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
 /** A parent adds and edits a child (ChildSetupFragment, ChildSetupViewModel, ManagedUserRepository) and sees it listed. */
@@ -73,6 +74,33 @@ class ChildSetupTest {
         await("the edited child") { list.childCount == 1 && row(list, R.id.childName) == "Mila" }
         assertEquals("Teen", row(list, R.id.filterContent))
         assertEquals("3", childrenOnStandIn().single().get("filter_level_id").asString)
+    }
+
+    @Test
+    fun childAddedAfterAnEditDoesNotTakeTheEditedChildsLevel() {
+        val email = SetupScreens.newEmail()
+        SetupScreens.account(email, "secret1")
+        val main = SetupScreens.parentAtAssignDevice(email)
+        click(screen(main)!!.requireView(), R.id.addChild)
+        val fragment = screen(main) as ChildSetupFragment
+        val card = fragment.binding.childInfoBottomLayout
+        val list = fragment.binding.childList
+        await("the filter levels") { card.filterLevelDropdown.adapter?.count == 4 }
+        text(card.root, R.id.childName, "Mia")
+        text(card.root, R.id.childAge, "15")
+        card.doneButton.performClick()
+        await("the child in the list") { list.childCount == 1 }
+
+        // Mia's card (Teen) is opened, then a new child's, whose age no level covers.
+        click(list.getChildAt(0), R.id.edit)
+        click(fragment.binding.root, R.id.addIcon)
+        text(card.root, R.id.childName, "Leo")
+        text(card.root, R.id.childAge, "100")
+        assertEquals("Strict", card.filterLevelDropdown.text.toString())
+        card.doneButton.performClick()
+
+        await("the new child's answer") { list.childCount == 2 || ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(listOf("3"), childrenOnStandIn().map { it.get("filter_level_id").asString })
     }
 
     @Test
