@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 
 import com.belvano.alaia.R
 import com.belvano.alaia.databinding.IntroScreenBinding
@@ -14,7 +15,13 @@ import io.github.dreierf.materialintroscreen.SlideFragment
  * The activity builds the first slide with isParent true and the second with false. The listener
  * and flag go to the data-bound layout.
  */
-class IntroScreenFragment(private val clickListener: ClickListener, private val isParent: Boolean) : SlideFragment() {
+class IntroScreenFragment(clickListener: ClickListener? = null, isParent: Boolean = false) : SlideFragment() {
+    // The fragment manager recreates a slide (rotation, process restore) with no constructor
+    // arguments: isParent comes back from the fragment's arguments, and the listener is the
+    // activity that shows the slides.
+    init { clickListener?.let { arguments = bundleOf("isParent" to isParent) } }
+    private val isParent get() = requireArguments().getBoolean("isParent")
+    private val clickListener: ClickListener by lazy { clickListener ?: requireActivity() as ClickListener }
     private lateinit var binding : IntroScreenBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

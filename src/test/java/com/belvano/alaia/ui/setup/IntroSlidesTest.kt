@@ -3,6 +3,7 @@ package com.belvano.alaia.ui.setup
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import io.github.dreierf.materialintroscreen.MaterialIntroActivity
 import io.github.dreierf.materialintroscreen.R
@@ -52,5 +53,18 @@ class IntroSlidesTest {
         next.performClick()
         assertTrue(intro.finished)
         assertTrue(intro.isFinishing)
+    }
+
+    @Test
+    fun introScreenSlidesComeBackWhenRecreated() {
+        val intro = Robolectric.buildActivity(IntroScreenActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val slides = intro.supportFragmentManager.fragments.map { it.requireView() }
+        assertEquals(listOf(intro.getString(com.belvano.alaia.R.string.as_a_parent), intro.getString(com.belvano.alaia.R.string.as_a_single_user)),
+            slides.map { it.findViewById<TextView>(com.belvano.alaia.R.id.asAParent).text.toString() })
+
+        slides[0].findViewById<View>(com.belvano.alaia.R.id.introScreen1Button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, intro.findViewById<ViewPager>(R.id.mis_view_pager).currentItem)
     }
 }
