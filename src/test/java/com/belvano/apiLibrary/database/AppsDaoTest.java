@@ -55,6 +55,35 @@ public class AppsDaoTest {
         db.close();
     }
 
+    /** A device's app is listed once, with the rating of the child on that device. */
+    @Test
+    public void devicesAppsCarryTheirChildsDefaultApp() {
+        APIDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), APIDatabase.class)
+                .allowMainThreadQueries().setQueryExecutor(Runnable::run).build();
+        db.appsModel().addApps(Arrays.asList(app("a1", "Minecraft"), app("a2", "YouTube")));
+        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
+        sql.execSQL("INSERT INTO Device (uuid, supervised, location_change_enabled) VALUES ('tab', 0, 0)");
+        sql.execSQL("INSERT INTO User_Device (id, managed_user_uuid, device_uuid) VALUES ('ud', 'kid', 'tab')");
+        String device = "INSERT INTO Device_Platform_Apps (id, app_uuid, device_uuid, pre_installed, blocked) VALUES (?, ?, 'tab', ?, ?)";
+        sql.execSQL(device, new Object[]{"p1", "a1", "0", "1"});
+        sql.execSQL(device, new Object[]{"p2", "a2", "1", "0"});
+        String row = "INSERT INTO default_apps (id, app_uuid, user_uuid, filter_level, rating) VALUES (?, ?, ?, ?, ?)";
+        for (String a : new String[]{"a1", "a2"}) {
+            sql.execSQL(row, new Object[]{a + "-kid", a, "kid", null, "9+"});
+            sql.execSQL(row, new Object[]{a + "-sister", a, "sister", null, "17+"});
+            sql.execSQL(row, new Object[]{a + "-level", a, null, "teen", "12+"});
+        }
+
+        List<App> allowed = read(db.appsModel().getAllowedAppsForDevice("tab"));
+        List<App> blocked = read(db.appsModel().getBlockedAppsForDevice("tab"));
+
+        assertEquals(1, allowed.size());
+        assertEquals(Arrays.asList("Minecraft", "9+"), Arrays.asList(allowed.get(0).getName(), allowed.get(0).getRating()));
+        assertEquals(1, blocked.size());
+        assertEquals(Arrays.asList("YouTube", "9+"), Arrays.asList(blocked.get(0).getName(), blocked.get(0).getRating()));
+        db.close();
+    }
+
     private static Apps app(String uuid, String name) {
         return new Apps(uuid, "org.example." + name.toLowerCase(), name, "android", null, null, null, null, null);
     }

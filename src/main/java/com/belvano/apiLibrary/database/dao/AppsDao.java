@@ -99,6 +99,7 @@ public interface AppsDao {
             + " dpa.deleted as deleted FROM apps"
             + " LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid"
             + " LEFT JOIN default_apps da on apps.uuid = da.app_uuid"
+            + " and da.user_uuid = (SELECT managed_user_uuid FROM User_Device WHERE device_uuid = dpa.device_uuid)"
             + " INNER JOIN Device d on dpa.device_uuid = d.uuid"
             + " Left JOIN Platforms p on d.platform = p.uuid"
             + " LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid"
@@ -167,6 +168,7 @@ public interface AppsDao {
             + " FROM apps"
             + " LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid"
             + " LEFT JOIN default_apps da on apps.uuid = da.app_uuid"
+            + " and da.user_uuid = (SELECT managed_user_uuid FROM User_Device WHERE device_uuid = dpa.device_uuid)"
             + " LEFT JOIN Device d on dpa.device_uuid = d.uuid"
             + " LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid"
             + " WHERE d.uuid = :id and ((dpa.blocked = '0' or dpa.pre_installed = '1') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY da.last_updated_at DESC")

@@ -545,7 +545,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getAllowedAppsForDevice(final String id) {
-    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category,app_icons.icon_url as image_url, da.rating as rating, da.status as status, da.type, dpa.pre_installed as pre_installed, dpa.blocked as blocked, case  when (dpa.pre_installed = '1' and  dpa.blocked = '0') then true else false end as isLeft , case  when (dpa.pre_installed = '1' and  dpa.blocked = '1') then true else false end as isRight ,  apps.price as price, '' as platform, dpa.installed_at as installed_at, dpa.deleted as deleted FROM apps LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid LEFT JOIN default_apps da on apps.uuid = da.app_uuid INNER JOIN Device d on dpa.device_uuid = d.uuid Left JOIN Platforms p on d.platform = p.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE d.uuid = :id and ((dpa.blocked = '1' or dpa.pre_installed = '0') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY name";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category,app_icons.icon_url as image_url, da.rating as rating, da.status as status, da.type, dpa.pre_installed as pre_installed, dpa.blocked as blocked, case  when (dpa.pre_installed = '1' and  dpa.blocked = '0') then true else false end as isLeft , case  when (dpa.pre_installed = '1' and  dpa.blocked = '1') then true else false end as isRight ,  apps.price as price, '' as platform, dpa.installed_at as installed_at, dpa.deleted as deleted FROM apps LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid LEFT JOIN default_apps da on apps.uuid = da.app_uuid and da.user_uuid = (SELECT managed_user_uuid FROM User_Device WHERE device_uuid = dpa.device_uuid) INNER JOIN Device d on dpa.device_uuid = d.uuid Left JOIN Platforms p on d.platform = p.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE d.uuid = :id and ((dpa.blocked = '1' or dpa.pre_installed = '0') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY name";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -553,7 +553,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Platform_Apps","default_apps","Device","Platforms","app_icons"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Platform_Apps","default_apps","User_Device","Device","Platforms","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1017,7 +1017,7 @@ public final class AppsDao_Impl implements AppsDao {
 
   @Override
   public LiveData<List<App>> getBlockedAppsForDevice(final String id) {
-    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, da.type, dpa.pre_installed as pre_installed, dpa.blocked as blocked,  apps.price as price, '' as platform, dpa.installed_at as installed_at, dpa.deleted as deleted FROM apps LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid LEFT JOIN default_apps da on apps.uuid = da.app_uuid LEFT JOIN Device d on dpa.device_uuid = d.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE d.uuid = :id and ((dpa.blocked = '0' or dpa.pre_installed = '1') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY da.last_updated_at DESC";
+    final String _sql = "SELECT apps.uuid as uuid, apps.app_identifier as app_identifier, apps.name as name, apps.category as category, app_icons.icon_url as image_url, da.rating as rating, da.status as status, da.type, dpa.pre_installed as pre_installed, dpa.blocked as blocked,  apps.price as price, '' as platform, dpa.installed_at as installed_at, dpa.deleted as deleted FROM apps LEFT JOIN Device_Platform_Apps dpa on apps.uuid = dpa.app_uuid LEFT JOIN default_apps da on apps.uuid = da.app_uuid and da.user_uuid = (SELECT managed_user_uuid FROM User_Device WHERE device_uuid = dpa.device_uuid) LEFT JOIN Device d on dpa.device_uuid = d.uuid LEFT JOIN app_icons on apps.uuid = app_icons.app_uuid WHERE d.uuid = :id and ((dpa.blocked = '0' or dpa.pre_installed = '1') and (dpa.deleted IS NULL  or dpa.deleted = '0'))ORDER BY da.last_updated_at DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -1025,7 +1025,7 @@ public final class AppsDao_Impl implements AppsDao {
     } else {
       _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Platform_Apps","default_apps","Device","app_icons"}, false, new Callable<List<App>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Apps","Device_Platform_Apps","default_apps","User_Device","Device","app_icons"}, false, new Callable<List<App>>() {
       @Override
       public List<App> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
