@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -24,7 +25,15 @@ import java.util.Locale
 /**
  * Tasks are fetched by this user's uuid; the user is held for the whole fragment lifetime.
  */
-class TodayTaskFragment(private val managedUser: ManagedUsers) : Fragment() {
+class TodayTaskFragment() : Fragment() {
+
+    // The managed user goes in the arguments, which the fragment manager gives back to the page it
+    // recreates (rotation, process restore).
+    constructor(managedUser: ManagedUsers) : this() {
+        arguments = bundleOf("managedUser" to managedUser)
+    }
+
+    private val managedUser get() = requireArguments().getParcelable<ManagedUsers>("managedUser")!!
 
     private lateinit var binding: FragmentTodayTaskBinding
     private lateinit var todayTasksAdapter: TaskAdapter

@@ -122,6 +122,18 @@ class TasksTest {
         assertNull(controller.get().supportFragmentManager.findFragmentByTag("taskName"))
     }
 
+    /** Today's chores page, shown when the activity is recreated, comes back with its child. */
+    @Test
+    fun todayTasksPageComesBackWhenTheActivityIsRecreated() {
+        val (robin) = ParentSignIn.withChildren(RuntimeEnvironment.getApplication(), "Robin")
+        val controller = Robolectric.buildActivity(ParentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(R.id.parent_content_layout, TodayTaskFragment(ManagedUsers().apply { uuid = robin; name = "Robin" }), "today").commitNow()
+
+        controller.recreate()
+        ParentSignIn.idleUntil { controller.get().supportFragmentManager.findFragmentByTag("today")?.view != null }
+    }
+
     /** The chores page's child, parceled with the page's arguments when the process is restored, comes back whole. */
     @Test
     fun choresPageChildComesBackWholeFromAParcel() {
