@@ -1101,12 +1101,18 @@ public class AddKidsFragment extends Fragment implements FilterLevelAdapter.Sing
                                     NetworkIPAddressFragment.network_changed_list.clear();
                                 }
 
-                                // Happiness Settings
-                                getActivity().runOnUiThread(() -> new HappinessRepository(requireContext()).listHappinessSettings(true)
-                                    .observe(getViewLifecycleOwner(), listResultEvent -> {}));
+                                // Happiness Settings. The form may have been left (the fragment
+                                // detached or its view destroyed) before this answer came; then
+                                // neither settings fetch runs and the screen does not navigate.
+                                if (getActivity() != null) getActivity().runOnUiThread(() -> {
+                                    if (getView() == null) return;
+                                    new HappinessRepository(requireContext()).listHappinessSettings(true)
+                                        .observe(getViewLifecycleOwner(), listResultEvent -> {});
+                                });
 
                                 // Mindfulness Settings Call after Add Child
-                                getActivity().runOnUiThread(() -> {
+                                if (getActivity() != null) getActivity().runOnUiThread(() -> {
+                                    if (getView() == null) return;
                                     MindfulnessRepository mindfulnessRepository =
                                             new MindfulnessRepository(requireContext());
                                     // Navigation waits only for this mindfulness fetch, so the

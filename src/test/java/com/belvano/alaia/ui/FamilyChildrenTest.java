@@ -4,8 +4,10 @@ import static com.belvano.alaia.ui.ParentSession.await;
 import static com.belvano.alaia.ui.ParentSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** B18: the children list (My Belvano, My family, Children): a child added (its level by its age), edited and deleted; ManagedUsersAdapter's row. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +139,24 @@ public class FamilyChildrenTest {
                 .stream().filter(k -> k.getName().equals("Kim")).findFirst().get();
         assertEquals(0, ParentSession.call(r -> s.api.getManagedUserWebsitesList(kim.getUuid(), r)).code);
         assertEquals("games.example", ApiTestSupport.awaitValue(s.api.getAllWebsitesForManagedUserFromDatabase(kim.getUuid()), l -> !l.isEmpty()).get(0).getUrl());
+    }
+
+    /** A child added while the parent turns the device and opens another screen: the answer, come after, is taken without a crash. */
+    @Test
+    public void childAddedWhileTheFormIsLeftIsTakenWithoutACrash() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        View root = openChildren(s);
+        newChild(root, "Kim");
+        // the network answers only once the form has been left
+        java.util.List<Runnable> calls = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(calls::add);
+        root.findViewById(R.id.continue_button).performClick();
+        s.activity = ReflectionHelpers.<ActivityController<ParentActivity>>getField(shadowOf(s.activity), "controller").recreate().get();
+        s.open(R.id.nav_my_belvano);
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        calls.forEach(AsyncTask.SERIAL_EXECUTOR::execute);
+        ParentSession.awaitTrue(() -> com.belvano.alaia.ui.setup.SetupScreens.INSTANCE.childrenOnStandIn().size() == 2);
+        ParentSession.settle();
     }
 
     @Test
