@@ -34,7 +34,7 @@ public class ManagedUsersAdapter extends RecyclerView.Adapter<ManagedUsersAdapte
     private Context context;
 
     /**
-     * items is kept by reference, not copied.
+     * items is kept by reference, not copied; a user deleted from a row is removed from it.
      */
     public ManagedUsersAdapter(Context context, List<ManagedUsers> items, ManagedUsersFragment.ManagedUserFragmentInteractionListener listener) {
         mValues = items;
@@ -118,8 +118,9 @@ public class ManagedUsersAdapter extends RecyclerView.Adapter<ManagedUsersAdapte
 
                         try {
                             API api = API.getInstance(context);
+                            final ManagedUsers user = mValues.get(position);
 
-                            api.deleteManagedUser(mValues.get(position).getUuid(), new AsyncResponse<String>() {
+                            api.deleteManagedUser(user.getUuid(), new AsyncResponse<String>() {
                                 @Override
                                 public void updateFromApi(boolean result, int responseCode, String data) {
                                     // Success is an exact, case-sensitive match on "Completed
@@ -138,6 +139,10 @@ public class ManagedUsersAdapter extends RecyclerView.Adapter<ManagedUsersAdapte
                                             @Override
                                             public void run() {
 
+                                                // The deleted user leaves the list; every row is
+                                                // bound again, so each keeps its own position.
+                                                mValues.remove(user);
+                                                notifyDataSetChanged();
                                                 Utility.showToast(holder.mView.getContext(),"Deleted", Toast.LENGTH_SHORT);
 
                                             }

@@ -179,6 +179,22 @@ public class FamilyChildrenTest {
         }
     }
 
+    /** A child deleted from ManagedUsersAdapter's row leaves the list. */
+    @Test
+    public void managedUsersAdapterDropsADeletedChild() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        ManagedUsers robin = new ManagedUsers();
+        robin.setName("Robin");
+        robin.setUuid(s.childUuid());
+        ManagedUsersAdapter adapter = new ManagedUsersAdapter(s.activity, new java.util.ArrayList<>(java.util.Collections.singletonList(robin)), null);
+        ManagedUsersAdapter.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(s.activity), 0);
+        adapter.onBindViewHolder(row, 0);
+        row.deleteImage.performClick();
+        ParentSession.pressDialog(DialogInterface.BUTTON_POSITIVE);
+        ParentSession.awaitTrue(() -> "Deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, adapter.getItemCount());
+    }
+
     @Test
     public void managedUsersAdapterShowsAChildsRow() {
         ManagedUsers kim = new ManagedUsers();
