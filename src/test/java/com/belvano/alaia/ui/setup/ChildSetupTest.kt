@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.setup.SetupScreens.await
@@ -88,7 +87,7 @@ class ChildSetupTest {
         val list = fragment.binding.childList
         await("the filter levels") { card.filterLevelDropdown.adapter?.count == 4 }
         // The first list's answer replaces the stored children, so the add waits for it.
-        await("the children's list") { ViewModelProvider(fragment)[ChildSetupViewModel::class.java].loading.value == false }
+        await("the child list") { fragment.binding.isApiInProgress == false }
         text(card.root, R.id.childName, "Mia")
         text(card.root, R.id.childAge, "15")
         card.doneButton.performClick()
