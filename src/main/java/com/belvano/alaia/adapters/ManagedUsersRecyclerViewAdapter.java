@@ -356,8 +356,8 @@ public class ManagedUsersRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
             if (sharedPref != null && sharedPref.getCurrentUser() != null && sharedPref.getCurrentUser().getRole_name() != null) {
                 User user = sharedPref.getCurrentUser();
 
-                // User can not change screen time.
-                binding.screenTimeMore.setEnabled(false);
+                // A view_only user can not change screen time.
+                binding.screenTimeMore.setEnabled(!user.getRole_name().equalsIgnoreCase("view_only"));
 
                 // The view_only role hides the whole bottom layout. The user role keeps it but
                 // hides delete, and any other role shows it.

@@ -207,4 +207,23 @@ public class FamilyChildrenTest {
         assertEquals("Kim", row.child_name.getText().toString());
         assertEquals("8 YEARS", row.age.getText().toString());
     }
+
+    /** The parent, with every right, opens a child's screen time from its card in the children's carousel. */
+    @Test
+    public void parentCanOpenAChildsScreenTimeFromItsCard() throws Exception {
+        ParentSession s = ParentSession.start("Robin");
+        ManagedUsers robin = new ManagedUsers();
+        robin.setName("Robin");
+        robin.setUuid(s.childUuid());
+        java.util.HashMap<String, java.util.List<String>> times = new java.util.HashMap<>();
+        times.put(robin.getUuid(), java.util.Arrays.asList("1h", "2h", "3h"));
+        com.belvano.alaia.adapters.ManagedUsersRecyclerViewAdapter adapter = new com.belvano.alaia.adapters.ManagedUsersRecyclerViewAdapter(
+                s.activity, java.util.Collections.singletonList(robin), null, times, new java.util.HashMap<>(), 8, 8);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder card = adapter.onCreateViewHolder(new android.widget.FrameLayout(s.activity), 1);
+        adapter.onBindViewHolder(card, 1);
+        View more = card.itemView.findViewById(R.id.screenTimeMore);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        assertTrue("screen time's More is disabled", more.isEnabled());
+    }
+
 }
