@@ -606,6 +606,14 @@ public class ManagedUsers implements Parcelable {
     }
 
     /**
+     * Hashes the uuid alone, which equals compares too, so equal users hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return uuid != null ? uuid.hashCode() : 0;
+    }
+
+    /**
      * Returns 0 because no file descriptors are written into the parcel.
      */
     @Override

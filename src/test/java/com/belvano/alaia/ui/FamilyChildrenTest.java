@@ -226,4 +226,17 @@ public class FamilyChildrenTest {
         assertTrue("screen time's More is disabled", more.isEnabled());
     }
 
+    /** The same child, fetched twice, is one entry of a set. */
+    @Test
+    public void theSameChildIsOneEntryOfASet() {
+        java.util.Set<ManagedUsers> children = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            ManagedUsers kim = new ManagedUsers();
+            kim.setUuid("child-1");
+            kim.setName("Kim");
+            kim.setAge("8");
+            children.add(kim);
+        }
+        assertEquals(1, children.size());
+    }
 }
