@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.belvano.alaia.R
@@ -148,8 +149,9 @@ class SetupMindfulnessFragment : Hilt_SetupMindfulnessFragment(), View.OnClickLi
         }
 
         // The first draw uses the settings passed in navigation args. The summary is requested on
-        // Main because LiveData.observe must be called on the main thread.
-        GlobalScope.launch {
+        // Main because LiveData.observe must be called on the main thread. The work is tied to the
+        // view, so a view destroyed before it is done (the screen left or turned) cancels it.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             updateUI()
             withContext(Dispatchers.Main){
                 callSummaryApi()

@@ -102,6 +102,29 @@ class MindfulnessParentTest {
         assertEquals("Three slow breaths", ParentSignIn.shownPage(activity).requireView().findViewById<TextView>(R.id.title).text)
     }
 
+    /** The setup page left at once, before its first redraw (on a background thread) is done: the list is back, and that redraw crashes nothing. */
+    @Test
+    fun setupPageLeftBeforeItsRedrawLeavesNoCrash() {
+        ParentSignIn.withChildren(RuntimeEnvironment.getApplication(), "Robin")
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        val users = ParentSignIn.openFromDrawer(activity, R.id.nav_mindfulness).requireView().findViewById<RecyclerView>(R.id.user_recycler_view)
+        ParentSignIn.idleUntil { users.childCount == 1 }
+        // What fails in a background coroutine reaches the default handler, which on a device ends the app.
+        val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            users.getChildAt(0).findViewById<View>(R.id.mindfulness_status).performClick()
+            assertTrue(ParentSignIn.shownPage(activity) is SetupMindfulnessFragment)
+            activity.onBackPressed()
+            assertTrue(ParentSignIn.shownPage(activity) is MindfulnessFragment)
+            ParentSignIn.idleFor(1000)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** Back on the list, once it has read the settings the backend saved (they carry its uuid). */
     private fun backOnTheList(): RecyclerView {
         activity.onBackPressed()
