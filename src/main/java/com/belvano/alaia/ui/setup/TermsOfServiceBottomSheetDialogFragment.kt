@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belvano.alaia.databinding.TermsOfServiceBottomLayoutBinding
 
@@ -14,8 +15,13 @@ import com.belvano.alaia.databinding.TermsOfServiceBottomLayoutBinding
  * Shows one of the service's legal pages (terms, privacy policy) in a web view under its title.
  * The progress bar shows while the page loads; the close button dismisses the sheet.
  */
-class TermsOfServiceBottomSheetDialogFragment(private val title: String, private val url: String) :
+class TermsOfServiceBottomSheetDialogFragment(title: String? = null, url: String? = null) :
     BottomSheetDialogFragment() {
+    // The fragment manager recreates the sheet (rotation, process restore) with no constructor
+    // arguments: the title and url come back from the fragment's arguments.
+    init { url?.let { arguments = bundleOf("title" to title, "url" to url) } }
+    private val title get() = requireArguments().getString("title")
+    private val url get() = requireArguments().getString("url")!!
 
     private lateinit var binding: TermsOfServiceBottomLayoutBinding
 

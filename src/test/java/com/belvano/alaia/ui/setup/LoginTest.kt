@@ -26,7 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
 
 /** LoginFragment and LoginViewModel against the stand-in: typed and stored logins, routed by account and device mode. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +128,23 @@ class LoginTest {
         text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).first().onClick(terms)
         SetupScreens.idle()
 
+        val sheet = main.supportFragmentManager.findFragmentByTag("tag") as TermsOfServiceBottomSheetDialogFragment
+        assertEquals("Terms & Conditions", sheet.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
+        assertEquals("https://www.login-app.example/terms",
+            shadowOf(sheet.requireView().findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+    }
+
+    /** The terms page, open when the activity is recreated (rotation, process restore), is back with its title and page. */
+    @Test
+    fun termsPageComesBackWhenRecreated() {
+        val old = launchMain()
+        val terms = screen(old)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
+        val text = terms.text as android.text.Spanned
+        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).first().onClick(terms)
+        SetupScreens.idle()
+
+        val main = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(old), "controller").recreate().get()
+        SetupScreens.idle()
         val sheet = main.supportFragmentManager.findFragmentByTag("tag") as TermsOfServiceBottomSheetDialogFragment
         assertEquals("Terms & Conditions", sheet.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
         assertEquals("https://www.login-app.example/terms",
