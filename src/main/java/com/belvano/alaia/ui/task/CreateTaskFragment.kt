@@ -744,6 +744,7 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
             val uploadDialog = AppAlertDialog.getLoadingDialog(context!!, "Uploading Attachments")
             uploadDialog.show()
             val uploadedList = mutableListOf<TaskResource>()
+            var uploadFailed = false
             for (i in filesToUpload.indices) {
                 Utility.uploadToS3(
                     context,
@@ -753,15 +754,19 @@ class CreateTaskFragment : Hilt_CreateTaskFragment(), View.OnClickListener, Navi
                     }[0].upload_url
                 ) { isSuccess, msg, any ->
                     Timber.d("uploadResources() uploaded index $i")
+                    if (!isSuccess) uploadFailed = true
                     uploadedList.add(filesToUpload[i])
 
                     // The completion dialog appears once uploadedList holds as many files as
-                    // filesToUpload. A callback adds its file whatever isSuccess says.
+                    // filesToUpload. A callback adds its file whatever isSuccess says; when any
+                    // upload failed, the upload error shows instead, and it too leaves the screen.
                     if (uploadedList.size == filesToUpload.size) {
                         Timber.d("uploadResources() all files uploaded")
                         uploadDialog.dismiss()
                         activity?.runOnUiThread {
-                            dialog.show()
+                            if (uploadFailed) AppAlertDialog.getDefaultAlertDialog(context!!, context!!.getString(R.string.things_to_do_text),
+                                "Could not upload attachment", { navigateBack() }, { navigateBack() }).show()
+                            else dialog.show()
                         }
                     }
                     else {

@@ -87,6 +87,34 @@ class TasksTest {
         ApiTestSupport.awaitValue(api.getManagedUserTaskFromDatabase(robin)) { it.isEmpty() }
     }
 
+    /** A chore saved with an attachment that cannot be uploaded (the picked file is gone by then): the upload error is shown, not the saved message. */
+    @Test
+    fun attachmentThatFailsToUploadShowsTheUploadError() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        ParentSignIn.withChildren(context, "Robin")
+        activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
+        val children = ParentSignIn.openFromDrawer(activity, R.id.nav_tasks).requireView().findViewById<RecyclerView>(R.id.child_recycler_view)
+        ParentSignIn.idleUntil { children.childCount == 1 }
+        children.getChildAt(0).findViewById<View>(R.id.add_activity_button).performClick()
+
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
+        ParentSignIn.idleFor(200)
+        val page = ParentSignIn.shownPage(activity).requireView()
+        page.findViewById<EditText>(R.id.task_name).setText("Tidy room")
+        page.findViewById<View>(R.id.frequency_every_day).performClick()
+        val file = File(context.cacheDir, "chart.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        page.findViewById<View>(R.id.add_attachments).performClick()
+        page.findViewById<View>(R.id.task_attachment_bottom_layout).findViewById<View>(R.id.image).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        ParentSignIn.idleFor(100)
+        file.delete()
+        page.findViewById<View>(R.id.done_button).performClick()
+        assertEquals("Could not upload attachment", ParentSignIn.confirmAlert())
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is TasksFragment }
+    }
+
     @Test
     fun weeklyTaskWithoutADueDayOpensForEditing() {
         val context = RuntimeEnvironment.getApplication()
