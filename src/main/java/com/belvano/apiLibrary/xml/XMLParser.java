@@ -1811,7 +1811,7 @@ public class XMLParser {
                                         break;
                                 }
                                 break;
-                            case "falconId":
+                            case "falconid":
                                 switch (mTagList.get(mTagList.size() - 1)) {
                                     case "manageduser":
                                         mManaged_user.setFalconId(text);
