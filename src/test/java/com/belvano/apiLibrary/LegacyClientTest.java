@@ -10,8 +10,12 @@ import android.content.Context;
 
 import com.belvano.apiLibrary.ApiTestSupport.Reply;
 import com.belvano.apiLibrary.apiModels.ManagedUsers;
+import com.belvano.apiLibrary.database.APIDatabase;
+import com.belvano.apiLibrary.database.tables.User_Device;
+import com.google.gson.JsonParser;
 
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -156,5 +160,24 @@ public class LegacyClientTest {
 
         List<ManagedUsers> children = ApiTestSupport.awaitValue(api.getManagedUsersFromDatabase(), l -> !l.isEmpty());
         assertEquals("100000", children.get(0).getFalconId());
+    }
+
+    @Test
+    public void deviceListLinksEachDeviceToItsManagedUser() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+        String device = UUID.randomUUID().toString(), child = UUID.randomUUID().toString();
+        BackendServer.answers.put("organization/device/list", JsonParser.parseString("{\"Devices\":[{\"uuid\":\"" + device
+                + "\",\"name\":\"Robin's tablet\",\"status\":\"active\",\"ManagedUsers\":[{\"uuid\":\"" + child + "\"}]}]}").getAsJsonObject());
+        try {
+            Reply list = new Reply();
+            api.getOrganizationDeviceList(null, list);
+            assertEquals(0, list.await().code);
+        } finally {
+            BackendServer.answers.clear();
+        }
+
+        List<User_Device> links = ApiTestSupport.awaitValue(APIDatabase.getInstance(context).user_deviceModel().getAllUserDevices(),
+                l -> l.stream().anyMatch(u -> child.equals(u.getManaged_user_uuid())));
+        for (User_Device link : links) if (child.equals(link.getManaged_user_uuid())) assertEquals(device, link.getDevice_uuid());
     }
 }

@@ -6278,6 +6278,10 @@ public class XMLParser {
                                         break;
                                     case "manageduser":
                                         user_device.setManaged_user_uuid(currentText);
+                                        // As for an activeuser, the device uuid comes from the
+                                        // enclosing device.
+                                        if(device.getUuid()!=null)
+                                            user_device.setDevice_uuid(device.getUuid());
                                         break;
                                 }
                                 break;
