@@ -10,10 +10,13 @@ import android.content.Context;
 
 import com.belvano.apiLibrary.ApiTestSupport.Reply;
 import com.belvano.apiLibrary.apiModels.ManagedUsers;
+import com.belvano.apiLibrary.apiModels.TaskResource;
 import com.belvano.apiLibrary.database.APIDatabase;
+import com.belvano.apiLibrary.database.tables.Task_Resource;
 import com.belvano.apiLibrary.database.tables.User_Device;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -37,6 +40,7 @@ import backend.BackendServer;
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, which the stand-in's HTTPS server needs
 public class LegacyClientTest {
     private static final String PROFILE_HASH = "profile-hash";
+    private static final String DOWNLOAD_URL = "user/managed_user/custom_task/resources/download_url";
 
     @BeforeClass
     public static void startBackend() {
@@ -56,6 +60,28 @@ public class LegacyClientTest {
         assertEquals("success", login.await().data);
         api.storeUserDetails(email, APIUtility.md5("secret1"), PROFILE_HASH, null);
         return api;
+    }
+
+    /** The attachments of a task as the custom tasks list stores them, one row per source path. */
+    private void storeResources(String task, String... paths) throws InterruptedException {
+        List<Task_Resource> resources = new ArrayList<>();
+        for (String path : paths) {
+            Task_Resource resource = new Task_Resource();
+            resource.setTask_uuid(task);
+            resource.setSrc_path(path);
+            resources.add(resource);
+        }
+        Thread insert = new Thread(() -> APIDatabase.getInstance(context).taskResourceModel().addTaskResources(resources));
+        insert.start();
+        insert.join();
+    }
+
+    /** Asks for the download urls of a task's paths; the urls come back as a list, so the callback is raw. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Reply downloadUrls(API api, String task, List<String> paths) throws InterruptedException {
+        Reply urls = new Reply();
+        api.getDownloadURLForCustomTaskResources(task, paths, (AsyncResponse) (ok, code, data) -> urls.updateFromApi(ok, code, String.valueOf(data)));
+        return urls.await();
     }
 
     @Test
@@ -179,5 +205,23 @@ public class LegacyClientTest {
         List<User_Device> links = ApiTestSupport.awaitValue(APIDatabase.getInstance(context).user_deviceModel().getAllUserDevices(),
                 l -> l.stream().anyMatch(u -> child.equals(u.getManaged_user_uuid())));
         for (User_Device link : links) if (child.equals(link.getManaged_user_uuid())) assertEquals(device, link.getDevice_uuid());
+    }
+
+    @Test
+    public void downloadUrlReplyUpdatesTheTasksResource() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+        String task = UUID.randomUUID().toString(), path = "tasks/" + task + "/drawing.png";
+        storeResources(task, path);
+        BackendServer.answers.put(DOWNLOAD_URL, JsonParser.parseString(
+                "{\"Resources\":[{\"download_url\":\"https://files.example/drawing.png\",\"expiry_timestamp\":\"1900000000\"}]}").getAsJsonObject());
+        try {
+            assertEquals(0, downloadUrls(api, task, List.of(path)).code);
+        } finally {
+            BackendServer.answers.clear();
+        }
+
+        List<TaskResource> resources = ApiTestSupport.awaitValue(api.getTaskResourcesByTaskUuid(task), l -> true);
+        assertEquals(1, resources.size());
+        assertEquals("https://files.example/drawing.png", resources.get(0).getDownload_url());
     }
 }

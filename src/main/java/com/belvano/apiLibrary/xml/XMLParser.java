@@ -9466,9 +9466,9 @@ public class XMLParser {
             String name, text=null;
 
             if (extras != null){
-                // String.valueOf turns a missing key into the text "null", so task_uuid is
-                // non-null whenever extras is given, and the upload branches below are taken.
-                task_uuid = String.valueOf(extras.get("taskuuid"));
+                // A missing key leaves task_uuid null, as for a download URL request that carries
+                // only source paths.
+                task_uuid = (String) extras.get("taskuuid");
                 src_paths = (List<String>) extras.get("src_paths");
             }
 
