@@ -17,7 +17,9 @@ import com.belvano.apiLibrary.database.tables.User_Device;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -223,5 +225,25 @@ public class LegacyClientTest {
         List<TaskResource> resources = ApiTestSupport.awaitValue(api.getTaskResourcesByTaskUuid(task), l -> true);
         assertEquals(1, resources.size());
         assertEquals("https://files.example/drawing.png", resources.get(0).getDownload_url());
+    }
+
+    @Test
+    public void downloadUrlsOfSeveralPathsGoToTheirOwnResources() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+        String task = UUID.randomUUID().toString(), first = "tasks/" + task + "/drawing.png", second = "tasks/" + task + "/photo.jpg";
+        storeResources(task, first, second);
+        BackendServer.answers.put(DOWNLOAD_URL, JsonParser.parseString("{\"Resources\":["
+                + "{\"download_url\":\"https://files.example/drawing.png\",\"expiry_timestamp\":\"1900000000\"},"
+                + "{\"download_url\":\"https://files.example/photo.jpg\",\"expiry_timestamp\":\"1900000000\"}]}").getAsJsonObject());
+        try {
+            assertEquals(0, downloadUrls(api, task, List.of(first, second)).code);
+        } finally {
+            BackendServer.answers.clear();
+        }
+
+        Map<String, String> urls = new HashMap<>();
+        for (TaskResource r : ApiTestSupport.awaitValue(api.getTaskResourcesByTaskUuid(task), l -> true)) urls.put(r.getSrc_path(), r.getDownload_url());
+        assertEquals("https://files.example/drawing.png", urls.get(first));
+        assertEquals("https://files.example/photo.jpg", urls.get(second));
     }
 }

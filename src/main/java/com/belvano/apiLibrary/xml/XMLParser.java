@@ -9549,10 +9549,10 @@ public class XMLParser {
                                         if(task_uuid != null)
                                             task_resource.setTask_uuid(task_uuid);
 
+                                        // Resources come in the order of the requested source
+                                        // paths, so each one takes the path at its own position.
                                         if (src_paths != null){
-                                            for (String src_path : src_paths) {
-                                                task_resource.setSrc_path(src_path);
-                                            }
+                                            task_resource.setSrc_path(src_paths.get(save_task_resources.size()));
                                         }
                                         save_task_resources.add(task_resource);
                                     }
