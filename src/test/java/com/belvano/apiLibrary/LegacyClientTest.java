@@ -12,6 +12,7 @@ import com.belvano.apiLibrary.ApiTestSupport.Reply;
 import com.belvano.apiLibrary.apiModels.ManagedUsers;
 import com.belvano.apiLibrary.apiModels.TaskResource;
 import com.belvano.apiLibrary.database.APIDatabase;
+import com.belvano.apiLibrary.database.tables.TaskMessage;
 import com.belvano.apiLibrary.database.tables.Task_Resource;
 import com.belvano.apiLibrary.database.tables.User_Device;
 import com.google.gson.JsonParser;
@@ -245,5 +246,27 @@ public class LegacyClientTest {
         for (TaskResource r : ApiTestSupport.awaitValue(api.getTaskResourcesByTaskUuid(task), l -> true)) urls.put(r.getSrc_path(), r.getDownload_url());
         assertEquals("https://files.example/drawing.png", urls.get(first));
         assertEquals("https://files.example/photo.jpg", urls.get(second));
+    }
+
+    @Test
+    public void messagesListKeepsATaskMessageApartFromTheNextOne() throws Exception {
+        API api = loggedIn(ApiTestSupport.newEmail());
+        // the second task message has no uuid of its own
+        BackendServer.answers.put("user/messages/list", JsonParser.parseString("{\"CustomTaskMessages\":["
+                + "{\"uuid\":\"task-1\",\"managed_user_uuid\":\"kid-1\",\"status\":\"pending\",\"timestamp\":\"1700000000\","
+                + "\"last_updated_by\":\"kid-1\",\"notes\":\"Done\",\"parent_notes\":\"\",\"reward\":\"5\",\"title\":\"Tidy up\"},"
+                + "{\"managed_user_uuid\":\"kid-1\",\"status\":\"pending\",\"timestamp\":\"1700000100\","
+                + "\"last_updated_by\":\"kid-1\",\"notes\":\"Fed\",\"parent_notes\":\"\",\"reward\":\"3\",\"title\":\"Feed the cat\"}]}").getAsJsonObject());
+        try {
+            Reply list = new Reply();
+            api.getMessagesList(list);
+            assertEquals(0, list.await().code);
+        } finally {
+            BackendServer.answers.clear();
+        }
+
+        List<TaskMessage> messages = ApiTestSupport.awaitValue(APIDatabase.getInstance(context).taskMessagesDao().getAllTaskMessages(), l -> true);
+        assertEquals(1, messages.size());
+        assertEquals("Tidy up", messages.get(0).getTitle());
     }
 }

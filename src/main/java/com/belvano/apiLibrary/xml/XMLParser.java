@@ -7735,9 +7735,11 @@ public class XMLParser {
                                 notificationMessages = new NotificationMessages();
                                 tags.add(tagName);
                                 break;
-                            // No object is created for a task. Only its name is pushed, so field
-                            // tags can tell they are inside a task.
+                            // No object is created for a task. Its values start empty and its name
+                            // is pushed, so field tags can tell they are inside a task.
                             case "customtaskmessage":
+                                task_uuid = task_managed_user_uuid = task_status = task_timestamp = task_last_updated = null;
+                                task_notes = task_parent_notes = task_reward = task_title = null;
                                 tags.add(tagName);
                                 break;
                         }
