@@ -2,18 +2,25 @@ package com.belvano.alaia.ui.partner
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.belvano.alaia.R
+import com.belvano.alaia.ui.setup.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -59,6 +66,24 @@ class PartnerJournalTest {
         PartnerScreens.step()
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(PartnerScreens.waitFor { stored().isEmpty() && !PartnerScreens.texts(home).contains("Walked by the sea") })
+    }
+
+    /** E9: two people signed in on one device in turn, each writing the day's entry: the second's journal shows only their own entry. */
+    @Test
+    fun anotherUsersEntryOfTheSameDayIsNotShown() {
+        val first = PartnerScreens.signedInHome("ja-${UUID.randomUUID()}@example.com")
+        writeInJournal(first, "Walked by the river")
+        // The second hands over as signedInHome's first does, in the same app (its start would forget the app's sign-in
+        // holders), once what the first's screens started is let go.
+        shadowOf(first).clearNextStartedActivities()
+        val handOff = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.colegia"))
+            .putExtra(PartnerActivity.PROVIDER, "auth").putExtra(PartnerActivity.USERTYPE, "parent")
+            .putExtra(PartnerActivity.EMAIL, "jb-${UUID.randomUUID()}@example.com").putExtra(PartnerActivity.PASSWORD, "secret")
+        val second = PartnerScreens.follow(PartnerScreens.follow(Robolectric.buildActivity(MainActivity::class.java, handOff).setup().get()))
+        assertTrue(PartnerScreens.waitFor { PartnerScreens.texts(second).contains("Calm basics") })
+        writeInJournal(second, "Read in the park")
+        assertFalse("the second's journal shows the first's entry", PartnerScreens.texts(second).contains("Walked by the river"))
     }
 
     /** E9: an entry's edit/delete sheet, open when the activity is recreated, closes (its entry and screen are not kept); the day's entry is then deleted from a sheet opened anew. */

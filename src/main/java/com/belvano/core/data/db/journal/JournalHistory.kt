@@ -5,7 +5,8 @@ import androidx.room.Junction
 import androidx.room.Relation
 
 /**
- * Responses are reached by date through JournalHistoryResponseRef rows.
+ * Responses are reached by date through JournalHistoryResponseRef rows, whoever's they are; the
+ * domain model keeps only those of the history's user.
  */
 data class JournalHistory(
     @Embedded
@@ -24,12 +25,12 @@ data class JournalHistory(
 ) {
     /**
      * The same date/journalUuid pair can be stored more than once, so responses are de-duplicated
-     * by uuid, keeping the first.
+     * by uuid, keeping the first. Another user's responses of the same date are dropped.
      */
     fun toDomainModel(): com.belvano.model.journal.JournalHistory {
         return com.belvano.model.journal.JournalHistory(
             history.date,
-            responses.map { it.toDomainModel() }.distinctBy { it.uuid },
+            responses.filter { it.userId == history.userId }.map { it.toDomainModel() }.distinctBy { it.uuid },
             history.happinessRating
         )
     }
