@@ -5,14 +5,14 @@ import androidx.room.Relation
 import com.belvano.model.home.HappinessUserSetting
 
 /**
- * Room fills promptFrequencyEntity with all rows whose settingId equals this setting's id, or an
- * empty list when none match.
+ * Room fills promptFrequencyEntity with all rows whose setting_uuid equals this setting's uuid, or
+ * an empty list when none match.
  */
 data class HappinessSetting (
     @Embedded
     val settingEntity: HappinessUserSettingEntity,
 
-    @Relation(parentColumn = "id", entityColumn = "settingId")
+    @Relation(parentColumn = "uuid", entityColumn = "setting_uuid")
     val promptFrequencyEntity: List<PromptFrequencyEntity>
 )
 {
