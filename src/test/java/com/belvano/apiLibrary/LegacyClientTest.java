@@ -119,6 +119,7 @@ public class LegacyClientTest {
         assertEquals(1, children.size());
         assertEquals("Robin", children.get(0).getName());
         assertEquals("7", children.get(0).getAge());
+        assertEquals("100000", children.get(0).getFalconId());
     }
 
     @Test
@@ -174,21 +175,6 @@ public class LegacyClientTest {
 
         assertTrue(details.await().success);
         assertEquals(APIConstants.API_ERROR_CODE_CHILD_DELETED, details.code);
-    }
-
-    @Test
-    public void managedUserListKeepsTheChildsFalconId() throws Exception {
-        API api = loggedIn(ApiTestSupport.newEmail());
-        Reply add = new Reply();
-        api.addManagedUser("Robin", "7", "female", null, "1", "Europe/Berlin", add);
-        assertEquals(0, add.await().code);
-
-        Reply list = new Reply();
-        api.getManagedUserListForUser(list);
-        assertEquals(0, list.await().code);
-
-        List<ManagedUsers> children = ApiTestSupport.awaitValue(api.getManagedUsersFromDatabase(), l -> !l.isEmpty());
-        assertEquals("100000", children.get(0).getFalconId());
     }
 
     @Test

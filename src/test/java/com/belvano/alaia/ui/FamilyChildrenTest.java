@@ -55,6 +55,14 @@ public class FamilyChildrenTest {
         ParentSession.idle();
     }
 
+    /** The session's child Robin, as the children list holds it. */
+    private static ManagedUsers robin(ParentSession s) {
+        ManagedUsers robin = new ManagedUsers();
+        robin.setName("Robin");
+        robin.setUuid(s.childUuid());
+        return robin;
+    }
+
     @Test
     public void parentAddsEditsAndDeletesAChild() throws Exception {
         ParentSession s = ParentSession.start("Robin");
@@ -183,9 +191,7 @@ public class FamilyChildrenTest {
     @Test
     public void managedUsersAdapterDropsADeletedChild() throws Exception {
         ParentSession s = ParentSession.start("Robin");
-        ManagedUsers robin = new ManagedUsers();
-        robin.setName("Robin");
-        robin.setUuid(s.childUuid());
+        ManagedUsers robin = robin(s);
         ManagedUsersAdapter adapter = new ManagedUsersAdapter(s.activity, new java.util.ArrayList<>(java.util.Collections.singletonList(robin)), null);
         ManagedUsersAdapter.ViewHolder row = adapter.onCreateViewHolder(new android.widget.FrameLayout(s.activity), 0);
         adapter.onBindViewHolder(row, 0);
@@ -212,9 +218,7 @@ public class FamilyChildrenTest {
     @Test
     public void parentCanOpenAChildsScreenTimeFromItsCard() throws Exception {
         ParentSession s = ParentSession.start("Robin");
-        ManagedUsers robin = new ManagedUsers();
-        robin.setName("Robin");
-        robin.setUuid(s.childUuid());
+        ManagedUsers robin = robin(s);
         java.util.HashMap<String, java.util.List<String>> times = new java.util.HashMap<>();
         times.put(robin.getUuid(), java.util.Arrays.asList("1h", "2h", "3h"));
         com.belvano.alaia.adapters.ManagedUsersRecyclerViewAdapter adapter = new com.belvano.alaia.adapters.ManagedUsersRecyclerViewAdapter(

@@ -120,35 +120,36 @@ class LoginTest {
         assertEquals(email, pref.loginUsername)
     }
 
-    @Test
-    fun termsLinkOpensTheTermsPage() {
-        val main = launchMain()
+    private fun openTerms(main: MainActivity) {
         val terms = screen(main)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
         val text = terms.text as android.text.Spanned
         text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).first().onClick(terms)
         SetupScreens.idle()
+    }
 
+    private fun assertTermsShown(main: MainActivity) {
         val sheet = main.supportFragmentManager.findFragmentByTag("tag") as TermsOfServiceBottomSheetDialogFragment
         assertEquals("Terms & Conditions", sheet.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
         assertEquals("https://www.login-app.example/terms",
             shadowOf(sheet.requireView().findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
     }
 
+    @Test
+    fun termsLinkOpensTheTermsPage() {
+        val main = launchMain()
+        openTerms(main)
+        assertTermsShown(main)
+    }
+
     /** The terms page, open when the activity is recreated (rotation, process restore), is back with its title and page. */
     @Test
     fun termsPageComesBackWhenRecreated() {
         val old = launchMain()
-        val terms = screen(old)!!.requireView().findViewById<android.widget.TextView>(R.id.terms_and_service)
-        val text = terms.text as android.text.Spanned
-        text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).first().onClick(terms)
-        SetupScreens.idle()
+        openTerms(old)
 
         val main = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(old), "controller").recreate().get()
         SetupScreens.idle()
-        val sheet = main.supportFragmentManager.findFragmentByTag("tag") as TermsOfServiceBottomSheetDialogFragment
-        assertEquals("Terms & Conditions", sheet.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
-        assertEquals("https://www.login-app.example/terms",
-            shadowOf(sheet.requireView().findViewById<android.webkit.WebView>(R.id.webview)).lastLoadedUrl)
+        assertTermsShown(main)
     }
 
     @Test

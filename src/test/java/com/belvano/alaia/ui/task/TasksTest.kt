@@ -43,12 +43,7 @@ class TasksTest {
         val (robin) = ParentSignIn.withChildren(context, "Robin")
         activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
         val children = ParentSignIn.openFromDrawer(activity, R.id.nav_tasks).requireView().findViewById<RecyclerView>(R.id.child_recycler_view)
-        ParentSignIn.idleUntil { children.childCount == 1 }
-        children.getChildAt(0).findViewById<View>(R.id.add_activity_button).performClick()
-
-        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
-        ParentSignIn.idleFor(200)
-        val page = ParentSignIn.shownPage(activity).requireView()
+        val page = openCreatePage(children)
         page.findViewById<EditText>(R.id.task_name).setText("Tidy room")
         page.findViewById<View>(R.id.frequency_every_day).performClick()
         page.findViewById<View>(R.id.task_reward_time_input).performClick()
@@ -57,10 +52,7 @@ class TasksTest {
             findViewById<View>(R.id.ok_button).performClick()
         }
         val file = File(context.cacheDir, "chart.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        page.findViewById<View>(R.id.add_attachments).performClick()
-        page.findViewById<View>(R.id.task_attachment_bottom_layout).findViewById<View>(R.id.image).performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        attach(page, file)
         ParentSignIn.idleFor(100)
         page.findViewById<View>(R.id.done_button).performClick()
         assertEquals(context.getString(R.string.you_have_created_the_activity_text) + " Robin", ParentSignIn.confirmAlert())
@@ -95,19 +87,11 @@ class TasksTest {
         ParentSignIn.withChildren(context, "Robin")
         activity = Robolectric.buildActivity(ParentActivity::class.java).setup().get()
         val children = ParentSignIn.openFromDrawer(activity, R.id.nav_tasks).requireView().findViewById<RecyclerView>(R.id.child_recycler_view)
-        ParentSignIn.idleUntil { children.childCount == 1 }
-        children.getChildAt(0).findViewById<View>(R.id.add_activity_button).performClick()
-
-        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
-        ParentSignIn.idleFor(200)
-        val page = ParentSignIn.shownPage(activity).requireView()
+        val page = openCreatePage(children)
         page.findViewById<EditText>(R.id.task_name).setText("Tidy room")
         page.findViewById<View>(R.id.frequency_every_day).performClick()
         val file = File(context.cacheDir, "chart.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        page.findViewById<View>(R.id.add_attachments).performClick()
-        page.findViewById<View>(R.id.task_attachment_bottom_layout).findViewById<View>(R.id.image).performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        attach(page, file)
         ParentSignIn.idleFor(100)
         file.delete()
         page.findViewById<View>(R.id.done_button).performClick()
@@ -175,6 +159,24 @@ class TasksTest {
         val back = parcel.readBundle(ManagedUsers::class.java.classLoader)!!.getParcelable<ManagedUsers>("managedUser")!!
         assertEquals(listOf("child-1", "42", "true", "Basic", "15"), listOf(back.uuid, back.belvano_user_id, back.getWebsiteWhiteListOnly().toString(), back.filterLevelName, back.available_rewards))
         assertEquals(user, back)
+    }
+
+    /** Opens the create page from the first child's row of the chores list. */
+    private fun openCreatePage(children: RecyclerView): View {
+        ParentSignIn.idleUntil { children.childCount == 1 }
+        children.getChildAt(0).findViewById<View>(R.id.add_activity_button).performClick()
+
+        ParentSignIn.idleUntil { ParentSignIn.shownPage(activity) is CreateTaskFragment }
+        ParentSignIn.idleFor(200)
+        return ParentSignIn.shownPage(activity).requireView()
+    }
+
+    /** Attaches the file as an image, as the system picker gives it back. */
+    private fun attach(page: View, file: File) {
+        page.findViewById<View>(R.id.add_attachments).performClick()
+        page.findViewById<View>(R.id.task_attachment_bottom_layout).findViewById<View>(R.id.image).performClick()
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
     }
 
     /** Opens the child's only chore for editing from its list of chores. */
