@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvano.alaia.R
 import com.belvano.alaia.ui.setup.ConfigureContentBottomSheetDialogFragment
 import com.belvano.alaia.ui.setup.MainActivity
+import com.belvano.alaia.ui.setup.SetupScreens
 import com.belvano.alaia.utility.Utility
 import com.belvano.apiLibrary.apiModels.ManagedUsers
 import java.time.Duration
@@ -63,11 +64,11 @@ object FilterParent {
         val api = API.getInstance(context)
         // One LiveData throughout: each new one starts its query only when observed, and its answer may come after the look.
         val users = api.managedUsersFromDatabase
-        // The database may still hold an earlier test's child of the same name, which this parent doesn't own.
-        val earlier = waitFor { users.valueOrNull() }.map { it.uuid }.toSet()
         call { api.addManagedUser(childName, "9", "female", null, filterLevel, "Europe/Berlin", it) }
         call { api.getManagedUserListForUser(it) }
-        return waitFor { users.valueOrNull()?.firstOrNull { k -> k.name == childName && k.uuid !in earlier } }
+        // The database may still hold an earlier test's child of the same name, which this parent doesn't own.
+        val own = SetupScreens.childrenOnStandIn().map { it.get("uuid").asString }
+        return waitFor { users.valueOrNull()?.firstOrNull { k -> k.name == childName && k.uuid in own } }
     }
 
     /**
